@@ -1,0 +1,62 @@
+package analytics;
+
+import android.app.Activity;
+
+import com.adsdk.ad.core.model.AdTemplate;
+
+import org.json.JSONObject;
+
+import analytics.JsBridgeCallback;
+
+public interface PopupController {
+
+
+    void updateBonusCash(double bonus_cash);
+
+    double getBonusCash();
+
+    void setCoin2(int coin);
+
+    AdTemplate getTemplate2();
+
+    boolean hasAd();
+
+    boolean hasTurn();
+
+    void setLoading(boolean show);
+
+    void setCancelable(boolean cancelable);
+
+    void fetchStatus(JsBridgeCallback callback);
+
+    void openPopup(Activity activity, String json, ResultCallback callback);
+
+    void requestGet(String url, String adChannelId, JSONObject paramsJson, final JsonCallback callback);
+
+    void requestSubmit(String url, String adChannelId, JSONObject paramsJson, final JsonCallback callback);
+
+    void requestUpload(String url, String adChannelId, JSONObject paramsJson, final JsonCallback callback);
+
+
+    /**
+     * onResult receives the fromUrl that opened the popup. onError reports input rejected before
+     * the popup is shown.
+     */
+    interface ResultCallback {
+
+        void onResult(String result, String fromUrl);
+
+        void onError(String error);
+    }
+
+    /**
+     * Errors are passed on only as the request error's message string, not the full error object.
+     */
+    interface JsonCallback {
+
+        void onResponse(JSONObject response);
+
+        void onErrorResponse(String error);
+    }
+
+}

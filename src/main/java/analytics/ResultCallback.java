@@ -1,0 +1,5 @@
+package analytics;
+
+public interface ResultCallback {
+    void onResult(UpdateListener info);
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public interface ResultListener {
+    void onResult(boolean isSuccess);
+}

@@ -1,0 +1,377 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import app.ads2.AdContracts.AdManager;
+import app.ads2.AdContracts.RewardApi;
+import app.ads4.AdConstants;
+import app.ads4.AppUtils;
+import app.ads4.JumpRouter;
+import app.ads4.ToastUtils2;
+import app.net.ApiService;
+import app.net.error.NetError;
+import app.sdk.SDK_Manager;
+import net.api.ApiClient;
+
+import ad.model.MemberInfo;
+import ad.model.RewardInfoResponse;
+import ad.model.RewardPreviewBean;
+import ad.model.UserInfoBean;
+import com.sdk.plugin.ad.model.response.CoinChangeConfig;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RewardManager implements RewardApi {
+    private static final String sdkNotReadyMessage = "sdk尚未初始化";
+    private static final String parseErrorMessage = "参数解析出错";
+
+    @Override
+    public void bind(BindCallback callback) {
+        // With null params, bindUser sends a fresh object holding only the device fields.
+        bindUser(null, callback);
+    }
+
+    @Override
+    public void bindWithParams(String id, JSONObject params, BindCallback callback) {
+        if (params != null) {
+            if (!AppUtils.isBlank(id)) {
+                try {
+                    // This writes into the caller's object, and bindUser later adds device fields
+                    // to it too. A blank id leaves any existing "id" in params as it is.
+                    params.put("id", id);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    callback.onError("参数出错");
+                    return;
+                }
+            }
+            bindUser(params, callback);
+        } else {
+            callback.onError("params为空");
+        }
+    }
+
+    @Override
+    public void login(String userId, BindCallback callback) {
+        if (AppUtils.isBlank(userId)) {
+            callback.onError("userId为空");
+        } else {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("id", userId);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                callback.onError("参数出错");
+                return;
+            }
+            bindUser(jsonObject, callback);
+        }
+    }
+
+    @Override
+    public void logout() {
+        // After this, openPage shows a toast instead of opening, and getMemberInfo returns null
+        // until the next bind.
+        SDK_Manager.getInstance().setUserInfo(null);
+    }
+
+    @Override
+    public void openPage(Activity activity, String logicPageId) {
+        if (SDK_Manager.getInstance().getUserInfo() == null) {
+            ToastUtils2.showToast(activity, "用户尚未登录");
+            return;
+        }
+        JumpRouter.openPageById(activity, logicPageId);
+    }
+
+    @Override
+    public void rewardDo(String stateId, int coinCount, String titleName, CoinCallback callback) {
+//        检测初始化
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            callback.onError(sdkNotReadyMessage);
+            return;
+        }
+        // rewardDo and rewardDouble differ only in the endpoint name passed on.
+        requestReward(stateId, coinCount, titleName, "RewardDo", callback);
+    }
+
+    @Override
+    public void rewardDouble(String stateId, int coinCount, String titleName, CoinCallback callback) {
+//        检测初始化
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            callback.onError(sdkNotReadyMessage);
+            return;
+        }
+        requestReward(stateId, coinCount, titleName, "RewardDoubleDo", callback);
+    }
+
+    @Override
+    public void reward(String stateId, int coinCount, String titleName, CoinCallback callback) {
+//        检测初始化
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            callback.onError(sdkNotReadyMessage);
+            return;
+        }
+        // reward and deduct share requestCoinChange and differ only in the path, so the sign of
+        // the change is decided by the endpoint, not by coinCount.
+        requestCoinChange(stateId, coinCount, titleName, "reward", callback);
+    }
+
+    @Override
+    public void deduct(String stateId, int coinCount, String titleName, CoinCallback callback) {
+//        检测初始化
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            callback.onError(sdkNotReadyMessage);
+            return;
+        }
+        requestCoinChange(stateId, coinCount, titleName, "deduct", callback);
+    }
+
+    @Override
+    public MemberInfo getMemberInfo() {
+        if (SDK_Manager.getInstance().getUserInfo() != null && SDK_Manager.getInstance().getUserInfo().getModel() != null) {
+            return toUserInfo(SDK_Manager.getInstance().getUserInfo());
+        }
+        return null;
+    }
+
+
+    @Override
+    public void getRewardPreview(int rewardSize, boolean isShowCount, RewardListCallback listCallback) {
+//        检测初始化
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            listCallback.onError(sdkNotReadyMessage);
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put("count", rewardSize);
+            params.put("necessary", isShowCount);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            listCallback.onError(parseErrorMessage);
+            return;
+        }
+        ApiClient.getInstance().postJson(null, "RewardPreview", params, new ApiService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject data) {
+                if (data != null) {
+                    RewardPreviewBean userInfoBean = new Gson().fromJson(data.toString(), RewardPreviewBean.class);
+                    // An absent or empty reward list is reported as success with an empty list,
+                    // not as an error.
+                    if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getModel().getRewardList() != null && userInfoBean.getModel().getRewardList().size() > 0) {
+                        listCallback.onSuccess(userInfoBean.getModel().getRewardList());
+                    } else {
+                        listCallback.onSuccess(new ArrayList<>());
+                    }
+                }
+            }
+        }, new ApiService.ErrorListener() {
+            @Override
+            public void onErrorResponse(NetError error) {
+                listCallback.onError("请求错误");
+            }
+        });
+
+    }
+
+    @Override
+    public void setLogCallback(LogCallback callback) {
+        this.callback = callback;
+    }
+
+    private void bindUser(JSONObject params, BindCallback callback) {
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            callback.onError("SDK初始化失败");
+            return;
+        }
+        if (params == null) {
+            params = new JSONObject();
+        }
+        // A JSONException here is only logged; the bind request still goes out with whatever
+        // fields were added.
+        try {
+            //设备唯一ID
+            String androidId = AppUtils.getAndroidId(SDK_Manager.getInstance().getContext());
+            String emptyString = AppUtils.getEmptyString(SDK_Manager.getInstance().getContext());
+            if (!AppUtils.isBlank(androidId)) {
+                params.put("androidId", androidId);
+            }
+            if (!AppUtils.isBlank(emptyString)) {
+                params.put("mac", emptyString);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiClient.getInstance().postJson(null, "binduser", params, new ApiService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject data) {
+                if (data != null) {
+                    UserInfoBean userInfoBean = new Gson().fromJson(data.toString(), UserInfoBean.class);
+                    // Only status 0 with a model counts as bound; anything else falls through to
+                    // the error below, and so does a null body.
+                    if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
+                        // The user is cached before onSuccess, so the callback can already use
+                        // getMemberInfo, openPage and the coin requests.
+                        SDK_Manager.getInstance().setUserInfo(userInfoBean);
+                        callback.onSuccess(toUserInfo(userInfoBean), data.toString());
+                        // This runs after onSuccess. If the ad manager is already ready nothing
+                        // more happens; otherwise tryShow(true) is tried and the manager is closed
+                        // when it returns false.
+                        if (AdManager.getInstance().isReady()) {
+                            return;
+                        }
+                        boolean isTestAd = AdManager.getInstance().tryShow(true);
+                        if (!isTestAd) {
+                            AdManager.getInstance().close();
+                        }
+                        return;
+                    }
+                }
+                callback.onError("数据返回出错");
+            }
+        }, new ApiService.ErrorListener() {
+            @Override
+            public void onErrorResponse(NetError error) {
+                callback.onError("请求错误");
+            }
+        });
+    }
+
+    private MemberInfo toUserInfo(UserInfoBean userInfo) {
+        // Returns null when config is not ready, so getMemberInfo and the bind onSuccess can hand
+        // out null.
+        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+            return null;
+        }
+        MemberInfo memberInfo = new MemberInfo();
+        memberInfo.setCoin(userInfo.getExt().getCoin());
+        memberInfo.setId(userInfo.getModel().getId());
+        memberInfo.setNewMember(userInfo.getModel().isNewMember());
+        // SimpleDateFormat is not thread-safe, so a new one is made per call. A time that fails to
+        // parse leaves registTime unset.
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            memberInfo.setRegistTime(format.parse(userInfo.getModel().getTime()));
+        } catch (ParseException e) {
+
+        }
+        return memberInfo;
+    }
+
+    // 配置启用时返回另一常量
+    private String getConfigValue() {
+        String value = AdConstants.DEFAULT_VALUE;
+        return SDK_Manager.getInstance().adConfig != null && SDK_Manager.getInstance().adConfig.isEnabled() ? AdConstants.ENABLED_VALUE : value;
+    }
+
+    /**
+     * 领取奖励 1倍或2倍
+     * 1 : RewardDo
+     * 2 : RewardDoubleDo
+     *
+     * @param rewardUrl 1 : RewardDo 2 : RewardDoubleDo
+     */
+    private void requestReward(String stateId, int coinCount, String titleName, final String rewardUrl, CoinCallback callback) {
+        org.json.JSONObject jsonObject = new org.json.JSONObject();
+        try {
+            jsonObject.put("id", stateId);
+            jsonObject.put("coin", coinCount);
+            jsonObject.put("title", titleName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            callback.onError(parseErrorMessage);
+            return;
+        }
+
+        ApiClient.getInstance().postJson(null, rewardUrl, jsonObject, new ApiService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject data) {
+                if (data != null) {
+                    RewardInfoResponse rewardInfoResponse = new Gson().fromJson(data.toString(), RewardInfoResponse.class);
+                    if (rewardInfoResponse != null) {
+                        // A reply with no model, or with a coin of zero or less, is reported as an
+                        // error carrying the server's msg, and the cached coin stays unchanged.
+                        if (rewardInfoResponse.getModel() != null && rewardInfoResponse.getModel().getCoin() > 0) {
+                            // The cache takes the coin from ext while the callback receives the
+                            // model's coin as a decimal string, so the two values can differ.
+                            SDK_Manager.getInstance().getUserInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            callback.onSuccess("" + rewardInfoResponse.getModel().getCoin());
+                        } else {
+                            callback.onError(rewardInfoResponse.getMsg());
+                        }
+                        return;
+                    }
+                }
+                callback.onError("数据解析出错");
+            }
+        }, new ApiService.ErrorListener() {
+            @Override
+            public void onErrorResponse(NetError error) {
+                callback.onError("请求错误");
+            }
+        });
+    }
+
+    /**
+     * 奖励或扣除金币
+     * reward / deduct
+     */
+    private void requestCoinChange(String stateId, int coinCount, String reason, final String urlPath, CoinCallback callback) {
+        //发送请求 reward/deduct
+        org.json.JSONObject jsonObject = new org.json.JSONObject();
+        try {
+            // This endpoint takes the id under "state", whereas requestReward sends it under "id".
+            jsonObject.put("state", stateId);
+            jsonObject.put("coin", coinCount);
+            jsonObject.put("title", reason);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            callback.onError(parseErrorMessage);
+            return;
+        }
+        ApiClient.getInstance().postJson(null, urlPath, jsonObject, new ApiService.ResponseCallback<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (response != null) {
+                    CoinChangeConfig coinChangeConfig = new Gson().fromJson(response.toString(), CoinChangeConfig.class);
+                    // Unlike requestReward, success here needs status 0 and both ext and model; a
+                    // model coin of zero still counts as success.
+                    if (coinChangeConfig != null && coinChangeConfig.getStatus() == 0 && coinChangeConfig.getExt() != null && coinChangeConfig.getModel() != null) {
+                        SDK_Manager.getInstance().getUserInfo().getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                        callback.onSuccess("" + coinChangeConfig.getModel().getCoin());
+                        return;
+                    }
+                }
+                callback.onError("数据解析出错");
+            }
+        }, new ApiService.ErrorListener() {
+            @Override
+            public void onErrorResponse(NetError error) {
+                callback.onError("请求错误");
+            }
+        });
+    }
+
+    /**
+     * Set through setLogCallback; in the other methods the callback parameter shadows this field,
+     * including inside their anonymous listeners.
+     */
+    private LogCallback callback;
+
+    @Override
+    public void logEvent(String tag, String message) {
+        // Events are dropped silently when no log callback is set.
+        if (callback != null) {
+            callback.onLogEvent(tag, message);
+        }
+    }
+}

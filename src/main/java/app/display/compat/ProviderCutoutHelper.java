@@ -1,0 +1,20 @@
+package app.display.compat;
+
+import android.app.Activity;
+
+import app.display.provider.CompatCutoutProvider;
+
+import analytics.AdHelper;
+
+public class ProviderCutoutHelper implements CompatCutoutProvider {
+    @Override
+    public boolean hasCutout(Activity activity) {
+        return AdHelper.hasNotch(activity);
+    }
+
+    @Override
+    public int getCutoutHeight(Activity activity) {
+        // The cutout height reported here is the status bar height.
+        return AdHelper.getStatusBarHeight(activity);
+    }
+}

@@ -1,0 +1,8 @@
+package app.refresh;
+
+/**
+ * Lets one object handle both refresh and load-more callbacks.
+ */
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+
+}

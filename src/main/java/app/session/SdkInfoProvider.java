@@ -1,0 +1,125 @@
+package app.session;
+
+import app.adsdk.AdSdkManager;
+
+import app.ads4.AdSelector;
+
+import analytics.AdHelper;
+
+import app.sdk.core.login.SdkManager;
+
+import app.service.StatisticsService;
+import app.service.StatisticsUtil;
+
+import network.AdManager;
+
+/**
+ * Each StatisticsService getter delegates to AdHelper, AdSelector, AdManager or the SdkManager
+ * config. The values follow the delegate, not the method name: getSdkVersion returns the OAID and
+ * getNetworkType returns the register days.
+ */
+public class SdkInfoProvider implements StatisticsService {
+    @Override
+    public String getSdkVersion() {
+        return AdHelper.getOaid();
+    }
+
+    @Override
+    public String getUserAgent() {
+        return AdHelper.getUserToken();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        // Assumes SdkManager already holds a config, because getConfig() is dereferenced directly
+        // here and in getDeviceId.
+        return SdkManager.getInstance().getConfig().isEnabled();
+    }
+
+    @Override
+    public String getParam(String clazz) {
+        return AdHelper.signParams(clazz);
+    }
+
+    @Override
+    public boolean isReady() {
+        return AdManager.getInstance().isReady();
+    }
+
+    @Override
+    public String getString(String clazz) {
+        return AdSelector.getPlatformId(clazz);
+    }
+
+    @Override
+    public String getRequestParams(String clazz) {
+        return AdHelper.buildRequestParams(clazz);
+    }
+
+    @Override
+    public String getDeviceId() {
+        return SdkManager.getInstance().getConfig().getDeviceId();
+    }
+
+    @Override
+    public String getChannel() {
+        return AdHelper.getMemberIdValue();
+    }
+
+    @Override
+    public int getNetworkType() {
+        return AdHelper.getRegisterDays();
+    }
+
+    @Override
+    public int getSetting(int key) {
+        return AdHelper.getAdTypeName(key);
+    }
+
+    @Override
+    public String getSessionId() {
+        return AdHelper.getCachedToken();
+    }
+
+    @Override
+    public boolean isFirstLaunch() {
+        return AdHelper.isAdLoaded();
+    }
+
+    @Override
+    public long getTimestamp() {
+        // Returns 0 when no ad config is loaded, and the config's register time otherwise.
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            isValidWindow(0.07892260377151017d,0.06259818564918218d,1813938966762465051L);
+            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
+        }
+        return 0;
+    }
+
+
+    public static void noopFloat(float value) {
+    }
+
+    public static String randomTag() {
+        return "wmvvrwh";
+    }
+
+    public static boolean isValidWindow(double first,double second,long seed) {
+        return true;
+    }
+
+
+    @Override
+    public String getName() {
+        return StatisticsUtil.getClassName(this);
+    }
+
+    /**
+     * Returns null, unlike the other plugins, which return "1.0.0". Callers must accept a null
+     * version.
+     */
+    @Override
+    public String getVersion() {
+        return null;
+    }
+}

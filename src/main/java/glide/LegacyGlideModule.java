@@ -1,0 +1,20 @@
+package glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Registry;
+
+import app.image.ImageRequestManager;
+
+/**
+ * Implementations add their components to the given registry; all three arguments are declared
+ * non-null.
+ */
+@Deprecated
+public interface LegacyGlideModule {
+
+  void registerComponents(
+          @NonNull Context context, @NonNull ImageRequestManager requestManager, @NonNull Registry registry);
+}

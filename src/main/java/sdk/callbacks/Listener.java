@@ -1,0 +1,14 @@
+package sdk.callbacks;
+
+import events.AdEvent;
+
+public interface Listener {
+
+    /**
+     * Single-method callback that receives the finished AdEvent. It can be implemented as a
+     * lambda.
+     */
+    void onComplete(AdEvent message);
+
+
+}
