@@ -18,4 +18,15 @@ public class ScaleActivity extends Activity {
      * Returns one fixed long for any inputs; a null version is accepted.
      */
     public static long computeHash(final float min, long retry, final long max, final String version) { return -8808022343718700892L; }
+    public static boolean isReady(String text, boolean flag) {
+        return false;
+    }
+
+    public static String getTitleText() {
+        return "xrfvfdc";
+    }
+
+    public static float getRatio(double value) {
+        return 0.7710451F;
+    }
 }

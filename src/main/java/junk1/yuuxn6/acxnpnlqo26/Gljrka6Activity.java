@@ -23,7 +23,7 @@ public class Gljrka6Activity extends Activity {
     public static void logEvent(double amount, long time, boolean flag, float factor) {
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "fbowukeixm";
     }
 
@@ -35,7 +35,7 @@ public class Gljrka6Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title is discarded, and this call runs before setContentView.
-        getTitle();
+        getTitleText();
 
 		setContentView(R.layout.junk1_yuuxn6_acxnpnlqo26_activity_gljrka6);
     }
