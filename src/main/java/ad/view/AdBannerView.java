@@ -23,7 +23,7 @@ import ads.AdManager;
 
 import analytics.AdHelper;
 
-import com.sdk.core.R;
+import cn.gm.u3d.R;
 
 /**
  * A view for showing advertisement.

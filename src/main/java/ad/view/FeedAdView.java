@@ -25,7 +25,7 @@ import ad.cache.ScreenUtils;
 
 import analytics.ServiceLocator;
 
-import sdk.ads.core.R;
+import cn.gm.u3d.R;
 import ad.facade.AdFacade;
 
 /**

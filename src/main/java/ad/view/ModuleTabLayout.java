@@ -35,7 +35,7 @@ import badge.TabDotBadge;
 
 import analytics.ServiceLocator;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -72,7 +72,7 @@ public class ModuleTabLayout extends LinearLayout {
         modules = new ArrayList<>();
         tabHolders = new SparseArray<>();
         clipChildren = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -140,7 +140,7 @@ public class ModuleTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks on the icon and title separately instead of on the content
         // view, and keep a transparent background.
@@ -150,7 +150,7 @@ public class ModuleTabLayout extends LinearLayout {
             holder.titleView.setOnClickListener(view -> onProtrudingTextClick(position, view));
         } else {
             if (clipChildren) {
-                holder.tabView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.tabView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(view -> onNormalTabClick(position, view));
         }
@@ -194,10 +194,10 @@ public class ModuleTabLayout extends LinearLayout {
         public TabHolder(View tabView) {
 
             this.tabView = tabView;
-            iconView = tabView.findViewById(AppResources.id.iv_icon);
-            titleView = tabView.findViewById(AppResources.id.tv_name);
-            contentView = tabView.findViewById(AppResources.id.content);
-            dotView = tabView.findViewById(AppResources.id.view_dot);
+            iconView = tabView.findViewById(R.id.iv_icon);
+            titleView = tabView.findViewById(R.id.tv_name);
+            contentView = tabView.findViewById(R.id.content);
+            dotView = tabView.findViewById(R.id.view_dot);
             if (tabView instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();
                 constraintSet.clone((ConstraintLayout) this.tabView);
@@ -322,12 +322,12 @@ public class ModuleTabLayout extends LinearLayout {
 
             View tabView;
             if (config.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren){
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 }else {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab,this,false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab,this,false);
                 }
 
             }

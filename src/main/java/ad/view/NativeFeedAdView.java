@@ -23,7 +23,7 @@ import ad.cache.ScreenUtils;
 import analytics.ServiceLocator;
 
 import app.home.App;
-import sdk.ads.core.R;
+import cn.gm.u3d.R;
 import ad.facade.AdFacade;
 
 /**

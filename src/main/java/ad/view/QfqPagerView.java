@@ -12,7 +12,7 @@ import java.util.List;
 
 import module.ModuleManager;
 
-import com.sdk.core.R;
+import cn.gm.u3d.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

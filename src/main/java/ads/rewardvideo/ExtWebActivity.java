@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.app.sdk.AppResources;
+import cn.gm.u3d.R;
 import ad.model.PageConfig;
 import app.ad.popup.OrientationFixActivity;
 import app.ui.widget.ErrorPageView;
@@ -54,16 +54,16 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = (SwipeWebView) findViewById(AppResources.id.tbsWebview);
+        webView = (SwipeWebView) findViewById(R.id.tbsWebview);
         logStep(true, "jjddksy");
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
         logStep(true, "rqouqxi");
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = (ErrorPageView) findViewById(AppResources.id.netErrorView);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView.errorView = (ErrorPageView) findViewById(R.id.netErrorView);
         webView.errorView.retryButton.setOnClickListener(createReloadListener());
         logStep(false, "kfoatqp");
         refreshButton.setOnClickListener(createRefreshListener());
@@ -176,7 +176,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void overrideTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         logStep(true, "knfnapk");
     }
 
@@ -211,7 +211,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(getAppContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(getAppContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate));
                 getWebView(ExtWebActivity.this).reload();
                 noop(0.6499358F, false, "jebrrycaxc", "wawyp");
             }
@@ -281,9 +281,9 @@ public class ExtWebActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         logStep(false, "vayrebac");
         overrideTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         logStep(true, "mwwhhqns");
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         logStep(false, "wxno");
 
@@ -320,7 +320,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 if (pageConfig.getToolbar() != null) {
                     logStep(false, "naotobpsa");
                     if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

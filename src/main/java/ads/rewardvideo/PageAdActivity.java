@@ -18,7 +18,7 @@ import ad.model.AdSlotConfig;
 import app.core.sdk.ads.model.PositionBean;
 
 import app.ad.popup.OrientationFixActivity;
-import app.core.sdk.AppResources;
+import cn.gm.u3d.R;
 
 import app.ads2.NativeFeedAd3;
 
@@ -81,9 +81,9 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate and setContentView so the fade applies when the page opens.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         String slotId = getIntent().getStringExtra("codeId");
         // If loadAd finds no ad it calls finish(), but showAd still runs. createAdRenderer then
@@ -135,18 +135,18 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        downloadText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        downloadText = (TextView) findViewById(R.id.adDownTv);
+        adImage = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
 
-        contentText = (TextView) findViewById(AppResources.id.adContent);
-        getButton = (ImageView) findViewById(AppResources.id.adGet);
+        contentText = (TextView) findViewById(R.id.adContent);
+        getButton = (ImageView) findViewById(R.id.adGet);
 
-        defaultImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeButtonLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownImage = (ImageView) findViewById(AppResources.id.countdownIv);
-        countDownText = (TextView) findViewById(AppResources.id.countDownTv);
+        defaultImage = (ImageView) findViewById(R.id.adDefaultIv);
+        closeButtonLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownImage = (ImageView) findViewById(R.id.countdownIv);
+        countDownText = (TextView) findViewById(R.id.countDownTv);
         getButton.setOnClickListener(this);
         closeButtonLayout.setOnClickListener(this);
         // Close starts disabled, so the ad cannot be dismissed before the countdown ends.
@@ -170,16 +170,16 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private void playGetAnimation() {
         AnimationDrawable drawable = (AnimationDrawable) getResources()
-                .getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+                .getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(drawable);
         drawable.start();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeWithAnimation();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             handleGetClick();
         }
     }
@@ -187,7 +187,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void closeWithAnimation() {
         finish();
         // Called after finish() so the fade is used for the exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void handleGetClick() {

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ad.model.AdSlotConfig;
 import app.sdk.core.ads.model.AdInfo;
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 
 import render.AdBanner;
 
@@ -95,10 +95,10 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fade animation is set before super.onCreate so it applies to this activity's opening
         // transition.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         scaleFactor(0.94802034F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         jitterValue(0.30487382F, 3186705514488299720L, 0.6621505606170496);
         context = this;
 
@@ -151,14 +151,14 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
         scaleFactor(0.98288393F);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         // The close button is disabled until a countdown finishes.
         closeLayout.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         computeRatio(0.47356110104323057, true, 1370442809);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public class PopAdActivity extends AppCompatActivity {
                         // 如果已经请求关闭广告，关闭界面
                         else {
                             finish();
-                            overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                            overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                         }
 
                     }
@@ -229,8 +229,8 @@ public class PopAdActivity extends AppCompatActivity {
             // A transparent root background is paired with the dark close icon so the icon stays
             // visible.
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

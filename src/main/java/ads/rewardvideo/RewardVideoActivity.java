@@ -31,7 +31,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 
-import com.ads.sdk.AppResources;
+import cn.gm.u3d.R;
 import app.ad.popup.OrientationFixActivity;
 import app.download.DownloadService;
 import com.ads.sdk.core.model.AdInfo;
@@ -94,9 +94,9 @@ public class RewardVideoActivity extends OrientationFixActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
-        setContentView(AppResources.layout.qfq_reward_video_layout);
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
+        setContentView(R.layout.qfq_reward_video_layout);
         initViews();
         readIntentExtras();
         requestAdList();
@@ -213,10 +213,10 @@ public class RewardVideoActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        videoWebView = findViewById(AppResources.id.qfq_self_video_webView);
-        skipImage = findViewById(AppResources.id.qfq_self_video_skip_iv);
-        closeLayout = findViewById(AppResources.id.qfq_self_close_Rl);
-        skipText = findViewById(AppResources.id.qfq_self_video_skip_tv);
+        videoWebView = findViewById(R.id.qfq_self_video_webView);
+        skipImage = findViewById(R.id.qfq_self_video_skip_iv);
+        closeLayout = findViewById(R.id.qfq_self_close_Rl);
+        skipText = findViewById(R.id.qfq_self_video_skip_tv);
         closeLayout.setEnabled(false);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,7 +48,7 @@ import app.share.webview.WeakWebBridge;
 import app.reward.dialog.PullVideoDialog1Activity;
 import com.adsdk.lib.core.web.dialog.PullVideoDialog2Activity;
 import app.ad.popup.OrientationFixActivity;
-import com.adsdk.lib.AppResources;
+import cn.gm.u3d.R;
 import app.ads.VideoAdJs;
 import app.ads.SafeHandler;
 import app.ads.NotificationCenter;
@@ -161,29 +161,29 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void applyActivityTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void setupContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void initViews() {
-        toolbar = findViewById(AppResources.id.toolbar_rl);
-        tbsWebview = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbar = findViewById(R.id.toolbar_rl);
+        tbsWebview = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         tbsWebview.setSwipeRefreshLayout(swipeRefreshLayout,false);
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
-        title = findViewById(AppResources.id.title_tv);
-        refreshIv = findViewById(AppResources.id.refresh_iv);
-        loadingIv = findViewById(AppResources.id.loadingIv);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        title = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
 
-        tbsWebview.errorView = (ErrorPageView) findViewById(AppResources.id.netErrorView);
+        tbsWebview.errorView = (ErrorPageView) findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
         refreshIv.setOnClickListener(createRefreshClickListener());
@@ -368,7 +368,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 tbsWebview.reload();
             }
@@ -464,7 +464,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -591,7 +591,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             try {
                 if (config.getToolbar() != null) {
                     if (AppUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

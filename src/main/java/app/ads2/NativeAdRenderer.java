@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import app.sdk.core.R;
+import cn.gm.u3d.R;
 
 /**
  * Renders express native ads into one reused layout.

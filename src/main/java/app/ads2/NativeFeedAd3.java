@@ -22,7 +22,7 @@ import ad.model.AdReport;
 import app.pack.core.ads.model.AdRequestInfo;
 import ad.model.AdSlotConfig;
 
-import app.pack.core.AppResources;
+import cn.gm.u3d.R;
 
 import app.ads4.ImageLoader;
 import app.ads4.ScreenUtils;
@@ -175,13 +175,13 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
                     if (mode == PIC_MODE_SINGLE || mode == PIC_MODE_ALT) {
                         computeScore(0.24508649F, "kitan", 0.6009806F, false);
                         View adView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
-                        TextView titleText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView titleText = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descText = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
                         computeRatio(2884989553397824410L, 0.47469251613138086, false);
-                        ImageView picView = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView logoView = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView picView = (ImageView) adView.findViewById(R.id.iv_listitem_image);
+                        ImageView logoView = (ImageView) adView.findViewById(R.id.adDefaultIcon);
 
                         adjustViewHeight(NativeFeedAd3.this, picView);
                         container.addView(adView);
@@ -202,18 +202,18 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
                         dispatchBind(NativeFeedAd3.this, adView, feedAd, callback);
                     } else if (mode == GROUP_PIC_MODE) {
                         View adView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         computeRatio(-2049412798988956650L, 0.26049950427274216, false);
                         container.addView(adView);
 
-                        TextView titleText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView pic1 = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image1);
+                        TextView titleText = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descText = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView pic1 = (ImageView) adView.findViewById(R.id.iv_listitem_image1);
                         checkReady();
-                        ImageView pic2 = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView pic3 = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView logoView = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout imgGroup = (LinearLayout) adView.findViewById(AppResources.id.layout_image_group);
+                        ImageView pic2 = (ImageView) adView.findViewById(R.id.iv_listitem_image2);
+                        ImageView pic3 = (ImageView) adView.findViewById(R.id.iv_listitem_image3);
+                        ImageView logoView = (ImageView) adView.findViewById(R.id.adDefaultIcon);
+                        LinearLayout imgGroup = (LinearLayout) adView.findViewById(R.id.layout_image_group);
 
                         titleText.setText(feedAd.getTitle());
                         checkReady();
@@ -243,12 +243,12 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
                     } else if (mode == LARGE_VIDEO_MODE) {
                         checkReady();
                         View adView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView titleText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descText = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                                .inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        TextView titleText = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descText = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
                         computeRatio(8543252835617359755L, 0.3248560481343099, true);
-                        ImageView logoView = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout videoLayout = (FrameLayout) adView.findViewById(AppResources.id.iv_listitem_video);
+                        ImageView logoView = (ImageView) adView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoLayout = (FrameLayout) adView.findViewById(R.id.iv_listitem_video);
 
                         adjustViewHeight(NativeFeedAd3.this, videoLayout);
                         container.addView(adView);

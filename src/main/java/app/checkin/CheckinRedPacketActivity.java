@@ -29,7 +29,7 @@ import analytics.AdHelper;
 
 import app.reward.model.CheckinConfig;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import ad.facade.AdFacade;
 
 import vch.qqf.common.QfqStatistics;
@@ -59,7 +59,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
 
         isRunning = true;
 
@@ -104,9 +104,9 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
 
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         builder.setSpan(span1875, prefixlen, spanLen, 17);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(builder);
+        ((TextView) findViewById(R.id.tv_content)).setText(builder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
 
         // After 1.5 s the same path as a tap runs without user input. loadCheckinReward removes
         // this pending call once it runs.
@@ -124,7 +124,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
     }
 
     private void setupOpenButton() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> {
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
             loadCheckinReward();
         }, 2000L);
     }

@@ -29,7 +29,7 @@ import ad.cache.StatusBarHelper;
 import ad.cache.AdCacheUtil;
 
 import app.reward.model.CheckinConfig;
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import ad.facade.AdFacade;
 
 import vch.qqf.common.QfqStatistics;
@@ -63,7 +63,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         noopFlag(0.53357387f, 0.56185675f, 0.573795f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // The shared user status is cast to CheckinConfig. Without it there is no reward to show,
         // so the screen closes at once with no exit animation.
         rewardInfo = (CheckinConfig) UserViewModel.getInstance().getUserStatus().getValue();
@@ -83,13 +83,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendStatistics(rewardInfo.getFirstReward(), "新人礼弹窗展示");
         noopTag(true, true);
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         // This feed ad fills adContainer. The white dialog background is applied only once the ad
         // is actually shown.
         AdFacade.loadFeedAd(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 noopHook(0.25775236f, 0.8306132f, 0.35896868f);
             }
 
@@ -98,7 +98,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
 
         isDisabled();
-        TextView content = findViewById(AppResources.id.tv_content);
+        TextView content = findViewById(R.id.tv_content);
         int countInt = rewardInfo.getFirstReward();
         float count = countInt;
         String unit = "元";
@@ -119,8 +119,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         noopFlag(0.59481364f, 0.017008364f, 0.06041771f);
         content.setText(builder);
 
-        mActionText = findViewById(AppResources.id.tv_action);
-        View llAction = findViewById(AppResources.id.ll_action);
+        mActionText = findViewById(R.id.tv_action);
+        View llAction = findViewById(R.id.ll_action);
         isDisabled();
         // The lambda needs effectively final copies. The result gets the scaled count, not the raw
         // reward.
@@ -161,7 +161,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         }
 
-        View ivClose = findViewById(AppResources.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
         // The close button appears only when the config allows it. Otherwise the user can leave
         // only by claiming.
         ivClose.setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);

@@ -20,7 +20,7 @@ import ad.cache.WebPageNavigator;
 import analytics.ServiceLocator;
 
 import app.reward.model.ApiResponse;
-import app.reward.core.R;
+import cn.gm.u3d.R;
 import app.info.InfoActivity;
 
 @SensorsDataFragmentTitle(title = "cndqltbfwe2")

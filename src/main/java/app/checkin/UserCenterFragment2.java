@@ -42,7 +42,7 @@ import analytics.AdHelper;
 import analytics.PopupController;
 
 import app.reward.model.ActionItem;
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import ad.facade.AdFacade;
 import ull8.wnubxeg7.wcabbpn3.checkin.adapter.InfoViewHolder;
 import ull8.wnubxeg7.wcabbpn3.settings.PermissionActivity;
@@ -85,14 +85,14 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         final UserViewModel viewModel = UserViewModel.getInstance();
 
         //初始化设置列表
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new InfoViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                        .inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -104,8 +104,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
                 // The arrow is shown only when there is no subtitle; otherwise the subtitle text
                 // replaces it.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(info.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(info.subtitle) ? "" : info.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(info.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(info.subtitle) ? "" : info.subtitle);
 
                 holder.itemView.setOnClickListener(v -> {
                     final UserViewModel.MenuClickListener taskInfo = viewModel.getTaskInfo();
@@ -277,7 +277,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     }
 
 
-                    LinearLayout pnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                    LinearLayout pnl = (LinearLayout) findViewById(R.id.taskPnl);
                     // Clears earlier rows so that a repeated load does not stack task items.
                     pnl.removeAllViews();
 
@@ -297,19 +297,19 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         }
 
 
-                        View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                        TextView titleTv = itemView.findViewById(AppResources.id.titleTv);
+                        View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                        TextView titleTv = itemView.findViewById(R.id.titleTv);
                         titleTv.setText(entry.title);
 
-                        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+                        TextView descTv = itemView.findViewById(R.id.descTv);
                         descTv.setText(entry.desc);
 
-                        TextView moreTv = itemView.findViewById(AppResources.id.moreTv);
+                        TextView moreTv = itemView.findViewById(R.id.moreTv);
                         // Action 4 rows get the download label; every other action gets the view
                         // label.
                         moreTv.setText(action == 4 ? "下载领取" : "立即查看");
 
-                        ImageLoader.loadImageSimple(getActivity(), entry.icon, (ImageView) itemView.findViewById(AppResources.id.imageIv));
+                        ImageLoader.loadImageSimple(getActivity(), entry.icon, (ImageView) itemView.findViewById(R.id.imageIv));
 
                         itemView.setOnClickListener(v1 -> handleAction(entry, action, v1));
 
@@ -394,7 +394,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 return;
             }
 
-            View view = findViewById(AppResources.id.advertIv);
+            View view = findViewById(R.id.advertIv);
             if (view == null) {
                 return;
             }
@@ -405,7 +405,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             // After a feed ad loads, reloads are blocked for feedAdGapTime, for example 60000 ms.
             if (feedAdReady) {
-                FrameLayout advertiseIv = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout advertiseIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertiseIv.setVisibility(View.VISIBLE);
                 AdFacade.loadFeedAd(getActivity(), advertiseIv, feedAdCode, null);
                 scheduleFeedAd();

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ad.cache.StatusBarHelper;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * 展示传入的文案并旋转背景，动画结束后关闭
@@ -25,13 +25,13 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         noopFlag(0.6844468f);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         // Without an intent the text stays as laid out. A missing "data" extra sets null text.
         if (intent != null) {
             noopFlag(0.7200794f);
             String property = intent.getStringExtra("data");
-            TextView content = findViewById(AppResources.id.tv_content);
+            TextView content = findViewById(R.id.tv_content);
             content.setText(property);
         }
         noopFlag(0.6864573f);
@@ -73,7 +73,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         noopFlag(0.47368437f);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(raAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(raAnimation);
     }
 
     @Override

@@ -187,20 +187,20 @@ public class UserViewModel {
         // insert methods.
         List<MenuItem> items = new ArrayList<>();
         trace(0.3716096253918336, 0.19177572854210978);
-        items.add(new MenuItem("联系客服", "feedback", app.home.AppResources.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("联系客服", "feedback", cn.gm.u3d.R.drawable.user_coin_feedback, ""));
         boolean hasTurn = ServiceLocator.getManager().hasTurn();
         // The personal info and withdrawal entries appear only when hasTurn is true.
         if (hasTurn) {
-            items.add(new MenuItem("个人资料", "person", app.home.AppResources.drawable.user_coin_person, ""));
-            items.add(new MenuItem("提现明细", "withdraw", app.home.AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new MenuItem("个人资料", "person", cn.gm.u3d.R.drawable.user_coin_person, ""));
+            items.add(new MenuItem("提现明细", "withdraw", cn.gm.u3d.R.drawable.user_coin_withdraw, ""));
         }
         trace(0.8216931181763473, 0.9607076325349101);
-        items.add(new MenuItem("隐私权限管理", "permission", app.home.AppResources.drawable.user_permission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", app.home.AppResources.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem("用户协议", "agreement", app.home.AppResources.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("隐私权限管理", "permission", cn.gm.u3d.R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", cn.gm.u3d.R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", cn.gm.u3d.R.drawable.user_coin_agreement, ""));
         // ctx must be non-null. A version name of 1.2.3 gives the subtitle "V1.2.3".
         String version = "V" + AppInfo.getVersionName(ctx.getApplicationContext());
-        items.add(new MenuItem("当前版本", "version", app.home.AppResources.drawable.user_coin_version, version));
+        items.add(new MenuItem("当前版本", "version", cn.gm.u3d.R.drawable.user_coin_version, version));
         trace(0.543983687154818, 0.44388867345954786);
         postMenuItems(items);
     }

@@ -29,7 +29,7 @@ import provider.WithdrawInfoProvider;
 import analytics.ServiceLocator;
 import analytics.AdHelper;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import app.sdk.core.manager.SdkManager;
 import app.sdk.core.info.view.InfoRowView;
 import app.sdk.core.info.view.model.InfoRow;
@@ -71,13 +71,13 @@ public class InfoActivity extends AppCompatActivity {
 
     
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
     }
 
     
     private void showAppInfo() {
         // 展示 app 信息
-        TextView textView = findViewById(AppResources.id.tv_app_info);
+        TextView textView = findViewById(R.id.tv_app_info);
         getLabel(-1276614076); 
         StringBuilder sb = new StringBuilder().append("应用信息:")
                 .append("\n").append("appId: ").append(AdHelper.getAppId())
@@ -102,7 +102,7 @@ public class InfoActivity extends AppCompatActivity {
         trackEvent(false, false, "dufrau");
 
         // 模板信息
-        InfoRowView instance = (InfoRowView) findViewById(AppResources.id.rv_template_info);
+        InfoRowView instance = (InfoRowView) findViewById(R.id.rv_template_info);
         instance.setTextSize(16f);
         String json = QfqStringUtil.toJson(ServiceLocator.getManager().getFallback());
         // When the JSON is empty, the row keeps whatever it had from the layout.
@@ -114,7 +114,7 @@ public class InfoActivity extends AppCompatActivity {
 
         // 广告信息
         InfoRowView rowView;
-        rowView = (InfoRowView) findViewById(AppResources.id.rv_ad_info);
+        rowView = (InfoRowView) findViewById(R.id.rv_ad_info);
         rowView.setTextSize(16f);
         getLabel(240689000);
         String adInfo = AdHelper.loadAdInfo();
@@ -126,7 +126,7 @@ public class InfoActivity extends AppCompatActivity {
 
         // 功能信息
         InfoRowView rowView2;
-        rowView2 = (InfoRowView) findViewById(AppResources.id.rv_function_info);
+        rowView2 = (InfoRowView) findViewById(R.id.rv_function_info);
         computeFactor(true, 513779190, 7525894321803946791L, false);
         rowView2.setTextSize(16f);
         // This row fills in whenever the provider emits, which may be after this method returns.
@@ -143,7 +143,7 @@ public class InfoActivity extends AppCompatActivity {
 
         // 功能信息
         InfoRowView rowView3;
-        rowView3 = (InfoRowView) findViewById(AppResources.id.rv_function_info2);
+        rowView3 = (InfoRowView) findViewById(R.id.rv_function_info2);
         getLabel(1028620568);
         rowView3.setTextSize(16f);
         // Null values are ignored, so the row keeps its last data.
@@ -157,7 +157,7 @@ public class InfoActivity extends AppCompatActivity {
         // 提现
         InfoRowView rowWithdraw;
         getLabel(1457979964);
-        rowWithdraw = (InfoRowView) findViewById(AppResources.id.rv_withdraw_info);
+        rowWithdraw = (InfoRowView) findViewById(R.id.rv_withdraw_info);
         rowWithdraw.setTextSize(16f);
         // Null values leave the row unchanged.
         WithdrawInfoProvider.getInstance().observe(info -> {
@@ -178,7 +178,7 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     private void verifyPassword() {
-        EditText editText = findViewById(AppResources.id.edit_pwd);
+        EditText editText = findViewById(R.id.edit_pwd);
         String pwd = editText.getText().toString();
 
         recordStat(true, 5018828575992259064L, false, -8502662187569618267L);
@@ -188,8 +188,8 @@ public class InfoActivity extends AppCompatActivity {
             showAppInfo();
             // Hiding the field and button after a match stops showAppInfo from running twice and
             // registering its observers again.
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         recordStat(false, 7829029927995445821L, true, 7104177510477542792L);
     }
@@ -269,8 +269,8 @@ public class InfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         calcScore(-1876928627, -1064679421, 0.42679525231286985D, -6646854127959449346L);
         // The layout must be set before any findViewById call below.
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::verifyPassword);
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::verifyPassword);
         trackEvent(false, true, "fmvwt");
 
         setupWechatToggle();

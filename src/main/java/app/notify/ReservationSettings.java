@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import cn.gm.u3d.manager.ReservationService;
 
-import com.qq.e.R;
+import cn.gm.u3d.R;
 
 import java.util.Locale;
 

@@ -160,7 +160,7 @@ public class ResidentNotification {
                 // enough. Creating an existing channel again does not reset the user's importance
                 // setting.
                 NotificationChannel channel = new NotificationChannel(channelId,
-                        StringUtils.getString(com.qq.e.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                        StringUtils.getString(cn.gm.u3d.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
                 // A pattern holding only a zero delay has no vibration period.
                 channel.setVibrationPattern(new long[]{ 0 });
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.ads.SafeHandler;
 
-import app.sdk.main.R;
+import cn.gm.u3d.R;
 
 import java.lang.ref.WeakReference;
 

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import app.sdk.main.R;
+import cn.gm.u3d.R;
 import app.sdk.main.ui.widget.progress.ProgressIndicator;
 
 /**

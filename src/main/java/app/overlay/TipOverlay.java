@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.main.R;
+import cn.gm.u3d.R;
 
 /**
  * Single process-wide tip overlay; each message reattaches it to the given activity's content

@@ -29,7 +29,7 @@ import ad.cache.StatusBarHelper;
 import ad.cache.ToastHelper;
 import ad.cache.WebPageNavigator;
 
-import app.core.main.R;
+import cn.gm.u3d.R;
 import app.sdk.login.QfqSdkManager;
 
 import vch.qqf.common.QfqBaseInitializer;

@@ -36,7 +36,7 @@ import analytics.AdHelper;
 import model.ConfigModel;
 import model.LoginListener;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import app.sdk.core.manager.SdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
@@ -149,10 +149,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         getMarker();
         boolean isWxLoginEnabled = isWxLoginEnabled();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (isWxLoginEnabled && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -173,8 +173,8 @@ public abstract class SplashActivity extends FragmentActivity {
         // In full-screen mode the top image and the container lose their padding so the splash
         // fills the screen.
         if (SdkManager.getInstance().getConfig().isFullScreenSplash()) {
-            (findViewById(AppResources.id.iv_splash_top)).setPadding(0,0,0,0);
-            (findViewById(AppResources.id.splash_container)).setPadding(0,0,0,0);
+            (findViewById(R.id.iv_splash_top)).setPadding(0,0,0,0);
+            (findViewById(R.id.splash_container)).setPadding(0,0,0,0);
         }
         traceStep(830216915422665193L, 0.38440067f, false);
     }
@@ -213,7 +213,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (api != null) {
             trackFlag(false, true, true);
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-                ToastHelper.showShortToast(this.getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                ToastHelper.showShortToast(this.getApplicationContext(), getResources().getString(R.string.qfq_logout));
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                 return;
             }
@@ -348,7 +348,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -382,12 +382,12 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void bindViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         trackFlag(false, false, false);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         getMarker();
         initLoginViews();
     }
@@ -611,7 +611,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(name)) {
                 return;
             }
-            TextView tv = findViewById(AppResources.id.tv_user);
+            TextView tv = findViewById(R.id.tv_user);
             tv.setVisibility(View.VISIBLE);
             traceStep(5520447412294924841L, 0.8495416f, true);
             tv.setText(QfqStringUtil.format("【%s + %d】", name, AdHelper.getTurn2()));

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.core.main.AppResIds;
+import cn.gm.u3d.R;
 import app.ui.base.BaseToolbarActivity;
 
 /**
@@ -21,7 +21,7 @@ public class UserSettingActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class UserSettingActivity extends BaseToolbarActivity {
         getLabel(false, -805798664, 3136018579101948881L);
         // createFragment is public and can be overridden. If it returns null, nothing is added.
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResIds.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

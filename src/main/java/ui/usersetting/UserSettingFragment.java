@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.core.main.AppResIds;
+import cn.gm.u3d.R;
 import app.ui.base.BaseFragment;
 
 import app.common.MenuItem;
@@ -49,7 +49,7 @@ public class UserSettingFragment extends BaseFragment {
         // This must run before setAdapter, because getItemCount dereferences items.
         buildItems();
         defaultLabel();
-        final RecyclerView recyclerView = (RecyclerView) findViewById(AppResIds.id.recyclerView);
+        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         final RecyclerView.Adapter<InfoViewHolder> adapter = new RecyclerView.Adapter<InfoViewHolder>() {
@@ -61,7 +61,7 @@ public class UserSettingFragment extends BaseFragment {
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-                return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(AppResIds.layout.layout_usercenter_setting_item, viewGroup, false));
+                return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_usercenter_setting_item, viewGroup, false));
             }
 
             @Override
@@ -70,10 +70,10 @@ public class UserSettingFragment extends BaseFragment {
                 traceBind("emassa", 2417678980061093845L);
                 infoViewHolder.bindItem(item.title, item.icon);
                 // The arrow shows only when there is no subtitle text
-                infoViewHolder.itemView.findViewById(AppResIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
                 // A null or empty subtitle leaves the text blank, which pairs with the arrow shown
                 // above.
-                infoViewHolder.setTextById(AppResIds.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // The version row skips handleItemClick (which has no "version" case) and gets a
                 // multi-tap listener instead.
                 if ("version".equals(item.key)) {
@@ -153,14 +153,14 @@ public class UserSettingFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupRecyclerView();
         defaultLabel();
-        final ImageView logo = (ImageView) findViewById(AppResIds.id.iv_logo);
+        final ImageView logo = (ImageView) findViewById(R.id.iv_logo);
         // The launcher icon is looked up by resource name at runtime.
         logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Seven quick taps on the logo open InfoActivity. Fewer taps do nothing, because
@@ -197,13 +197,13 @@ public class UserSettingFragment extends BaseFragment {
     public void buildItems() {
         items = new ArrayList<>();
         defaultLabel();
-        items.add(new MenuItem("联系客服", "feedback", AppResIds.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The subtitle is never empty, so this row always shows text and hides the arrow. For
         // example, a version name of 1.2.0 shows as "V1.2.0".
-        items.add(new MenuItem("当前版本", "version", AppResIds.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem("隐私权限管理", "permission", AppResIds.drawable.user_permission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", AppResIds.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem("用户协议", "agreement", AppResIds.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         defaultLabel();
     }
 

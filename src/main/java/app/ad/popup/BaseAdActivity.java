@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 import ad.model.AdSlotConfig;
 import app.sdk.core.ad.model.AdRequestInfo;
 import app.sdk.core.ad.model.config.AdConfig;
@@ -124,7 +124,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         NotificationCenter.getInstance().removeListeners("notification_popwindow_finish" + sceneId);
         finish();
         // The call is made after finish so that this fade replaces the default exit animation.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -105,7 +105,7 @@ public class OrientationFixActivity extends AppCompatActivity {
      */
     public void applyTransition() {
         // This fades in and slides out from the bottom.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         computeScale(601948540111231272L, true, 0.59082115f);
     }
 

@@ -27,7 +27,7 @@ import app.common.ImageLoader;
 
 import ad.cache.ScreenUtils;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 import app.home.App;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -46,7 +46,7 @@ public class SdCardUtil {
         // call the container always holds a view carrying the returned tag, provided the inflated
         // layout carries it.
         Resources resources = App.context.getResources();
-        int allStringResource = AppResources.string.qfq_tag_gm_native_type_all;
+        int allStringResource = R.string.qfq_tag_gm_native_type_all;
         View targetView = container.findViewWithTag(resources.getString(allStringResource));
 
         int finalStringResource = adStringResource;
@@ -104,17 +104,17 @@ public class SdCardUtil {
         View containerView = view.findViewWithTag(App.context.getResources().getString(adStringResource));
 
         // 初始化所有视图元素
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 组图视图设置为隐藏
-        View groupContent = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContent = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         // Only the "all" template carries group and video parts. Hiding them leaves just the
         // single-image layout visible.
         if (groupContent != null) {
@@ -122,7 +122,7 @@ public class SdCardUtil {
         }
 
         // 视频容器设置为隐藏
-        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
@@ -347,28 +347,28 @@ public class SdCardUtil {
             switch (gmNativeAd.getAdImageMode()) {
                 case 4:
                     // 组图广告
-                    int groupImage = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                    int groupImage = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                     bindGroupAd(activity, layoutId, container, groupImage, gmNativeAd, qfqFeedCallback);
                     break;
                 case 3:
                     // 大图广告
-                    int largeImage = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                    int largeImage = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                     bindPicAd(activity, layoutId, container, largeImage, gmNativeAd, qfqFeedCallback);
                     break;
                 case 5:
                 case 15:
                     // 视频广告
-                    int video = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                    int video = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                     bindVideoAd(activity, layoutId, container, video, gmNativeAd, qfqFeedCallback);
                     break;
                 case 16:
                     // 竖版大图广告
-                    int vertical = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                    int vertical = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                     bindPicAd(activity, layoutId, container, vertical, gmNativeAd, qfqFeedCallback);
                     break;
                 case 2:
                     // 小图广告
-                    int smallPic = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                    int smallPic = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                     bindPicAd(activity, layoutId, container, smallPic, gmNativeAd, qfqFeedCallback);
                     break;
             }
@@ -384,19 +384,19 @@ public class SdCardUtil {
         View containerView = view.findViewWithTag(App.context.getResources().getString(stringId));
 
         // 找到需要隐藏的View
-        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         // 找到需要隐藏的View
-        View groupImage = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
         // 仅对 all 模板且没有视频容器时创建 TTMediaView
-        if (AppResources.string.qfq_tag_gm_native_type_all == stringId && containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-            TTMediaView videoContainer = (TTMediaView) LayoutInflater.from(App.context).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+        if (R.string.qfq_tag_gm_native_type_all == stringId && containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView videoContainer = (TTMediaView) LayoutInflater.from(App.context).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // 视频容器高度为 (屏幕宽度 - 76dp) / 2
             int width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f)) / 2;
             ViewGroup.LayoutParams params = videoContainer.getLayoutParams();
@@ -412,14 +412,14 @@ public class SdCardUtil {
             mainContent.addView(videoContainer);
         }
 
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.videoContainer = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 构建GMViewBinder
         final GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
@@ -465,32 +465,32 @@ public class SdCardUtil {
         final GroupViewHolder viewHolder = new GroupViewHolder();
         View containerView = view.findViewWithTag(App.context.getResources().getString(stringId));
         // 模板处理逻辑
-        if (AppResources.string.qfq_tag_gm_native_type_all == stringId) {
+        if (R.string.qfq_tag_gm_native_type_all == stringId) {
             // No null check here, so the "all" template must contain a group-content part.
-            View groupImage = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+            View groupImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupImage.setVisibility(View.VISIBLE);
         }
         // 找到需要隐藏的View
-        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         // 找到需要隐藏的View
-        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
 
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1 = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 构建GMViewBinder
         final GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);

@@ -25,7 +25,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.sdk.newcomer.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.newcomerreward.VideoRewardSpinDialog;
 import welritro.mjxr5.elheoeje4.ngp2.checkin.NewcomerCheckInActivity;
 

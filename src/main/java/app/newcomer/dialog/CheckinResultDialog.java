@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import plib.core.tt.advert.PubFeedAdView;
 
-import app.pub.newcomer.AppResources;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 
@@ -116,7 +116,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public void showContent() {
@@ -125,11 +125,11 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             // When true, closing may first go through the fullscreen ad request in handleClose.
             closeFullscreen = CheckInManager.getInstance().getSetting().visible;
         }
-        TextView tvClose = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnClose = findViewById(AppResources.id.btn_positive);
+        TextView tvClose = findViewById(R.id.tv_positive_text);
+        LinearLayout btnClose = findViewById(R.id.btn_positive);
         traceStep(0.45799714F);
-        View ivClose = findViewById(AppResources.id.iv_close);
-        setTextViewText(AppResources.id.tv_title, popupData.optString("title", "恭喜获得"));
+        View ivClose = findViewById(R.id.iv_close);
+        setTextViewText(R.id.tv_title, popupData.optString("title", "恭喜获得"));
         // "topCloseButton" takes precedence, and "closeButton" is used only if it is absent.
         JSONObject closeButton = popupData.optJSONObject("topCloseButton");
         if (closeButton == null) {
@@ -161,9 +161,9 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             }
             builder.append(rewardNum);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextViewText(AppResources.id.tv_reward, builder);
+            setTextViewText(R.id.tv_reward, builder);
         } else {
-            setTextViewText(AppResources.id.tv_reward, popupData.optString("desc", ""));
+            setTextViewText(R.id.tv_reward, popupData.optString("desc", ""));
         }
         traceStep(0.90959024F);
         JSONObject topButtonInfo = popupData.optJSONObject("topButtonInfo");
@@ -172,10 +172,10 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         // appears after countdown seconds.
         if (multipleCount > 0) {
             logEvent(false, "limclpfrn");
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvClose.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            setTextViewText(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            btnClose.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextViewText(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            btnClose.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             logEvent(false, "eba");
             if (!closeVisible && countdown > 0) {
                 // countdown is given in seconds
@@ -198,14 +198,14 @@ public class CheckinResultDialog extends BaseToolbarActivity {
                     if (countdown > 0) {
                         traceTick(0.35441804F, 0.39513326F);
                         tvClose.setText(String.format("%s (%ds)", closeText, countdown));
-                        btnClose.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnClose.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         traceTick(0.21290284F, 0.39936F);
                         ivClose.setVisibility(View.VISIBLE);
                         tvClose.setText(closeSubText);
-                        btnClose.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnClose.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnClose, () -> closeWithData());
                     }
                 }
@@ -217,7 +217,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
                 public static void traceTick(float f, float f1) {}
             });
         }
-        PubFeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+        PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
         logEvent(true, "gwklyrpm");
         feedAdView.loadAd(popupData.optString("adCode"));
         if (closeFullscreen) {

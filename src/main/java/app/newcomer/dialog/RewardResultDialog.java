@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import welritro.mjxr5.elheoeje4.ngp2.checkin.CountdownRewardActivity;
-import app.pub.newcomer.AppResources;
+import cn.gm.u3d.R;
 
 import annotation.Nullity;
 
@@ -23,7 +23,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
         // The dark background marks the running countdown, and showFinished restores the normal
         // one.
         if (remainingSeconds > 0) {
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // A click only finishes the activity and reports no result.
         QfqFunctionUtil.setClickEvent(countdownView, this::closeWindow);
@@ -32,7 +32,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -58,6 +58,6 @@ public class RewardResultDialog extends CountdownRewardActivity {
     public void showFinished() {
         super.showFinished();
         markStep(true, -1798861807);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 }

@@ -26,7 +26,7 @@ import app.ui.widget.NumberTextView;
 import ad.model.AdSlotConfig;
 import com.reward.sdk.app.ad.config.PopWindowModel;
 import app.ad.popup.BaseAdActivity;
-import com.reward.sdk.AppResources;
+import cn.gm.u3d.R;
 
 import AdContracts.AdBanner;
 import AdContracts.AdManager;
@@ -56,7 +56,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   private void bindData() {
     loadIcon();
     if (AdManager.getUserInfo() != null && AdManager.getUserInfo().getWallet() != null) {
-      CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+      CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
       String content = "我的金币 " + AdManager.getUserInfo().getWallet().getCoin();
       SpannableString spannableString = new SpannableString(content);
       // The image span covers index 4, the space after the four-character label, so the coin icon
@@ -198,7 +198,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
         e.printStackTrace();
       }
     } else {
-      skipImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+      skipImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
     }
   }
   
@@ -234,22 +234,22 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   }
   
   private void bindViews() {
-    mainLayout = findViewById(AppResources.id.mainLL);
-    titleTv = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-    descView = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-    rewardTv = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-    adContainerRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-    adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+    mainLayout = findViewById(R.id.mainLL);
+    titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+    descView = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+    rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+    adContainerRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+    adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
     adContainer.setVisibility(View.GONE);
-    logoImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-    coverImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-    skipText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-    closeButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-    skipImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-    topRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-    topTv = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-    multTv = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-    extraButtonTv = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+    logoImage = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+    coverImage = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+    skipText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+    closeButton = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+    skipImage = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+    topRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+    topTv = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+    multTv = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+    extraButtonTv = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
     
     topRl.setOnClickListener(this);
     // Rotating 0 to 359 rather than 360 avoids showing the same frame twice when each turn
@@ -261,7 +261,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   }
   
   private void setVideoIcon(TextView textView) {
-    Drawable rightDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+    Drawable rightDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
     // setCompoundDrawables needs explicit bounds: 16dp wide, 15dp tall from a 1dp top offset,
     // placed left of the text.
     rightDrawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1),
@@ -284,9 +284,9 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   public void onClick(View v) {
     int id = v.getId();
     
-    if (id == AppResources.id.qfq_popwindow_top_rl) {
+    if (id == R.id.qfq_popwindow_top_rl) {
       handleAction(adConfig.topButtonInfo.data);
-    } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+    } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
       // topCloseButton's action takes priority over closeButton's; with neither, the click does
       // nothing.
       String action = null;
@@ -319,7 +319,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
           handleAction(action);
         }
       }
-    } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+    } else if (id == R.id.qfq_popwindow_extra_tv) {
       handleAction(adConfig.extraButton.data);
     }
   }
@@ -327,11 +327,11 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     // Set before super.onCreate so the opening transition fades.
-    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     super.onCreate(savedInstanceState);
     context = this;
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    setContentView(AppResources.layout.qfq_activity_pop);
+    setContentView(R.layout.qfq_activity_pop);
     // bindData needs both adConfig from parseIntent and the views from bindViews, so it runs last.
     parseIntent();
     bindViews();

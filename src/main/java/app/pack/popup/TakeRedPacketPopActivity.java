@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import cn.gm.u3d.R;
 
 public class TakeRedPacketPopActivity extends BasePopActivity {
   private TextView tip2Tv;
@@ -23,18 +23,18 @@ public class TakeRedPacketPopActivity extends BasePopActivity {
   
   @Override
   public int getLayoutId() {
-    return AppResources.layout.qfq_activity_take_pop;
+    return R.layout.qfq_activity_take_pop;
   }
   
   @Override
   public void initViews() {
-    rewardTv = (TextView) findViewById(AppResources.id.packRewardTv);
-    tip2Tv = (TextView) findViewById(AppResources.id.packTip2Btn);
-    tip3Tv = (TextView) findViewById(AppResources.id.packTip3Tv);
-    openFl = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-    openTv = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-    adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-    closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+    rewardTv = (TextView) findViewById(R.id.packRewardTv);
+    tip2Tv = (TextView) findViewById(R.id.packTip2Btn);
+    tip3Tv = (TextView) findViewById(R.id.packTip3Tv);
+    openFl = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+    openTv = (TextView) findViewById(R.id.packRewardOpenIv);
+    adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+    closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
   
     // Both the open button and the close icon report to this activity's click handler.
     openFl.setOnClickListener(this);
@@ -52,10 +52,10 @@ public class TakeRedPacketPopActivity extends BasePopActivity {
       // with white text and 1 the clickable style with red text; other values keep the layout
       // defaults.
       if (popModel.topButtonInfo.able == 0) {
-        openFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-        openTv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+        openFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+        openTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
       } else if (popModel.topButtonInfo.able == 1) {
-        openFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+        openFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
         openTv.setTextColor(Color.parseColor("#FD3535"));
       }
       openTv.setText(popModel.topButtonInfo.text);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ad.model.AdSlotConfig;
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 
 import ads.SplashAdLoader;
 import ads.AdManager;
@@ -54,7 +54,7 @@ public class InteractionAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         // On recreation the fields come from saved state, and requestAd runs again, so every

@@ -20,7 +20,7 @@ import app.ads.listener.RewardDialogConfig;
 
 import reporter.RewardReporter;
 
-import app.reward.core.R;
+import cn.gm.u3d.R;
 import app.reward.core.ad.FeedAdView;
 import ull8.wnubxeg7.wcabbpn3.ui.BaseOrientationActivity;
 

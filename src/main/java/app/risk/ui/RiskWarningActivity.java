@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 import app.sdk.core.feature.model.NativeAdRequest;
 import ads.rewardvideo.WebViewActivity2;
 import app.ad.popup.OrientationFixActivity;
@@ -169,7 +169,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         placeholderLog("ompxverqkg", 49499584, 0.2621181F);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent data = getIntent();
         // When there is no intent, the defaults apply: feed shown, type 0, quit on close.
         if (data != null) {
@@ -200,7 +200,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         placeholderRatio(0.9156124F, 53718673);
         // Tracked even if building the parameters threw partway through.
         EventTracker.trackEventDefault("risk_dialog", param);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -216,7 +216,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                 return -1897597371;
             }
         });
-        TextView tvTips = ((TextView) findViewById(AppResources.id.tv_tips));
+        TextView tvTips = ((TextView) findViewById(R.id.tv_tips));
         placeholderRatio(0.7155962F, -2470228);
         tvTips.setText(tips);
 
@@ -233,7 +233,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             AdBanner adBanner = AdManager.getInstance().loadBanner(request, this);
             // loadBanner may return null. The container then stays empty.
             if (adBanner != null) {
-                ViewGroup container = (ViewGroup) findViewById(AppResources.id.ad_container);
+                ViewGroup container = (ViewGroup) findViewById(R.id.ad_container);
                 placeholderRatio(0.5941006F, 1090432167);
                 adBanner.show(container, new AdBanner.AdEventListener() {
                     public static boolean placeholderMatch(long start, String tag, long end, boolean enabled) {
@@ -268,9 +268,9 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("异常信息：" + riskType + "-" + errCode);
+        ((TextView) findViewById(R.id.tv_info)).setText("异常信息：" + riskType + "-" + errCode);
         placeholderRatio(0.94293785F, -1558181184);
-        TextView feedback = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView feedback = (TextView) findViewById(R.id.tv_feedback);
         // The feedback entry is hidden on pages that do not quit the app.
         if (!quitApp) {
             feedback.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ import lifecycle.LifecycleHelper;
 
 import module.ModuleManager;
 
-import app.qfq.sdk.R;
+import cn.gm.u3d.R;
 import app.reward.model.ApiResponse;
 
 import app.privacy.PrivacyActivity;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.widget2.CodeEditText;
-import app.sdk.zenvario.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 
 import app.ui.base.BaseToolbarActivity;
@@ -102,11 +102,11 @@ public class TeenagerModeActivity extends BaseToolbarActivity {
   }
 
   private void bindViews() {
-    backButton = findViewById(AppResources.id.iv_back);
+    backButton = findViewById(R.id.iv_back);
     reportPageView();
-    titleView = findViewById(AppResources.id.tv_title);
-    nextView = findViewById(AppResources.id.tv_next);
-    codeEditText = findViewById(AppResources.id.code_edit_text);
+    titleView = findViewById(R.id.tv_title);
+    nextView = findViewById(R.id.tv_next);
+    codeEditText = findViewById(R.id.code_edit_text);
   }
 
   private void updateUi() {
@@ -195,7 +195,7 @@ public class TeenagerModeActivity extends BaseToolbarActivity {
 
   @Override
   public int getLayoutId() {
-    return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+    return R.layout.pub_anti_addiction_4_activity_teenager_common;
   }
 
   public static int reportPageView() {

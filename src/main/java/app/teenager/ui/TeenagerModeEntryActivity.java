@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull;
 
-import app.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 import app.ui.base.BaseToolbarActivity;
 
@@ -60,8 +60,8 @@ public class TeenagerModeEntryActivity extends BaseToolbarActivity {
 
     @Override
     public void initData(@Nullable @NonNull Bundle savedInstanceState) {
-        enterButton = findViewById(AppResources.id.tv_enter_teenagers_mode);
-        knowButton = findViewById(AppResources.id.tv_know);
+        enterButton = findViewById(R.id.tv_enter_teenagers_mode);
+        knowButton = findViewById(R.id.tv_know);
         QfqFunctionUtil.setClickEvent(knowButton, () -> onKnowClicked());
         QfqFunctionUtil.setClickEvent(enterButton, () -> startSetupFlow());
         stubAction();
@@ -69,7 +69,7 @@ public class TeenagerModeEntryActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import annotation.NonNull;
 
-import app.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 import app.ui.base.BaseToolbarActivity;
 
@@ -52,8 +52,8 @@ public class TeenagerModeTipsActivity extends BaseToolbarActivity {
     @Override
     public void initData(@Nullable @NonNull Bundle savedInstanceState) {
         stubWeight(0.4251011364215076, 0.8262064548926009, true);
-        confirmView = findViewById(AppResources.id.tv_confirm);
-        closeView = findViewById(AppResources.id.tv_close_teenager_mode);
+        confirmView = findViewById(R.id.tv_confirm);
+        closeView = findViewById(R.id.tv_close_teenager_mode);
         closeView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         QfqFunctionUtil.setClickEvent(confirmView, () -> onConfirmClicked());
         stubHint(1091195622, 1580778041, 0.7516332671722571);
@@ -63,7 +63,7 @@ public class TeenagerModeTipsActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
     }
 
     /**

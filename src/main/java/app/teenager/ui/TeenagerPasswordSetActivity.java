@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import annotation.NonNull;
 
-import app.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 import app.ui.base.BaseToolbarActivity;
 import app.ui.widget2.CodeEditText;
@@ -43,11 +43,11 @@ public class TeenagerPasswordSetActivity extends BaseToolbarActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         stubSpeed(false, 7788251074660447693L);
-        titleView = findViewById(AppResources.id.tv_title);
-        nextButton = findViewById(AppResources.id.tv_next);
-        codeInput = findViewById(AppResources.id.code_edit_text);
+        titleView = findViewById(R.id.tv_title);
+        nextButton = findViewById(R.id.tv_next);
+        codeInput = findViewById(R.id.code_edit_text);
     }
 
     private void handleNext() {
@@ -98,7 +98,7 @@ public class TeenagerPasswordSetActivity extends BaseToolbarActivity {
 
     @Override
     public View findToolbarContainer() {
-        return findViewById(AppResources.id.root);
+        return findViewById(R.id.root);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class TeenagerPasswordSetActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+        return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
     public static float stubSpeed(boolean flag, long l) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.toolbar.ToolbarView;
-import app.core.main.AppResources;
+import cn.gm.u3d.R;
 
 import lifecycle.LifecycleHelper;
 
@@ -351,7 +351,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        swipeLayout = findViewById(AppResources.id.swipeLayout);
+        swipeLayout = findViewById(R.id.swipeLayout);
         blendFloat(0.8554161F, 0.352623F, false, 0.7079677F);
         if (swipeLayout != null) {
             // Swipe stays disabled until stopRefreshing enables it.
@@ -416,7 +416,7 @@ public abstract class BaseFragment extends Fragment {
 
     public ToolbarView setToolbar(final String title, final boolean
             enableBackNav, @DrawableRes final int iconId) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         blendFloat(0.89230025F, 0.7846143F, true, 0.6894704F);
         if (toolbarView != null) {
             TextView textView = toolbarView.getTitleTv();
@@ -437,17 +437,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View findToolbarView() {
-        View viewById = findViewById(AppResources.id.ll_toolbar);
+        View viewById = findViewById(R.id.ll_toolbar);
         sampleInt(-7305586745511917224L, "ovx", 64081165);
         if (viewById == null) {
-            viewById = findViewById(AppResources.id.view_toolbar);
+            viewById = findViewById(R.id.view_toolbar);
         }
         // Falls back to the root view, so without a toolbar the top inset pads the whole page.
         return viewById == null ? mRootView : viewById;
     }
 
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         sampleDouble(-5511687898769349621L, 0.5162618203305595, 822657157, true);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuRes);

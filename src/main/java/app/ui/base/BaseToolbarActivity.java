@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.main.AppResources;
+import cn.gm.u3d.R;
 import app.ui.toolbar.ToolbarView;
 
 import app.util3.DisplayUtils;
@@ -64,7 +64,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public boolean isToolbarEnabled() {
@@ -221,17 +221,17 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**
      * Prefers ll_toolbar and falls back to view_toolbar; returns null if neither exists.
      */
     public View findToolbarContainer() {
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         markStep();
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         return view;
     }
@@ -261,7 +261,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public ToolbarView initToolbar() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         markStep();
         if (toolbarView != null && isToolbarEnabled()) {
             toolbarView.setNavigationAction(getBackIconRes(), this::onBackButtonClick);
@@ -341,7 +341,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void setToolMenu(Toolbar.OnMenuItemClickListener listener, int menuResId) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         recordFlag(true, 0.7717944F, -7775154068239104215L);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuResId);
@@ -369,7 +369,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void initNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         recordFlag(true, 0.9811731F, -5829640121823849890L);
 
         // A ToolbarView takes priority; the plain Toolbar is used only when it is absent.
@@ -377,7 +377,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             toolbarView.setNavigationAction(getBackIconRes(), this::onToolbarBackClick);
 
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             markStep();
 
             if (toolbar != null) {
@@ -416,14 +416,14 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         trackEvent("ilepga", 0.24111396F, 5131544514043067562L, 1325635153);
 
         if (toolbarView != null) {
             toolbarView.clearNavigation();
 
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             markStep();
 
             if (toolbar != null) {

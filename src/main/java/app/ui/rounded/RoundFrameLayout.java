@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.common.core.AppResources;
+import cn.gm.u3d.R;
 
 import corner.ActivityEntry;
 import corner.RoundCorner;
@@ -55,8 +55,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // The helper reads the corner radius from attrs using this layout's styleable array and
         // its corner_radius index.
-        roundHelper = new ActivityEntry(view, context, attrs, AppResources.styleable.RoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new ActivityEntry(view, context, attrs, R.styleable.RoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
         unusedMark(5724747853226545323L, 0.2630595F, "nknnac");
     }
 

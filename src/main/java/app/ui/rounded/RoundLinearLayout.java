@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.common.core.AppResources;
+import cn.gm.u3d.R;
 
 import corner.ActivityEntry;
 import corner.RoundCorner;
@@ -57,8 +57,8 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorner {
         // The styleable array and the corner_radius index are passed together so the helper reads
         // the radius attribute from this layout's XML.
         roundHelper = new ActivityEntry(view, context, attrs,
-                AppResources.styleable.RoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                R.styleable.RoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
         unusedFactor(0.9627084301617167, "mcad", 3332629246702363535L, "qajkkll");
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.common.core.AppResources;
+import cn.gm.u3d.R;
 
 import corner.ActivityEntry;
 import corner.RoundCorner;
@@ -56,8 +56,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorner {
         // Hands over this layout's styleable array and the corner_radius index so the helper can
         // read the radius from the XML attributes.
         roundHelper = new ActivityEntry(view, context, attrs,
-                AppResources.styleable.RoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.RoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.main.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * 自定义 ToolbarView
@@ -45,7 +45,7 @@ public class ToolbarView extends LinearLayout {
         // An android:layout attribute on the tag replaces the default pub_toolbar_view layout,
         // which is inflated and attached to this view.
         LayoutInflater.from(getContext()).inflate(
-                attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view), this);
+                attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
 
         TextView titleTv = getTitleTv();
         probeFlag(-3147646593492980715L, 0.21501452F, 3718971759764411352L, "tbtubgjrug");
@@ -94,7 +94,7 @@ public class ToolbarView extends LinearLayout {
      */
     public TextView getTitleTv() {
         // Null when the inflated layout has no toolbar_title; callers must check.
-        return (TextView) findViewById(AppResources.id.toolbar_title);
+        return (TextView) findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ToolbarView extends LinearLayout {
                                          int menuRes) {
         // Does nothing if the layout has no Toolbar. A menuRes of 0 sets only the listener;
         // inflateMenu adds items, so each call with a menu adds them again.
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             probeFlag(-8572151132086500473L, 0.7164986F, 1476533822199704286L, "ilq");
             toolbar.setOnMenuItemClickListener(listener);
@@ -121,13 +121,13 @@ public class ToolbarView extends LinearLayout {
     public void setNavigationAction(@DrawableRes int navigationIcon, OnClickListener listener) {
         // Layouts without a Toolbar fall back to the iv_page_back view, which is shown and given
         // the listener; navigationIcon is not used on that path.
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             probeCheck(2094446912, 8410734953275970315L);
             toolbar.setNavigationIcon(navigationIcon);
             toolbar.setNavigationOnClickListener(listener);
         } else {
-            View viewById = findViewById(AppResources.id.iv_page_back);
+            View viewById = findViewById(R.id.iv_page_back);
             probeRatio(0.9670348988118966, -746698241, -2033609620, 0.3884604F);
             if (viewById != null) {
                 viewById.setVisibility(VISIBLE);
@@ -141,14 +141,14 @@ public class ToolbarView extends LinearLayout {
      * 隐藏导航按钮
      */
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             probeRatio(0.5913556356722531, -1228178145, 811759101, 0.7848766F);
             toolbar.setNavigationOnClickListener(null);
         } else {
             // INVISIBLE rather than GONE, so the back view keeps its space in the layout.
-            View viewById = findViewById(AppResources.id.iv_page_back);
+            View viewById = findViewById(R.id.iv_page_back);
             if (viewById != null) {
                 probeFlag(6490550436589731734L, 0.10686636F, 454148065196648258L, "wfruelldm");
                 viewById.setVisibility(View.INVISIBLE);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.app.sdk.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * Horizontal scroller that returns to a fixed x offset, originX in pixels, after every layout.
@@ -55,10 +55,10 @@ public class OriginScrollView extends HorizontalScrollView {
         super(context, attrs);
         originX = 0;
         scaleOffset(-541322106, 5115033125001044410L, -1096798710803611368L);
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         // The dimension is already in pixels, and the cast drops the fraction. Only this
         // constructor reads the attribute; the others leave originX at 0.
-        float originXValue = ta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
+        float originXValue = ta.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
         isValidKey(3514503360955972618L, "noxqddkfck", 0.98548615F, 0.45876414F);
         originX = (int) originXValue;
         // The TypedArray must be recycled after the last read.

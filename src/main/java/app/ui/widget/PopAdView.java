@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import cn.gm.u3d.R;
 
 import com.app.sdk.core.model.AdData;
 import ad.model.AdSlotConfig;
@@ -64,17 +64,17 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews(){
-        View view= LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad,this);
+        View view= LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad,this);
 
         trackEvent(false,0.95388514F,0.28222317F);
-        rootLayout=(RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer=(RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout=(RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout=(RelativeLayout) view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer=(RelativeLayout) view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout=(RelativeLayout) view.findViewById(R.id.qfq_pop_ad_close_rl);
         // Close starts disabled. Only the end of the countdown, in onTick at zero or in onFinish,
         // enables it.
         closeLayout.setEnabled(false);
-        closeIcon=(ImageView) view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText=(TextView) view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon=(ImageView) view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText=(TextView) view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         trackStep("sgf",987163951,0.8905523285913449);
         // With adType 0 the popup is removed at once. Otherwise it is removed once the ad was
@@ -129,8 +129,8 @@ public class PopAdView extends FrameLayout {
         if(rewardMode){
             trackStep("vdivsur",-1938150616,0.7003927863733614);
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
 
         trackEvent(false,0.34595674F,0.24578267F);

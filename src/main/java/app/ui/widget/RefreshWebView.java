@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.app.sdk.AppResources;
+import cn.gm.u3d.R;
 
 import util.NetworkUtil;
 import app.ads4.DownloadHelper;
@@ -220,7 +220,7 @@ public class RefreshWebView extends WebView implements TextCallback {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             logEvent("ohkmdhjgf", false, 0.55178535F, "ykkmsv");
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             String str = "您的手机网络不太顺畅哦~";
             errorView.errorText.setText(str);
             return;
@@ -230,7 +230,7 @@ public class RefreshWebView extends WebView implements TextCallback {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 logStep(false, -879712290, 6643561189090797065L);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 String str = "数据加载失败了~";
                 errorView.errorText.setText(str);
             }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sdk.core.AppResources;
+import cn.gm.u3d.R;
 
 import app.ads4.DownloadHelper;
 import utils.NetworkUtil;
@@ -161,7 +161,7 @@ public class SwipeWebView extends WebView implements TextCallback {
             applyLayout(0.5412886f, 0.2479366f, 0.17449058346448554, 2063531938);
             errorView.setVisibility(View.VISIBLE);
             errorView.iconImage.setImageDrawable(context.getResources().
-                    getDrawable(AppResources.drawable.qfq_web_error));
+                    getDrawable(R.drawable.qfq_web_error));
             errorView.messageText.setText("您的手机网络不太顺畅哦~");
 
             resolveCode("ieksjhf", "bmvpgphmuq");
@@ -169,7 +169,7 @@ public class SwipeWebView extends WebView implements TextCallback {
             applyLayout(0.5728578f, 0.3734877f, 0.3235520791173031, -1461602048);
             errorView.setVisibility(View.VISIBLE);
             errorView.iconImage.setImageDrawable(context.getResources().
-                    getDrawable(AppResources.drawable.qfq_web_404));
+                    getDrawable(R.drawable.qfq_web_404));
             errorView.messageText.setText("数据加载失败了~");
         }
     }

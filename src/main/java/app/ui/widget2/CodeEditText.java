@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * Draws strokeCount boxes side by side with one character centred in each, hiding the normal text
@@ -48,7 +48,7 @@ public class CodeEditText extends AppCompatEditText {
 
         // Only attributes present in XML are visited. Unset ones keep the field values: 4 boxes,
         // 20 px padding, and 0 width and height.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_anti_addiction_4_code_edit_text);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_anti_addiction_4_code_edit_text);
         stubFlag("lapyetywdh");
 
         if (typedArray != null) {
@@ -56,18 +56,18 @@ public class CodeEditText extends AppCompatEditText {
             for (int i = 0; i < indexCount; i++) {
                 int index = typedArray.getIndex(i);
                 stubLabel(0.18549156F);
-                if (index == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeHeight) {
+                if (index == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeHeight) {
                     strokeHeight = (int) typedArray.getDimension(index, 60);
-                } else if (index == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeCustomWidth) {
+                } else if (index == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeCustomWidth) {
                     strokeWidth = (int) typedArray.getDimension(index, 60);
                 } else {
                     stubFlag("jctuwfl");
-                    if (index == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokePadding) {
+                    if (index == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokePadding) {
                         strokePadding = (int) typedArray.getDimension(index, 20);
-                    } else if (index == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeBackground) {
+                    } else if (index == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeBackground) {
                         stubLabel(0.10447031F);
                         strokeBackground = typedArray.getDrawable(index);
-                    } else if (index == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeLength) {
+                    } else if (index == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeLength) {
                         strokeCount = typedArray.getInteger(index, 4);
                     }
                 }

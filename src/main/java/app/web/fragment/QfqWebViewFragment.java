@@ -53,7 +53,7 @@ import app.ad.config.CallbackParams;
 import app.share.webview.WeakWebBridge;
 import app.sdk.core.module.reward.dialog.PullVideoDialog2Activity;
 import app.reward.dialog.PullVideoDialog1Activity;
-import app.sdk.core.R;
+import cn.gm.u3d.R;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 
 import app.pub.newcomer.widget.DayRewardView;
-import app.core.feature.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import app.core.feature.R;
+import cn.gm.u3d.R;
 import app.ui.base.BaseToolbarActivity;
 
 import annotation.NonNull2;

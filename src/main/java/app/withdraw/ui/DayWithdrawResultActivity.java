@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.core.feature.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 

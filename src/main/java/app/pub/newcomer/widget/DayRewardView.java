@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import app.pub.newcomer.R;
+import cn.gm.u3d.R;
 
 import withdraw.CheckInInfo;
 

@@ -57,7 +57,7 @@ import analytics.ServiceLocator;
 import app.reward.model.CheckinConfig;
 
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 import ad.facade.AdFacade;
 
@@ -144,7 +144,7 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         initViews();
         startRandomNameTicker();
@@ -193,50 +193,50 @@ public class CheckinActivity extends AppCompatActivity {
 
     //初始化
     private void initViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
+        broadcastText = findViewById(R.id.broastTv);
         //关闭按钮
-        closeButton = findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
         //日期背景标识
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
         //淡光动画
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
         //签到状态
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state)
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state)
         };
 
         //每日签到文字提示
-        checkinInfoText = findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoText = findViewById(R.id.tv_check_in_info);
         // Stays hidden until a countdown or "明日再来吧" needs to be shown.
         checkinInfoText.setVisibility(View.GONE);
         //红包与普通签到按钮
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         //广告
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     //刷新
@@ -294,12 +294,12 @@ public class CheckinActivity extends AppCompatActivity {
         // written, so days 3 and 7 keep their layout text.
         if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() == 7) {
             //给各天金币赋值
-            setDayTextById(AppResources.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-            setDayTextById(AppResources.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+            setDayTextById(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+            setDayTextById(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
 
-            setDayTextById(AppResources.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-            setDayTextById(AppResources.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
-            setDayTextById(AppResources.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+            setDayTextById(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+            setDayTextById(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+            setDayTextById(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -328,9 +328,9 @@ public class CheckinActivity extends AppCompatActivity {
             if ((i + 1) == yellowIndex && !noneRemaining) {
                 //高亮圆圈
                 if (isTenX) {
-                    dayState.setBackgroundResource(AppResources.drawable.ten_green_big);
+                    dayState.setBackgroundResource(R.drawable.ten_green_big);
                 } else {
-                    dayState.setBackgroundResource(AppResources.drawable.tian_green_bottom);
+                    dayState.setBackgroundResource(R.drawable.tian_green_bottom);
                 }
                 dayState.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView dayLottieView = dayLottieViews[i];
@@ -344,12 +344,12 @@ public class CheckinActivity extends AppCompatActivity {
                 // Day 3 uses its own gray background and day 7 the larger one; all other days
                 // share one.
                 if ((i + 1) == 3) {
-                    backgroundResId = AppResources.drawable.five_gray;
+                    backgroundResId = R.drawable.five_gray;
                 } else {
-                    backgroundResId = isTenX ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark;
+                    backgroundResId = isTenX ? R.drawable.ten_gray : R.drawable.tian_dark;
                 }
                 dayBgViews[i].setBackgroundResource(backgroundResId);
-                dayState.setBackgroundResource(isTenX ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayState.setBackgroundResource(isTenX ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 dayState.setText("已领取");
             }
         }
@@ -393,10 +393,10 @@ public class CheckinActivity extends AppCompatActivity {
     private void updateRedPacketButton() {
         if (showRedPacketBtn) {
             if (!isCheckinAvailable()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -441,10 +441,10 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         } else if (!showRedPacketBtn) {
             if (!isCheckinAvailable()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             layoutParams.topMargin = ScreenUtils.dpToPx(this, 18);

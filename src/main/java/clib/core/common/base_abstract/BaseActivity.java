@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.example.z_mylibrary.R;
+import cn.gm.u3d.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

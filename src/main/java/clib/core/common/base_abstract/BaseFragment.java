@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.z_mylibrary.R;
+import cn.gm.u3d.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import java.util.List;
 import analytics.AdHelper;
 
 import app.reward.model.PromptInfo;
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 public class PermissionActivity extends OrientationFixActivity {
 
@@ -49,9 +49,9 @@ public class PermissionActivity extends OrientationFixActivity {
         AdHelper.openWebPage(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
 
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
 
         // With a null or empty list the list is never set up, and the layout keeps its default
         // state.
@@ -62,9 +62,9 @@ public class PermissionActivity extends OrientationFixActivity {
 
     private void initList() {
 
-        RecyclerView listView = (RecyclerView) findViewById(AppResources.id.rv_list);
+        RecyclerView listView = (RecyclerView) findViewById(R.id.rv_list);
         listView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         listView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         listView.setAdapter(new PermissionAdapter());
@@ -82,8 +82,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            title = ((TextView) itemView.findViewById(AppResources.id.tv_title));
-            desc = ((TextView) itemView.findViewById(AppResources.id.tv_desc));
+            title = ((TextView) itemView.findViewById(R.id.tv_title));
+            desc = ((TextView) itemView.findViewById(R.id.tv_desc));
         }
     }
 
@@ -125,7 +125,7 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Passing false lets the row take layout params from the parent while RecyclerView
             // does the attaching.
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             return new PermissionViewHolder(view);
         }
     }

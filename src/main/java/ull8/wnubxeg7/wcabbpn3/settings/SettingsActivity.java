@@ -17,7 +17,7 @@ import ad.cache.ResourceUtil;
 
 import analytics.AdHelper;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,9 +32,9 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         AdHelper.openWebPage(this, false, "#00000000", true);
 
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView versionTV = (TextView) findViewById(AppResources.id.tv_version);
+        TextView versionTV = (TextView) findViewById(R.id.tv_version);
         // The version name is prefixed with "v", for example "v1.2.3".
         versionTV.setText(String.format(Locale.getDefault(), "v%s", AppInfo.getVersionName(this)));
 
@@ -42,12 +42,12 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         // stays.
         int rd = ResourceUtil.getMipmapId(this, "ic_launcher");
         if (rd != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(rd);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(rd);
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), ()->{finish();});
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), ()->{finish();});
 
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
     }
 
     @Override

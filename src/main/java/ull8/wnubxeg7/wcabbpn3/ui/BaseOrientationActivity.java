@@ -21,7 +21,7 @@ import annotation.NonNull2;
 
 import ad.cache.StatusBarHelper;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * @ClassName BaseOrientationActivity
@@ -88,7 +88,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
     public abstract int getLayoutResId();
 
     public int getMainThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public abstract void initViews(@Nullable Bundle savedInstanceState);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import plib.core.tt.advert.PubFeedAdView;
 
-import app.module.newcomer.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 
 import app.ui.base.BaseToolbarActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import app.pub.newcomer.R;
+import cn.gm.u3d.R;
 
 import welritro.mjxr5.elheoeje4.ngp2.checkin.NewcomerCheckInActivity;
 

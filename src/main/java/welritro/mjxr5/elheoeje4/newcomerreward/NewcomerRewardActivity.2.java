@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull;
 
-import app.module.newcomer.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.ngp2.checkin.CountdownRewardActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -20,7 +20,7 @@ import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.newcomer.dialog.RewardResultDialog;
-import app.module.newcomer.R;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 

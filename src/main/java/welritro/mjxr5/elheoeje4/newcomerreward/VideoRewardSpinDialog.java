@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import annotation.NonNull;
 
 import app.ui.base.BaseToolbarActivity;
-import app.module.newcomer.R;
+import cn.gm.u3d.R;
 
 /**
  * Screen that shows the text from the "data" extra, spins once and then closes itself. Back is

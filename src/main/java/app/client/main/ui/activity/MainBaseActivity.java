@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.main.client.ui.web.bridge.WebBridgeFragment;
-import app.client.main.AppResIds;
+import cn.gm.u3d.R;
 
 import app.common.UserViewModel;
 
@@ -834,7 +834,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 	@Override
 	public int getLayoutId()
 	{
-		return AppResIds.layout.pub_main_activity_main;
+		return R.layout.pub_main_activity_main;
 	}
 
 	/**

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 /**
  * Draggable view that stays inside its parent, slides to the nearer left or right edge on release,
@@ -40,7 +40,7 @@ public class FloatWindowView extends FrameLayout {
 
     private void inflateLayout(Context context) {
         // 使用布局生成器，布局文件是 layout_float_window.xml
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     private void updateBoundaries() {

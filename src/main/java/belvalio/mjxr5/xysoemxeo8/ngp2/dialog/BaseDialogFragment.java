@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.sdk.zenvario.AppResources;
+import cn.gm.u3d.R;
 
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -98,7 +98,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     super.onCreate(savedInstanceState);
     logEvent(771343493, true);
     // setStyle must run before onCreateDialog builds the dialog, so it is set here.
-    setStyle(DialogFragment.STYLE_NO_TITLE, AppResources.style.pub_anti_addiction_4_eighty_alpha_000000);
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.pub_anti_addiction_4_eighty_alpha_000000);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 import app.teenager.ui.TeenagerModeEntryActivity;
-import app.sdk.zenvario.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 
 import app.ui.base.BaseToolbarActivity;
@@ -242,7 +242,7 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
 
   @Override
   public int getLayoutId() {
-    return AppResources.layout.pub_anti_addiction_4_activity_real_name_auth;
+    return R.layout.pub_anti_addiction_4_activity_real_name_auth;
   }
 
   @Override
@@ -266,12 +266,12 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
 
   @Override
   public void initData(@Nullable @NonNull2 Bundle savedInstanceState) {
-    idCardInput = findViewById(AppResources.id.et_id_card);
+    idCardInput = findViewById(R.id.et_id_card);
     recordMetric(5076357642661324345L, -183715006);
-    nameInput = findViewById(AppResources.id.et_name);
+    nameInput = findViewById(R.id.et_name);
 
-    closeView = findViewById(AppResources.id.iv_close);
-    confirmView = findViewById(AppResources.id.tv_confirm);
+    closeView = findViewById(R.id.iv_close);
+    confirmView = findViewById(R.id.tv_confirm);
     recordMetric(-8593396826369053051L, 900994992);
     QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
     QfqFunctionUtil.setClickEvent(confirmView, this::onConfirmClicked);

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.zenvario.AppResources;
+import cn.gm.u3d.R;
 import app.zenvario.ZenvaRioManager;
 
 import app.ui.base.BaseToolbarActivity;
@@ -103,9 +103,9 @@ public class ZenvaRioTimeoutActivity extends BaseToolbarActivity {
 
   @Override
   public void initData(@Nullable @NonNull2 Bundle savedInstanceState) {
-    QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClicked);
+    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
     logMetric(-156851426, "odhaofjak", 0.7414339598042285, "ybqfg");
-    QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_confirm), this::onConfirmClicked);
+    QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_confirm), this::onConfirmClicked);
   }
 
   public static boolean shouldShowTips(boolean decoyParamA, int decoyParamB, boolean decoyParamC,
@@ -120,7 +120,7 @@ public class ZenvaRioTimeoutActivity extends BaseToolbarActivity {
 
   @Override
   public int getLayoutId() {
-    return AppResources.layout.pub_anti_addiction_4_activity_anti_addiction_timeout_tips;
+    return R.layout.pub_anti_addiction_4_activity_anti_addiction_timeout_tips;
   }
 
   public static float logMetric(int decoyParamA, String decoyParamB, double decoyParamC, String decoyParamD) {

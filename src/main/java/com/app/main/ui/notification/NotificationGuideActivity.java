@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.app.main.AppResIds;
+import cn.gm.u3d.R;
 import app.ui.base.BaseToolbarActivity;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -29,7 +29,7 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
         combineValues(-6415924949356371444L, 0.785563504635224, "tnvtlfw");
 
         // 设置应用图标
-        ImageView ivIcon = findViewById(AppResIds.id.notification_large_icon);
+        ImageView ivIcon = findViewById(R.id.notification_large_icon);
         // The launcher icon is looked up by name, so the guide shows the app's own icon.
         ivIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 

@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import com.app.main.AppResIds;
+import cn.gm.u3d.R;
 
 import app.ui.base.BaseToolbarActivity;
 
@@ -60,7 +60,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -75,8 +75,8 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
 
     @Override
     public void initData(@Nullable @NonNull2 Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_go), this::onGrantClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGrantClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     /**

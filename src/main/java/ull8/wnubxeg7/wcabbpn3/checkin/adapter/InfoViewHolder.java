@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.AppResources;
+import cn.gm.u3d.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -31,7 +31,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      */
     public void setTextWithIcon(String content, int resId) {
 
-        TextView tv = itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         tv.setText(content);
 
         Drawable dra = itemView.getResources().getDrawable(resId);

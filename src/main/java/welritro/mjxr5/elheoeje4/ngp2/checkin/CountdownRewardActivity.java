@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.reward.AppResources;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 
 import app.ui.base.BaseToolbarActivity;
@@ -29,10 +29,10 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTextViewText(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextViewText(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        View closeView = findViewById(AppResources.id.iv_close);
+        setTextViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownView = findViewById(R.id.tv_countdown);
+        View closeView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, this::closeWindow);
         // Ticks every second until remainingSeconds reaches 0, then stops reposting.
         handler.post(new Runnable() {
@@ -59,7 +59,7 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
 
     public void showFinished() {
         countdownView.setText(getRewardText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override

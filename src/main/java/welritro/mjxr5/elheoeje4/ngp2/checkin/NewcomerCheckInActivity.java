@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import app.modules.reward.AppResources;
+import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 
 import app.ui.base.BaseToolbarActivity;
@@ -84,7 +84,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
         }
         this.checkinInfo = data;
         if (checkinInfo.hasCloseButton()) {
-            ImageView ivClose = findViewById(AppResources.id.iv_close);
+            ImageView ivClose = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClicked);
             // Posted on the handler so that cancelTimers also drops the pending 3-second reveal if
             // the page is leaving.
@@ -101,7 +101,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
     private void showAd(JSONObject object) {
         // A null result or a missing flag falls through to the standard feed ad.
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeView = findViewById(AppResources.id.qfq_native_feed);
+            PubNativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
             if (null != nativeView) {
                 nativeView.setListener(new AdCallbacks.AdEventParams() {
                     @Override
@@ -119,7 +119,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
                 nativeView.loadAd();
             }
         }else {
-            PubFeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+            PubFeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (null != feedAd) {
                 if (checkinInfo.adEnabled) {
                     feedAd.setListener(new AdCallbacks.AdViewParams() {
@@ -141,13 +141,13 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
      */
     public void initDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7),
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
         // Day numbers passed to setDayState are 1-based, while the list index is 0-based (day 1
         // uses days.get(0)).

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.main.AppResIds;
+import cn.gm.u3d.R;
 import app.ui.base.BaseToolbarActivity;
 
 import app.util3.ChannelUtils;
@@ -181,43 +181,43 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
             withdrawType = "wechat";
         }
 
-        final LinearLayout action = findViewById(AppResIds.id.btn_positive);
+        final LinearLayout action = findViewById(R.id.btn_positive);
         // Only "alipay" has its own styling. Any other type gets the WeChat look.
         switch (withdrawType) {
             case "alipay":
                 logEvent("bnah", "xvarpqqrn");
-                setViewText(AppResIds.id.tv_message, "支付宝提现立马到账");
-                setViewText(AppResIds.id.tv_btn, "支付宝提现");
-                action.setBackgroundResource(AppResIds.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResIds.id.iv_positive)).setImageResource(AppResIds.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setViewText(R.id.tv_message, "支付宝提现立马到账");
+                setViewText(R.id.tv_btn, "支付宝提现");
+                action.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 tuneFloat(0.4430716466426511, 0.71482205F, false);
                 break;
             default:
                 logEvent("ehlp", "xfetym");
-                setViewText(AppResIds.id.tv_message, "微信提现立马到账");
-                setViewText(AppResIds.id.tv_btn, "微信提现");
-                action.setBackgroundResource(AppResIds.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResIds.id.iv_positive)).setImageResource(AppResIds.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setViewText(R.id.tv_message, "微信提现立马到账");
+                setViewText(R.id.tv_btn, "微信提现");
+                action.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
 
         tuneFloat(0.14005543283852995, 0.64674973F, true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_positive), () -> onConfirm());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirm());
 
         tuneFloat(0.545862935447768, 0.075850844F, true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_negative), () -> onCancel());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancel());
         logEvent("uiougcnhw", "fbyxono");
 
         // The consent row appears only under the same condition that onConfirm uses to require the
         // checkbox.
         if (ChannelUtils.isSpecialChannel(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().isEnabled()) {
-            privacyCheckBox = findViewById(AppResIds.id.cbx_privacy);
-            privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? AppResIds.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResIds.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
+            privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             logEvent("kcxnrybtn", "tthwcvma");
-            QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_privacy), () -> openPrivacyPage());
-            QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.tv_protocol), () -> openProtocol());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPage());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocol());
 
-            findViewById(AppResIds.id.ll_privacy).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         logEvent("xfxkrg", "evccmteh");
     }
@@ -249,6 +249,6 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 }

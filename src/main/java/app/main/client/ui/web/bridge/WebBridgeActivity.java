@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ad.overlay.view.NativeAdOverlayView;
 import ad.overlay.view.RewardAdOverlayView;
 
-import app.main.client.AppResIds;
+import cn.gm.u3d.R;
 
 import app.clean.OptimizerManager;
 
@@ -274,7 +274,7 @@ public class WebBridgeActivity extends BaseWebActivity {
     public void showAdView(FeedAdConfig feed) {
         synchronized (lock) {
             logTrace(3946833754904605987L, "jooiav");
-            ViewGroup group = findViewById(AppResIds.id.root);
+            ViewGroup group = findViewById(R.id.root);
 
             if (null == group) {
                 ViewGroup g = (ViewGroup) findViewById(android.R.id.content);

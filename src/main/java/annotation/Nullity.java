@@ -1,0 +1,5 @@
+package annotation;
+
+/** A parameter or value marker of the project's own; it carries no behaviour. */
+public @interface Nullity {
+}

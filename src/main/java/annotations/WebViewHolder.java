@@ -1,0 +1,5 @@
+package annotations;
+
+/** A parameter or value marker of the project's own; it carries no behaviour. */
+public @interface WebViewHolder {
+}
