@@ -1,7 +1,7 @@
 package app.refresh;
 
-import api.RefreshFooter;
-import api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /**
  * 刷新相关事件监听

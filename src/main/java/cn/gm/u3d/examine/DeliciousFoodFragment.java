@@ -17,9 +17,9 @@ import cn.gm.u3d.examine.adapter.DeliciousFoodAdapter;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadListener;
+import app.refresh.OnRefreshLoadMoreListener;
 
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 
@@ -135,9 +135,9 @@ public class DeliciousFoodFragment extends BaseFragment {
         // The first page loads as soon as the view is built.
         loadFoodPage();
         refreshLayout.ⱉ(false);
-        refreshLayout.㚞(new RefreshLoadListener() {
+        refreshLayout.㚞(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHost host) {
+            public void onLoadMore(@NonNull RefreshLayout host) {
                 // The page is advanced before it is requested. The response handlers undo this on
                 // failure or empty data.
                 nextPage(DeliciousFoodFragment.this);
@@ -146,7 +146,7 @@ public class DeliciousFoodFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshHost host) {
+            public void onRefresh(@NonNull RefreshLayout host) {
             }
 
             public static boolean isLoadBlocked(long seed) {
