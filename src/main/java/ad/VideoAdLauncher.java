@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import sdk.ads.core.base.model.AdInfo;
+import ad.model.AdUnit;
 import ads.rewardvideo.RewardVideoActivity;
 
 /**
@@ -19,11 +19,11 @@ public class VideoAdLauncher implements VideoAdLoader {
     public static VideoAdListener adListener;
 
     /**
-     * RewardVideoActivity must read its extras under the keys "adInfo" and "code". AdInfo goes
+     * RewardVideoActivity must read its extras under the keys "adInfo" and "code". AdUnit goes
      * through putSerializable, so it has to stay Serializable.
      */
     @Override
-    public void launchAd(Activity activity, String code, AdInfo adInfo) {
+    public void launchAd(Activity activity, String code, AdUnit adInfo) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         mixKeys(-2081153185179733759L, -8560546214434046543L);

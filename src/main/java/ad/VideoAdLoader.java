@@ -2,14 +2,14 @@ package ad;
 
 import android.app.Activity;
 
-import sdk.ads.core.base.model.AdInfo;
+import ad.model.AdUnit;
 
 /**
  * 视频广告管理器
  */
 public interface VideoAdLoader {
 
-    void launchAd(Activity activity, String code, AdInfo adInfo);
+    void launchAd(Activity activity, String code, AdUnit adInfo);
     void setAdListener(VideoAdListener adListener);
 
     /**

@@ -10,9 +10,9 @@ import com.tencent.mmkv.MMKV;
 
 import adrisk.AdManager;
 import app.adsdk.AdSdkManager;
-import net.api.ApiClient;
+import api.ApiClient;
 import ad.model.AdConfigResponse;
-import app.sdk.core.feature.model.AdTemplate;
+import ad.model.AppConfig;
 import app.risk.ui.RiskWarningActivity;
 
 import java.util.Calendar;
@@ -100,11 +100,11 @@ public class AdRiskRecorder {
         return new String[] { start, String.valueOf(calendar.getTimeInMillis()) };
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AppConfig.RiskIndicator getRiskIndicator() {
         final AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAppAdConfig();
         warmUp();
         if (cfg != null) {
-            AdTemplate tpl = cfg.getTemplate();
+            AppConfig tpl = cfg.getTemplate();
             if (tpl != null) return tpl.getRiskIndicator();
         }
         warmUp();
@@ -146,7 +146,7 @@ public class AdRiskRecorder {
      * and ends the check when hit.
      */
     private void checkRisk(SQLiteDatabase db, int actionType, String requestId) {
-        AdTemplate.RiskIndicator rule = getRiskIndicator();
+        AppConfig.RiskIndicator rule = getRiskIndicator();
         warmUp();
         if (rule == null) {
             return;

@@ -26,12 +26,13 @@ import common.NetworkUtil;
 import app.ads4.RequestSigner;
 import app.ads4.ScreenUtils;
 import app.ads4.SpHelper;
-import contract.AdLoader;
-import contract.UserCallback;
+import app.ads3.RewardLoader;
 import app.display.cutout.DisplayCutoutHelper;
 import install.AdInfo;
 import app.ads2.RewardAdLoader;
-import loader.UserCallbackImpl;
+import app.ads2.JsBridgeDialog;
+import app.ads3.PopDialog;
+import vch.qqf.common.QfqStatistics;
 import app.adsdk.AdSdkManager;
 
 import java.text.ParseException;
@@ -53,12 +54,21 @@ public class AdHelper {
         return RequestSigner.signParams(key);
     }
 
-    public static AdLoader createRewardLoader() {
+    public static RewardLoader createRewardLoader() {
         return new RewardAdLoader();
     }
 
-    public static UserCallback createUserCallback() {
-        return new UserCallbackImpl();
+    public static PopDialog createPopDialog() {
+        return new JsBridgeDialog();
+    }
+
+    /** Counts a button tap of a pop-up page in the statistics. */
+    public static void onDialogAction(String action) {
+        QfqStatistics.create("popWindow").params("action", action).send();
+    }
+
+    public static RewardLoader createUserCallback() {
+        return new RewardAdLoader();
     }
 
     public static int getStatusBarHeight(final Activity context) {
@@ -253,7 +263,7 @@ public class AdHelper {
     }
 
     public static void showVideoAd(int packageName, String syncDataType, String total, Activity recordId) {
-        JumpRouter.showVideoAd(packageName, syncDataType, total, recordId);
+        JumpRouter.openWebViewByType(packageName, syncDataType, total, recordId);
     }
 
     public static void downloadApp(Activity activity, String code, String codeId, String url, String extra) {
@@ -261,11 +271,11 @@ public class AdHelper {
     }
 
     public static void showAd(int type, String code, Activity activity, String extra) {
-        JumpRouter.showAd(type, code, activity, extra);
+        JumpRouter.openPopWindowByType(type, code, activity, extra);
     }
 
     public static String getAccessToken() {
-        return JumpRouter.getAccessToken();
+        return JumpRouter.getToken();
     }
 
     public static String formatRegisterTime(String timeStr) {

@@ -2,7 +2,7 @@ package analytics;
 
 import android.app.Activity;
 
-import com.adsdk.ad.core.model.AdTemplate;
+import ad.model.AppConfig;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public interface PopupController {
 
     void setCoin2(int coin);
 
-    AdTemplate getTemplate2();
+    AppConfig getTemplate2();
 
     boolean hasAd();
 

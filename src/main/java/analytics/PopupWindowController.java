@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.adsdk.ad.core.net.error.RequestError;
 import ad.model.AdConfigResponse;
-import com.adsdk.ad.core.model.AdTemplate;
+import ad.model.AppConfig;
 import com.adsdk.ad.core.model.popup.PopWindowModel;
 import ads.rewardvideo.PopWindowActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.api.ApiClient;
+import api.ApiClient;
 import analytics.JsBridgeCallback;
 import network.ApiService;
 import app.ads.NotificationCenter;
@@ -123,7 +123,7 @@ public class PopupWindowController implements PopupController {
     }
 
     @Override
-    public AdTemplate getTemplate2() {
+    public AppConfig getTemplate2() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             return AdSdkManager.getInstance().getAdConfig().getTemplate();
         }

@@ -22,7 +22,7 @@ import app.ads4.JsonUtils;
 import app.ads4.JumpRouter;
 import app.ads4.PermissionUtils;
 import app.ads4.ScreenUtils;
-import net.api.ApiClient;
+import api.ApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -1,6 +1,6 @@
 package ad.adapter;
 
-import adloader.InterstitialLoader;
+import app.ads3.InterstitialLoader;
 
 public abstract class AbstractDownloadAdAdapter implements InterstitialLoader.InterstitialListener {
     final private String tag;

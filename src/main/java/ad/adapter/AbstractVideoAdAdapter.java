@@ -1,6 +1,6 @@
 package ad.adapter;
 
-import adloader.AdLoader;
+import app.ads3.AdLoader;
 
 public abstract class AbstractVideoAdAdapter implements AdLoader.InterstitialAdListener {
 

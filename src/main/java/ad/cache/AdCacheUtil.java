@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import AdContracts.AdLoader2;
-import AdContracts.AdManager;
+import app.ads3.AdLoader2;
+import app.ads3.AdManager;
 
 /**
  * Static helpers that start an ad load only when that type is not already cached. Every exception
@@ -24,7 +24,7 @@ public class AdCacheUtil {
     private static long retryDelay = 3000L;
 
     private static AdLoader2 getAdManager(Activity activity) {
-        return AdManager.getInstance().getAdLoader(activity);
+        return AdManager.getInstance().getAdLoader2(activity);
     }
 
     public static void preloadAll(Activity activity) {
@@ -35,8 +35,8 @@ public class AdCacheUtil {
                 // chain relies on each load call returning the loader.
                 adManager
                     .loadFeed("", new CacheListener(activity, "feed", 0))
-                    .loadFullscreen("", new CacheListener(activity, "fullscreen", 0))
-                    .loadInteraction("", new CacheListener(activity, "interaction", 0))
+                    .loadDrawFeed("", new CacheListener(activity, "fullscreen", 0))
+                    .loadInterstitial("", new CacheListener(activity, "interaction", 0))
                     .loadVideo("", new CacheListener(activity, "video", 0));
             }
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class AdCacheUtil {
     public static boolean isSplashCached(Activity activity, String adKey) {
         try {
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasSplash(adKey);
+            return adManager != null && adManager.isSplashReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -84,7 +84,7 @@ public class AdCacheUtil {
     public static boolean isFeedCached(Activity activity, String adKey) {
         try {
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasFeed(adKey);
+            return adManager != null && adManager.isFeedReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -117,7 +117,7 @@ public class AdCacheUtil {
     public static boolean isFullscreenCached(Activity activity, String adKey) {
         try {
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasFullscreen(adKey);
+            return adManager != null && adManager.isDrawReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -135,7 +135,7 @@ public class AdCacheUtil {
                     adKey = "";
                 }
                 if (adManager != null) {
-                    adManager.loadFullscreen(adKey, new CacheListener(activity, "fullscreen", index));
+                    adManager.loadDrawFeed(adKey, new CacheListener(activity, "fullscreen", index));
                 }
             }
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class AdCacheUtil {
     public static boolean isInteractionCached(Activity activity, String adKey) {
         try {
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasInteraction(adKey);
+            return adManager != null && adManager.isBannerReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -172,7 +172,7 @@ public class AdCacheUtil {
                 }
                 AdLoader2 adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.loadInteraction(adKey, new CacheListener(activity, "interaction", index));
+                    adManager.loadInterstitial(adKey, new CacheListener(activity, "interaction", index));
                 }
             }
         } catch (Exception e) {
@@ -224,23 +224,23 @@ public class AdCacheUtil {
             }
             // Retries skip the is*Cached check and reload with key "". Only nativeFeed reuses its
             // slot key, so a keyed splash or feed load is retried under "".
-            AdLoader2 adLoader = AdManager.getInstance().getAdLoader(activity);
+            AdLoader2 adLoader = AdManager.getInstance().getAdLoader2(activity);
             // An unknown type reloads nothing, but the retry has already been counted.
             switch (type) {
                 case "feed":
                     adLoader.loadFeed("", this);
                     break;
                 case "fullscreen":
-                    adLoader.loadFullscreen("", this);
+                    adLoader.loadDrawFeed("", this);
                     break;
                 case "interaction":
-                    adLoader.loadInteraction("", this);
+                    adLoader.loadInterstitial("", this);
                     break;
                 case "video":
                     adLoader.loadVideo("", this);
                     break;
                 case "nativeFeed":
-                    adLoader.loadNativeFeed(adSlot, this);
+                    adLoader.loadNativeBanner(adSlot, this);
                     break;
                 case "splash":
                     adLoader.loadSplash("", this);
@@ -253,7 +253,7 @@ public class AdCacheUtil {
     public static boolean isVideoCached(Activity activity, String adKey) {
         try {
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasVideo(adKey);
+            return adManager != null && adManager.isVideoReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -296,7 +296,7 @@ public class AdCacheUtil {
                 return false;
             }
             AdLoader2 adManager = getAdManager(activity);
-            return adManager != null && adManager.hasNativeFeed(adKey);
+            return adManager != null && adManager.isNativeReady(adKey);
         } catch (Exception e) {
             return false;
         }
@@ -310,7 +310,7 @@ public class AdCacheUtil {
                     if (adManager != null) {
                         // The key doubles as the listener's adSlot so that retries request the
                         // same slot.
-                        adManager.loadNativeFeed(adKey, new CacheListener(activity, "nativeFeed", adKey, index));
+                        adManager.loadNativeBanner(adKey, new CacheListener(activity, "nativeFeed", adKey, index));
                     }
                 }
             }

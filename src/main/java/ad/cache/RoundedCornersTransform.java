@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import ad.bitmap.BitmapPool;
-import ad.transform.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransform extends BitmapTransformation {
+public class RoundedCornersTransform extends CenterCrop {
 
     private final float radius;
 

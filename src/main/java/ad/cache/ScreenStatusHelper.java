@@ -27,9 +27,8 @@ public class ScreenStatusHelper {
             return;
         }
         if ((manager.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            HttpRequest.create()
-                    .baseUrl(ApiUrls.getWalletApiUrl())
-                    .path("channel/screen-status")
+            HttpRequest.newGet(ApiUrls.getWalletApiUrl(),
+                    "channel/screen-status")
                     .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
                         @Override
                         public void onModel(JSONObject model) {

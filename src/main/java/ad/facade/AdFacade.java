@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ import java.util.UUID;
 
 import app.common.UserViewModel;
 
-import app.ads.listener.BaseAdListener;
-import app.ads.listener.DelegatingAdListener;
+import app.ads.listener.BaseAdAdapter;
+import app.ads.listener.WebViewHolder;
 import app.ads.listener.VideoCallback;
 import app.ads.listener.ResponseCallback;
 import app.ads.listener.ExtendedVideoCallback;
@@ -36,7 +36,7 @@ import app.ads.listener.AdStateCallback;
 import app.ads.listener.MessageCallback;
 import app.ads.listener.BaseRewardAdListener;
 import app.ads.listener.BasePlaybackListener;
-import app.ads.listener.NativeAdBinder;
+import app.ads.listener.SdCardUtil;
 import app.ads.listener.AdRequestBuilder;
 import app.ads.listener.RewardDialogConfig;
 import app.ads.listener.BaseFeedCallback;
@@ -45,17 +45,17 @@ import app.ads.listener.TextResponseCallback;
 import ad.cache.ScreenUtils;
 import ad.cache.ScreenStatusHelper;
 
-import loader.AdBanner;
-import loader.AdManager;
-import loader.BannerAdLoader;
-import loader.CookieCallback;
-import loader.FullInteractionAdLoader;
-import loader.FullScreenVideoAdLoader;
-import loader.InteractionAdLoader;
-import loader.NativeFeedAdLoader;
-import loader.PopDialog;
-import loader.RewardVideoAdLoader;
-import loader.SplashAdLoader;
+import app.ads3.AdBanner;
+import app.ads3.AdManager;
+import app.ads3.FeedAdLoader;
+import app.ads3.RewardLoader;
+import app.ads3.FullScreenAdAdapter;
+import app.ads3.AdLoader;
+import app.ads3.SplashAdLoader;
+import app.ads3.IconAdLoader;
+import app.ads3.PopDialog;
+import app.ads3.InterstitialLoader;
+import app.ads3.RewardAdLoader;
 
 import analytics.AdHelper;
 
@@ -130,13 +130,13 @@ public class AdFacade {
      * @param callback 加载回调
      */
     public static void loadSplashAd(Activity activity, ViewGroup adView, String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                 adCode(adCode).
                 adViewAcceptedSize(1080, 1920).
                 build();
 
         // 获取开屏广告加载器实例
-        SplashAdLoader splashAdLoader = AdManager.getInstance().getSplashLoader(slotConfig, activity);
+        RewardAdLoader splashAdLoader = AdManager.getInstance().getSplashLoader(slotConfig, activity);
         if (splashAdLoader == null) {
             // 开屏广告加载错误
             if (callback != null) {
@@ -146,7 +146,7 @@ public class AdFacade {
         }
         // Skip and timeout both reach the caller as onClose, so it cannot tell them apart. Load
         // errors and a missing loader both end in onError.
-        splashAdLoader.show(adView, new SplashAdLoader.Listener() {
+        splashAdLoader.show(adView, new RewardAdLoader.SplashEventListener() {
             @Override
             public void onAdClicked() {
                 if (callback != null) {
@@ -176,7 +176,7 @@ public class AdFacade {
             }
 
             @Override
-            public void onAdEvent(String event, String msg) {
+            public void onShow(String event, String msg) {
             }
         });
     }
@@ -193,7 +193,7 @@ public class AdFacade {
      */
     public static void loadInteractionAd(Activity activity, int interactiveStyle, String adCode, boolean isJump) {
         // All events are ignored, so the ad is shown with no feedback to the caller.
-        showInteractionAd(activity, interactiveStyle, adCode, isJump, new InteractionAdLoader.Listener() {
+        showInteractionAd(activity, interactiveStyle, adCode, isJump, new SplashAdLoader.Listener() {
             @Override
             public void onAdShow() {
             }
@@ -221,15 +221,15 @@ public class AdFacade {
      * @param isJump         是否跳转到广告页面展示
      * @param listener       回调
      */
-    public static void showInteractionAd(Activity activity, int interactiveStyle, String adCode, boolean isJump, InteractionAdLoader.Listener listener) {
+    public static void showInteractionAd(Activity activity, int interactiveStyle, String adCode, boolean isJump, SplashAdLoader.Listener listener) {
         // In the jump branch, the ad opens in its own activity and the listener is never called.
         if (isJump) {
             AdHelper.startAdActivity(activity, interactiveStyle, adCode);
         } else {
-            AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+            NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                     adCode(adCode).interactionType(interactiveStyle).build();
 
-            InteractionAdLoader adLoader = AdManager.getInstance().getInteractionLoader(slotConfig, activity);
+            SplashAdLoader adLoader = AdManager.getInstance().getInteractionLoader(slotConfig, activity);
             // A missing loader reports error 404 to the listener.
             if (adLoader == null) {
                 if (listener != null) {
@@ -237,7 +237,7 @@ public class AdFacade {
                 }
                 return;
             }
-            adLoader.load(null, listener);
+            adLoader.requestAd(null, listener);
         }
     }
 
@@ -253,18 +253,18 @@ public class AdFacade {
         // activity or param give false.
         if (activity != null && param != null) {
             String adCode = param.getLabel();
-            AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+            NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                     adCode(adCode).adViewAcceptedSize(1080, 1920).
                     userId(AdHelper.getMemberIdValue()).
                     build();
-            FullInteractionAdLoader adLoader = AdManager.getInstance().getFullInteractionLoader(slotConfig, activity);
+            FullScreenAdAdapter adLoader = AdManager.getInstance().getFullInteractionLoader(slotConfig, activity);
             if (adLoader == null) {
                 if (callback != null) {
-                    callback.onFinish(false);
+                    callback.onStateChanged(false);
                 }
                 return;
             }
-            adLoader.show(param.getContainer(), new FullInteractionAdLoader.Listener() {
+            adLoader.show(param.getContainer(), new FullScreenAdAdapter.FullScreenAdListener() {
                 @Override
                 public void onAdShow() {
                     if (callback != null) {
@@ -275,14 +275,14 @@ public class AdFacade {
                 @Override
                 public void onDismiss() {
                     if (callback != null) {
-                        callback.onFinish(true);
+                        callback.onStateChanged(true);
                     }
                 }
 
                 @Override
-                public void onError(int code, String msg, String detail, String source) {
+                public void onAdError(int code, String msg, String detail, String source) {
                     if (callback != null) {
-                        callback.onFinish(false);
+                        callback.onStateChanged(false);
                     }
                 }
 
@@ -293,7 +293,7 @@ public class AdFacade {
             return;
         }
         if (callback != null) {
-            callback.onFinish(false);
+            callback.onStateChanged(false);
         }
     }
 
@@ -307,13 +307,13 @@ public class AdFacade {
      * @param adView   广告容器
      * @param listener 加载监听
      */
-    public static void loadBannerAd(Activity activity, String adCode, ViewGroup adView, BannerAdLoader.Listener listener) {
+    public static void loadBannerAd(Activity activity, String adCode, ViewGroup adView, FeedAdLoader.FeedListener listener) {
         // Width is the full screen width, and a height of 0 is passed as given.
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                 adCode(adCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).
                 userId(AdHelper.getMemberIdValue()).
                 build();
-        BannerAdLoader bannerLoader = AdManager.getInstance().getBannerViewLoader(slotConfig, activity);
+        FeedAdLoader bannerLoader = AdManager.getInstance().getBannerViewLoader(slotConfig, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -443,11 +443,11 @@ public class AdFacade {
         if (TextUtils.isEmpty(adCode)) {
             adCode = activity.getClass().getSimpleName();
         }
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                 adCode(adCode).adViewAcceptedSize(width, height).
                 userId(AdHelper.getMemberIdValue()).
                 build();
-        NativeFeedAdLoader adLoader = AdManager.getInstance().getNativeFeedLoader(slotConfig, activity);
+        IconAdLoader adLoader = AdManager.getInstance().getNativeFeedLoader(slotConfig, activity);
         if (adLoader == null) {
             if (callBack != null) {
                 callBack.onAdError(404, "no adloader");
@@ -455,7 +455,7 @@ public class AdFacade {
             return;
         }
         // 加载器就绪后再请求广告
-        adLoader.prepare(() -> adLoader.load(new NativeFeedAdLoader.FeedListener() {
+        adLoader.showNativeAd(() -> adLoader.loadNativeAdWhenReady(new IconAdLoader.NativeAdListener() {
             @Override
             public <T> void onAdShow(T ad) {
                 // The container is made visible before binding, in case it was hidden.
@@ -463,7 +463,7 @@ public class AdFacade {
                     adView.setVisibility(View.VISIBLE);
                 }
                 // The ad passed in must be a GMNativeAd; any other type fails this cast.
-                NativeAdBinder.bind(activity, slotType, adView, (GMNativeAd) ad, callBack);
+                SdCardUtil.bindNativeAd(activity, slotType, adView, (GMNativeAd) ad, callBack);
                 if (callBack != null) {
                     callBack.onAdShow();
                 }
@@ -494,7 +494,7 @@ public class AdFacade {
             }
         }));
         // This runs right after the request is made, not when the ad shows.
-        ScreenStatusHelper.stubView(adView);
+        ScreenStatusHelper.checkView(adView);
     }
 
     /**
@@ -505,14 +505,14 @@ public class AdFacade {
      * @param adCode           广告位代码
      * @param listener         加载监听
      */
-    public static void loadFeedAd(Activity activity, ViewGroup adView, String adCode, final BaseAdListener listener) {
+    public static void loadFeedAd(Activity activity, ViewGroup adView, String adCode, final BaseAdAdapter listener) {
         loadFeedAd(activity, new AdRequestBuilder().setContainer(adView).setLabel(adCode), listener);
     }
 
     /**
      * 按请求参数加载信息流广告，失败时改用备用参数重试一次。
      */
-    public static void loadFeedAd(Activity activity, AdRequestBuilder param, final BaseAdListener listener) {
+    public static void loadFeedAd(Activity activity, AdRequestBuilder param, final BaseAdAdapter listener) {
         ViewGroup adView = param == null ? null : param.getContainer();
         // A null activity, a finishing activity or a missing container ends the request silently,
         // without calling the listener.
@@ -524,7 +524,7 @@ public class AdFacade {
             // 广告位代码为空时使用界面类名
             adCode = activity.getClass().getSimpleName();
         }
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                 adCode(adCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0).
                 userId(AdHelper.getMemberIdValue()).
                 build();
@@ -537,13 +537,13 @@ public class AdFacade {
         } else {
             adBanner = AdManager.getInstance().getBannerLoader(slotConfig, activity);
         }
-        DelegatingAdListener newListener = new DelegatingAdListener(listener) {
+        WebViewHolder newListener = new WebViewHolder(listener) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
                 // With showClose set, a click empties the container after the caller has been
                 // notified.
-                if (param.getShowClose()) {
+                if (param.getSkippable()) {
                     adView.removeAllViews();
                 }
             }
@@ -553,7 +553,7 @@ public class AdFacade {
                 // The caller's listener sees the first error before any retry starts, so it may
                 // receive onError and still get a later result from the retry.
                 super.onError(code, msg);
-                if (param.getRepeatableFlag()) {
+                if (param.getRepeatable()) {
                     param.setRepeatable(false);
                     // Both backup URLs are non-empty, so the retry takes the getBannerLoader
                     // branch instead of the default loader. Repeatability is turned off, and the
@@ -572,7 +572,7 @@ public class AdFacade {
             return;
         }
         adBanner.show(adView, newListener, param.getEnabled());
-        ScreenStatusHelper.stubView(adView);
+        ScreenStatusHelper.checkView(adView);
         // Only a ComponentActivity gets automatic cleanup: on ON_DESTROY the observer unregisters
         // itself and destroys the loader. For a plain Activity the loader is not destroyed here.
         if (activity instanceof ComponentActivity) {
@@ -614,7 +614,7 @@ public class AdFacade {
     public static void showPopDialog(Activity activity, String popKey, RewardDialogConfig config, MessageCallback callback) {
         // The dialog receives the config's toString() text, and the hash of that text forms part
         // of the callback key.
-        loadPopWindow(activity, popKey, config.getStyle(), config.toString(), callback);
+        loadPopWindow(activity, popKey, config.getRewardType(), config.toString(), callback);
     }
 
     /**
@@ -662,7 +662,7 @@ public class AdFacade {
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(activityName)) {
-                                    ((PopDialog) entry.getValue()).destroy();
+                                    ((PopDialog) entry.getValue()).close();
                                     iterator.remove();
                                 }
                             }
@@ -679,30 +679,30 @@ public class AdFacade {
         if (callback != null && !callbackMap.containsKey(callbackKey)) {
             callbackMap.put(callbackKey, callback);
         }
-        popDialog.show(activity, style, config, new PopDialog.Listener() {
+        popDialog.show(activity, style, config, new PopDialog.Callback() {
             @Override
             public void onDialogClose() {
                 // Each stored callback fires at most once. It is removed right after reporting,
                 // whichever of close or button click comes first. Close always reports an empty
                 // string.
                 if (AdFacade.getCallbackMap().containsKey(callbackKey)) {
-                    ((MessageCallback) AdFacade.getCallbackMap().get(callbackKey)).onResult("");
+                    ((MessageCallback) AdFacade.getCallbackMap().get(callbackKey)).onMessage("");
                     AdFacade.getCallbackMap().remove(callbackKey);
                 }
                 // Only uncached dialogs are destroyed on close; keyed ones stay in the map for
                 // reuse until their activity is destroyed.
                 if (TextUtils.isEmpty(popKey) && popDialog != null) {
-                    popDialog.destroy();
+                    popDialog.close();
                 }
             }
 
             @Override
-            public void onDialogButtonClick(String action, String message) {
+            public void onMessage(String action, String message) {
                 // The button action is forwarded to AdHelper whether or not a callback is
                 // registered.
                 AdHelper.onDialogAction(action);
                 if (AdFacade.getCallbackMap().containsKey(callbackKey)) {
-                    ((MessageCallback) AdFacade.getCallbackMap().get(callbackKey)).onResult(TextUtils.isEmpty(message) ? "" : message);
+                    ((MessageCallback) AdFacade.getCallbackMap().get(callbackKey)).onMessage(TextUtils.isEmpty(message) ? "" : message);
                     AdFacade.getCallbackMap().remove(callbackKey);
                 }
             }
@@ -785,21 +785,21 @@ public class AdFacade {
         accountInfoJson.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         resultJson.add("accountInfo", accountInfoJson);
 
-        CookieCallback cookie = AdHelper.createUserCallback();
+        RewardLoader cookie = AdHelper.createUserCallback();
         // The dialog is closed before the listener runs in both outcomes. Closing reports success,
         // an error reports failure, and no transaction id is ever passed.
-        cookie.show(activity, mode, resultJson.toString(), new CookieCallback.Listener() {
+        cookie.load(activity, mode, resultJson.toString(), new RewardLoader.RewardListener() {
             @Override
             public void onDialogClose() {
-                cookie.close();
+                cookie.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String error) {
-                cookie.close();
+            public void onLoadFailed(String error) {
+                cookie.release();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -933,7 +933,7 @@ public class AdFacade {
      */
     public static void loadVideoAd(Activity activity, AdRequestBuilder param, final ResponseCallback listener) {
         // Ad type 5 selects full-screen video; every other value selects rewarded video.
-        if (param.getAdType() == 5) {
+        if (param.getTemplateType() == 5) {
             loadFullScreenVideo(activity, param, listener);
         } else {
             loadRewardedVideo(activity, param, listener);
@@ -985,13 +985,13 @@ public class AdFacade {
         }
         String adCode = param.getLabel();
         // 根据 adCode 创建广告配置
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder().
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder().
                 adCode(adCode).adViewAcceptedSize(1080, 1920).
                 userId(AdHelper.getMemberIdValue()). // 设置激励用户ID
-                orientation(param.getRepeatable()).
+                orientation(param.getVideoOrientation()).
                 build();
 
-        RewardVideoAdLoader adLoader;
+        InterstitialLoader adLoader;
         // If either URL is missing, the plain loader is used; only when both are present are they
         // passed to the by-code loader.
         if (TextUtils.isEmpty(param.getImpressionUrl()) || TextUtils.isEmpty(param.getClickUrl())) {
@@ -1022,16 +1022,16 @@ public class AdFacade {
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            public void onDownloadFailed(int code, String msg) {
+                super.onDownloadFailed(code, msg);
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onVideoStart(String ua_transid) {
-                super.onVideoStart(ua_transid);
+            public void onAdShow(String ua_transid) {
+                super.onAdShow(ua_transid);
                 if (listener != null) {
                     // A listener that is both a VideoCallback and a TextResponseCallback only gets
                     // onVideoShow. The transaction id reaches only TextResponseCallback listeners
@@ -1055,13 +1055,13 @@ public class AdFacade {
             }
 
             @Override
-            public void onRewardCheckError(int errCode, String errMsg, String clickUrl, String impressionUrl) {
-                super.onRewardCheckError(errCode, errMsg, clickUrl, impressionUrl);
+            public void onError(int errCode, String errMsg, String clickUrl, String impressionUrl) {
+                super.onError(errCode, errMsg, clickUrl, impressionUrl);
                 // A reward check failure is retried only when the request is repeatable and both
                 // URLs came back non-empty. The retry reuses the same param with those URLs, which
                 // routes it to getInterstitialLoaderByCode, and it runs with repeatability turned
                 // off.
-                if (param.getRepeatableFlag() && !TextUtils.isEmpty(clickUrl) && !TextUtils.isEmpty(impressionUrl)) {
+                if (param.getRepeatable() && !TextUtils.isEmpty(clickUrl) && !TextUtils.isEmpty(impressionUrl)) {
                     param.setClickUrl(clickUrl);
                     param.setImpressionUrl(impressionUrl);
                     param.setRepeatable(false);
@@ -1104,13 +1104,13 @@ public class AdFacade {
         }
         String adCode = param.getLabel();
         // 根据 adCode 创建广告配置
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder()
+        NativeAdRequest slotConfig = new NativeAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberIdValue())
-                .orientation(param.getVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(param.getVertical() ? NativeAdRequest.VIDEO_ORIENTATION_VERTICAL : NativeAdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        FullScreenVideoAdLoader adLoader;
+        AdLoader adLoader;
         // This uses the same selection rule as the rewarded path: the by-code loader is chosen
         // only when both URLs are present.
         if (TextUtils.isEmpty(param.getImpressionUrl()) || TextUtils.isEmpty(param.getClickUrl())) {
@@ -1145,7 +1145,7 @@ public class AdFacade {
                 // non-empty, so the retry uses getAdLoaderByCode with repeatability off. Unlike
                 // the feed path, the listener is not told about the first error when a retry
                 // follows.
-                if (param.getRepeatableFlag()) {
+                if (param.getRepeatable()) {
                     param.setRepeatable(false);
                     param.setImpressionUrl("backup");
                     param.setClickUrl("backup");
@@ -1158,8 +1158,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onVideoStart(String ua_transid) {
-                super.onVideoStart(ua_transid);
+            public void onAdShow(String ua_transid) {
+                super.onAdShow(ua_transid);
                 if (listener != null) {
                     if (listener instanceof VideoCallback) {
                         ((VideoCallback) listener).onVideoShow();
@@ -1170,14 +1170,14 @@ public class AdFacade {
             }
 
             @Override
-            public void onRewardVerify(String ua_transid) {
-                super.onRewardVerify(ua_transid);
+            public void onAdClose(String ua_transid) {
+                super.onAdClose(ua_transid);
                 if (listener != null) {
                     listener.onResponse(true, ua_transid);
                 }
             }
         };
-        adLoader.setPlaybackListener(playListen);
+        adLoader.show(playListen);
     }
 
     /**

@@ -89,7 +89,7 @@ public class AdConfigResponse extends BaseResponse  {
          * returns null.
          */
         private Map<String, String> dimension;
-        private Template template;
+        private AppConfig template;
         /**
          * These two are UnitedEnable objects. PositionBean has int fields with the same names, and
          * the two are not interchangeable.
@@ -149,6 +149,11 @@ public class AdConfigResponse extends BaseResponse  {
             return isForceWaterfall;
         }
 
+        /** Ads are on: the server turned ads on for this user. */
+        public boolean isEnabled() {
+            return adTurn != 0;
+        }
+
         public int getOff() {
             return off;
         }
@@ -177,7 +182,7 @@ public class AdConfigResponse extends BaseResponse  {
             return switchTo;
         }
 
-        public Template getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -283,7 +288,7 @@ public class AdConfigResponse extends BaseResponse  {
             checksum(1956501919, "kwrciyi", 0.16760081f);
         }
 
-        public void setTemplate(Template template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 

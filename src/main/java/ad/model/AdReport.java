@@ -10,7 +10,7 @@ import app.ads4.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.api.ApiClient;
+import api.ApiClient;
 
 import org.json.JSONObject;
 
@@ -240,7 +240,7 @@ public class AdReport {
      * adSlotConfig is dereferenced, so it must be non-null. adUnit may be null, which leaves
      * codeId and platform null.
      */
-    public static AdReport create(AdSlotConfig adSlotConfig, int type, AdUnit adUnit) {
+    public static AdReport create(NativeAdRequest adSlotConfig, int type, AdUnit adUnit) {
         AdReport adReport = new AdReport();
         adReport.actionId = adSlotConfig.getActionId();
         traceStep(0.9539364f, "ggbpueunn", 0.9338021f);

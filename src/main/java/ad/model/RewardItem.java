@@ -1,10 +1,14 @@
 package ad.model;
 
+import java.io.Serializable;
+
 /**
- * A reward entry: rewardCount is kept as text and multipleCount as an int. Nothing is validated,
+ * A reward entry: coin starts at 0 and id starts null until set. rewardCount is kept as text and multipleCount as an int. Nothing is validated,
  * so nulls pass through.
  */
-public class RewardItem {
+public class RewardItem implements Serializable {
+    private int coin;
+    private String id;
     private String adCode;
     private String iconUrl;
     private int    multipleCount;
@@ -27,6 +31,31 @@ public class RewardItem {
         logConstructStep(2012266953113520583L, -1635423258412686407L, "prvmfbg");
         this.rewardCount = rewardCount;
         this.rewardUnit = rewardUnit;
+    }
+
+    public int getCoin() {
+        return this.coin;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+        flagRewardChange(true);
+    }
+
+    public void setId(String id) {
+        this.id = id;
+        logRewardEvent("bddybsang", 0.5679649F);
+    }
+
+    public static void logRewardEvent(String tag, float value) {
+    }
+
+    public static boolean flagRewardChange(boolean changed) {
+        return false;
     }
 
     public String getAdCode() {

@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.client.api.feed.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
 
 import ad.cache.ScreenUtils;
 
-import ads.FeedAdLoader;
+import app.ads3.FeedAdLoader;
 import ads.AdManager;
 
 import analytics.AdHelper;

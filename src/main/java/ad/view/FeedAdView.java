@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.listener.AdRequestBuilder;
-import app.ads.listener.BaseAdListener;
+import app.ads.listener.BaseAdAdapter;
 
-import AdContracts.AdBanner;
+import app.ads3.AdBanner;
 
 import ad.cache.ScreenUtils;
 
@@ -161,7 +161,7 @@ public class FeedAdView extends FrameLayout {
             // The ad code becomes the label, autoCache the enabled flag, and autoBackup the
             // repeatable flag.
             AdRequestBuilder builder = new AdRequestBuilder().setContainer(this).setLabel(adCode).setEnabled(autoCache).setRepeatable(autoBackup);
-            AdFacade.loadFeedAd((Activity) context, builder, new BaseAdListener() {
+            AdFacade.loadFeedAd((Activity) context, builder, new BaseAdAdapter() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

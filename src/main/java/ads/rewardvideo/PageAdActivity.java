@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ad.model.AdSlotConfig;
-import app.core.sdk.ads.model.PositionBean;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
 
 import app.ad.popup.OrientationFixActivity;
 import cn.gm.u3d.R;
 
 import app.ads2.NativeFeedAd3;
 
-import AdContracts.AdBanner;
+import app.ads3.AdBanner;
 
 import app.ads4.AdSelector;
 import app.ads4.ScreenUtils;
@@ -36,8 +36,8 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private TextView countDownText;
     private RelativeLayout closeButtonLayout;
     private ImageView countdownImage;
-    public AdSlotConfig adRequest;
-    public PositionBean adInfo;
+    public NativeAdRequest adRequest;
+    public AdUnit adInfo;
     private Context context;
 
     private ImageView defaultImage;
@@ -95,7 +95,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void loadAd(String slotId) {
         // 广告加载
         int adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.pxToDp(context, 110.0F);
-        adRequest = new AdSlotConfig.Builder()
+        adRequest = new NativeAdRequest.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(adWidth,0)
                 .build();
@@ -215,7 +215,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         countDownTimer.cancel();
     }
 
-    private AdBanner createAdRenderer(AdSlotConfig adRequest) {
+    private AdBanner createAdRenderer(NativeAdRequest adRequest) {
         if (adInfo != null) {
             if (adInfo.getChannel().equals("csj")) {
                 return new NativeFeedAd3(adRequest, adInfo, this);

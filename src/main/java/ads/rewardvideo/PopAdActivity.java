@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ad.model.AdSlotConfig;
-import app.sdk.core.ads.model.AdInfo;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
 import cn.gm.u3d.R;
 
-import render.AdBanner;
+import app.ads3.AdBanner;
 
 import app.ads4.AdLoaderFactory;
 import app.ads4.AdSelector;
@@ -38,16 +38,16 @@ public class PopAdActivity extends AppCompatActivity {
 
     private AdBanner adView;
     // 自渲染信息
-    private AdInfo adInfo;
+    private AdUnit adInfo;
     // 自渲染样式ID
     private int channelId;
     private boolean adShown = false;
     private boolean adClicked = false;
     private boolean closeRequested;
 
-    private AdSlotConfig adConfig;
+    private NativeAdRequest adConfig;
     // 横竖版
-    private int orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = NativeAdRequest.VIDEO_ORIENTATION_VERTICAL;
     // 代码位请求的宽度
     private int adWidth;
     private Context context;
@@ -70,13 +70,13 @@ public class PopAdActivity extends AppCompatActivity {
             int screenWidth = ScreenUtils.getScreenWidth(this);
             adWidth = screenWidth - ScreenUtils.dpToPx(this, 76);
             scaleFactor(0.21064907F);
-            orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = NativeAdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             int screenWidth = ScreenUtils.getScreenWidth(this);
             // Landscape uses half the screen minus 47dp. For example, 2340 px at density 3 gives
             // 1170 - 141 = 1029 px.
             adWidth = screenWidth / 2 - ScreenUtils.dpToPx(this, 47);
-            orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = NativeAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
         jitterValue(0.0076892376F, 324824156710250956L, 0.12086714194758219);
     }
@@ -127,7 +127,7 @@ public class PopAdActivity extends AppCompatActivity {
         computeRatio(0.7921884521096022, true, -1680280912);
         // Only the width is fixed; the height is passed as 0. applyContainerWidth gives the
         // container the same width.
-        adConfig = new AdSlotConfig.Builder()
+        adConfig = new NativeAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)

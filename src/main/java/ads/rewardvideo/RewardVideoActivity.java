@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import cn.gm.u3d.R;
 import app.ad.popup.OrientationFixActivity;
 import app.download.DownloadService;
-import com.ads.sdk.core.model.AdInfo;
+import ad.model.AdUnit;
 import com.ads.sdk.core.model.download.DownloadApkInfo;
 import com.ads.sdk.core.model.response.AdListResponse;
 import com.ads.sdk.core.net.error.NetError;
@@ -45,7 +45,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.api.ApiClient;
+import api.ApiClient;
 import ad.VideoAdLauncher;
 import ad.VideoAdLoader;
 import ad.WebViewLauncher;
@@ -62,7 +62,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
     private TextView skipText;
     private WebView videoWebView;
     private CountDownTimer skipTimer;
-    private AdInfo adInfo;
+    private AdUnit adInfo;
     private String adCode;
     private AdListResponse adList;
     private int videoDuration;
@@ -106,7 +106,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
     private void readIntentExtras() {
         Intent intent = getIntent();
         adCode = intent.getStringExtra("code");
-        adInfo = (AdInfo) intent.getSerializableExtra("adInfo");
+        adInfo = (AdUnit) intent.getSerializableExtra("adInfo");
     }
 
     private CountDownTimer getSkipTimer(int second) {

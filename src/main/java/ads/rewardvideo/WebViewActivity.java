@@ -43,10 +43,10 @@ import ad.model.PageConfig;
 import ad.model.WebPageParams;
 import app.ad.config.CallbackParams;
 import app.ad.config.PopupPayload;
-import com.adsdk.lib.core.model.config.VideoPayload;
+import app.ad.config.AdPageConfig;
 import app.share.webview.WeakWebBridge;
 import app.reward.dialog.PullVideoDialog1Activity;
-import com.adsdk.lib.core.web.dialog.PullVideoDialog2Activity;
+import app.reward.dialog.PullVideoDialog2Activity;
 import app.ad.popup.OrientationFixActivity;
 import cn.gm.u3d.R;
 import app.ads.VideoAdJs;
@@ -705,7 +705,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             if (!AppUtils.isBlank(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    final VideoPayload payload = new VideoPayload();
+                    final AdPageConfig payload = new AdPageConfig();
                     payload.jsonToObject(jsonObject);
                     if (!AppUtils.isBlank(data)) {
                         Intent intent = new Intent();

@@ -44,13 +44,13 @@ import com.google.gson.Gson;
 import cn.gm.u3d.R;
 import app.ad.popup.OrientationFixActivity;
 import app.reward.dialog.PullVideoDialog1Activity;
-import com.adsdk.core.feature.activity.dialog.PullVideoDialog2Activity;
+import app.reward.dialog.PullVideoDialog2Activity;
 import app.share.webview.WeakWebBridge;
 import ad.model.PageConfig;
 import ad.model.WebPageParams;
 import app.ad.config.CallbackParams;
 import app.ad.config.PopupPayload;
-import com.adsdk.core.feature.model.video.VideoPayload;
+import app.ad.config.AdPageConfig;
 import app.ui.widget.ErrorPageView;
 import app.ui.widget.SwipeWebView;
 
@@ -669,7 +669,7 @@ public class WebViewActivity2 extends OrientationFixActivity
             if (!AppUtils.isBlank(jsonString)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
-                    VideoPayload payload = new VideoPayload();
+                    AdPageConfig payload = new AdPageConfig();
                     payload.jsonToObject(jsonObject);
                     if (!AppUtils.isBlank(jsonString)) {
                         Intent intent = new Intent();

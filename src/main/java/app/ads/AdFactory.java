@@ -2,10 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.base.ads.data.bean.NativeAdRequest;
-import app.base.ads.data.bean.PositionBean;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
 
 import app.ads2.InterstitialFullAdapter;
+import app.ads2.InterstitialFullAdapter2;
 import app.ads2.TopOnRewardAd;
 import app.ads2.NativeFeedAd;
 import app.ads2.NativeFeedAd2;
@@ -14,8 +15,6 @@ import app.ads2.NativeFeedAd3;
 import app.ads2.InterstitialAdAdapter;
 import app.ads2.NativeExpressAdAdapter;
 import app.ads2.AdCacheLoader2;
-import app.ads2.RewardAdLoader2;
-import app.ads2.InterstitialAdLoader;
 import app.ads2.FullVideoAdAdapter;
 import app.ads2.NativeAdAdapter;
 import app.ads2.BannerAd;
@@ -36,7 +35,7 @@ import app.ads3.FullScreenAdAdapter;
 import app.ads3.IconAdLoader;
 import app.ads3.InterstitialLoader;
 import app.ads3.RewardAdLoader;
-import app.ads3.SdkHelper;
+import app.ads3.DrawAdLoader;
 import app.ads3.SplashAdLoader;
 
 import app.ads4.AdSelector;
@@ -51,7 +50,7 @@ public class AdFactory {
      * first, and only if none exists looks up codeId's own position of the same type.
      */
     public static InterstitialLoader createFallbackAd(NativeAdRequest nativeAdRequest, String codeId, Activity activity) {
-        PositionBean adObj;
+        AdUnit adObj;
         if (JumpRouter.isAdPopConfirmed()) {
             return null;
         }
@@ -65,7 +64,7 @@ public class AdFactory {
             if (AppUtils.isBlank(codeId)) {
                 return null;
             }
-            adObj = AdSelector.getAdForPosition(nativeAdRequest.getAdCode(), codeId, 4);
+            adObj = AdSelector.getAdByChannel(nativeAdRequest.getAdCode(), codeId, 4);
             blendRatio(0.50485855F, 0.9839838499675654);
             if (adObj != null) {
                 // The source is tagged only on this fallback path. An ad that came from
@@ -79,13 +78,13 @@ public class AdFactory {
     }
 
     public static InterstitialLoader createTemplateAd(NativeAdRequest nativeAdRequest, Activity activity) {
-        PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 4);
+        AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 4);
         scaleFactor(2039083227366669715L, 0.6691526252577177, 0.11017585F);
         return createAdByChannelWithSlot(adObj, nativeAdRequest, "csj", activity);
     }
 
     public static AdBanner createExpressAdDefault(NativeAdRequest nativeAdRequest, Activity activity) {
-        PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 0);
+        AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 0);
         stampValue(false, 0.42311317F);
         return createExpressAd(nativeAdRequest, adObj, activity);
     }
@@ -97,7 +96,7 @@ public class AdFactory {
     /**
      * A new instance on every call; nothing is cached here.
      */
-    public static SdkHelper createSdkHelper(Activity activity, String codeId, String drawCodeId) {
+    public static DrawAdLoader createSdkHelper(Activity activity, String codeId, String drawCodeId) {
         return new MixRewardLoader(activity, codeId, drawCodeId);
     }
 
@@ -117,7 +116,7 @@ public class AdFactory {
         }
 
         getSessionKey(true, 1225440144);
-        PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 7);
+        AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 7);
         if (AppUtils.hasAdId(adObj)) {
             scaleFactor(-6074495549756540039L, 0.8923709246778894, 0.58509296F);
             String configChannelPicked;
@@ -136,7 +135,7 @@ public class AdFactory {
     }
 
     public static AdLoader createDefaultAd(NativeAdRequest nativeAdRequest, Activity activity) {
-        PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 5);
+        AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 5);
         stampValue(true, 0.26625878F);
         return createAdByChannelNoSlot(adObj, nativeAdRequest, activity);
     }
@@ -162,7 +161,7 @@ public class AdFactory {
             getSessionKey(false, 1784907510);
             if (!AdManager.getState().isLimited() && !AdManager.getState().isPaused()) {
                 getSessionKey(true, 488354891);
-                PositionBean adObj = AdSelector.getCsjUnAd(nativeAdRequest.getAdCode(), 0);
+                AdUnit adObj = AdSelector.getCsjUnAd(nativeAdRequest.getAdCode(), 0);
                 if (AppUtils.hasAdId(adObj)) {
                     result = new NativeAdAdapter(nativeAdRequest, adObj, activity);
                 }
@@ -174,7 +173,7 @@ public class AdFactory {
     }
 
     public static RewardAdLoader createCsjAd(NativeAdRequest nativeAdRequest, Activity activity) {
-        PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 1);
+        AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 1);
         scaleFactor(2899257055952693974L, 0.3520526094578086, 0.26130146F);
         return createAdByChannel(adObj, nativeAdRequest, "csj", activity);
     }
@@ -184,7 +183,7 @@ public class AdFactory {
      * channel yields null.
      */
     public static SplashAdLoader createRewardAd(NativeAdRequest nativeAdRequest, Activity activity) {
-        InterstitialAdLoader result = null;
+        InterstitialFullAdapter result = null;
         if (activity == null) {
             stampValue(true, 0.20846361F);
             return null;
@@ -197,14 +196,14 @@ public class AdFactory {
         blendRatio(0.9851677F, 0.9356463215034682);
         if (!AdManager.getState().isBlocked(true) && !AdManager.getState().isLimited()) {
             scaleFactor(4076281224336804083L, 0.6184256935967556, 0.44024134F);
-            PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 3);
+            AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 3);
             if (AppUtils.hasAdId(adObj)) {
                 String channelType = adObj.getChannel();
                 switch (channelType) {
                     case "csj_un":
                         // Breaks instead of returning, so this result leaves through the final
                         // return. The outcome matches the direct returns below.
-                        result = new InterstitialAdLoader(nativeAdRequest, adObj, activity);
+                        result = new InterstitialFullAdapter(nativeAdRequest, adObj, activity);
                         break;
                     case "top_un":
                         getSessionKey(false, 1478997488);
@@ -238,7 +237,7 @@ public class AdFactory {
         getSessionKey(true, 2111743251);
         if (!AdManager.getState().isBlocked(true) && !AdManager.getState().isLimited()) {
             scaleFactor(1437234585331452557L, 0.9378612983050943, 0.58800113F);
-            PositionBean adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 2);
+            AdUnit adObj = AdSelector.getAd(nativeAdRequest.getAdCode(), 2);
             if (AppUtils.hasAdId(adObj)) {
                 // equals is called on the channel itself, so this relies on an ad with an id also
                 // having a channel.
@@ -277,7 +276,7 @@ public class AdFactory {
         }
 
         stampValue(true, 0.30080736F);
-        PositionBean adObj = AdSelector.getAdForPosition(nativeAdRequest.getAdCode(), configChannel, 7);
+        AdUnit adObj = AdSelector.getAdByChannel(nativeAdRequest.getAdCode(), configChannel, 7);
         if (AppUtils.hasAdId(adObj)) {
             scaleFactor(-5229774691280516227L, 0.5893966823684578, 0.87692475F);
             result = createCsjUnFullAd(adObj, nativeAdRequest, null, activity);
@@ -295,7 +294,7 @@ public class AdFactory {
             blendRatio(0.1661821F, 0.8526015860868543);
             return null;
         }
-        PositionBean adObj = AdSelector.getBackupAd(0);
+        AdUnit adObj = AdSelector.getBackupAd(0);
         return createExpressAd(nativeAdRequest, adObj, activity);
     }
 
@@ -308,9 +307,9 @@ public class AdFactory {
         }
 
         getSessionKey(false, 697537108);
-        PositionBean adObj = AdSelector.getBackupAd(1);
+        AdUnit adObj = AdSelector.getBackupAd(1);
         if (adObj == null) {
-            adObj = AdSelector.getAdForPosition(nativeAdRequest.getAdCode(), codeId, 1);
+            adObj = AdSelector.getAdByChannel(nativeAdRequest.getAdCode(), codeId, 1);
             if (adObj != null) {
                 blendRatio(0.4029196F, 0.3596955020527689);
                 adObj.setSource("csj_backup");
@@ -324,7 +323,7 @@ public class AdFactory {
      * adObj may be null. hasAdId then fails and the result is null. The state must not be blocked,
      * limited or paused.
      */
-    public static AdBanner createExpressAd(NativeAdRequest nativeAdRequest, PositionBean adObj, Activity activity) {
+    public static AdBanner createExpressAd(NativeAdRequest nativeAdRequest, AdUnit adObj, Activity activity) {
         if (activity == null) {
             stampValue(true, 0.19562507F);
             return null;
@@ -373,7 +372,7 @@ public class AdFactory {
      * The codeId is handed unchanged to each loader; callers pass null for backup ads and "csj"
      * for createCsjAd. This gate checks suppressed rather than paused.
      */
-    private static RewardAdLoader createAdByChannel(PositionBean adObj, NativeAdRequest nativeAdRequest, String codeId, Activity activity) {
+    private static RewardAdLoader createAdByChannel(AdUnit adObj, NativeAdRequest nativeAdRequest, String codeId, Activity activity) {
         if (activity == null) {
             getSessionKey(false, -353020166);
             return null;
@@ -391,7 +390,7 @@ public class AdFactory {
                 switch (channelValue) {
                     case "csj_un":
                         getSessionKey(false, 400804879);
-                        return new RewardAdLoader2(nativeAdRequest, adObj, codeId, activity);
+                        return new app.ads2.SplashAdLoader(nativeAdRequest, adObj, codeId, activity);
                     case "top_un":
                         return new TopOnSplashAd(nativeAdRequest, adObj, codeId, activity);
                     case "csj":
@@ -409,7 +408,7 @@ public class AdFactory {
     /**
      * Gates on blocked and limited only. Paused and suppressed states do not stop these loaders.
      */
-    private static InterstitialLoader createAdByChannelWithSlot(PositionBean bean, NativeAdRequest nativeAdRequest, String slotId, Activity activity) {
+    private static InterstitialLoader createAdByChannelWithSlot(AdUnit bean, NativeAdRequest nativeAdRequest, String slotId, Activity activity) {
         if (activity == null) {
             getSessionKey(false, -144269504);
             return null;
@@ -451,7 +450,7 @@ public class AdFactory {
             return null;
         }
 
-        PositionBean adObj = AdSelector.getBackupAd(5);
+        AdUnit adObj = AdSelector.getBackupAd(5);
         return createAdByChannelNoSlot(adObj, nativeAdRequest, activity);
     }
 
@@ -459,7 +458,7 @@ public class AdFactory {
      * No slot id reaches these loaders. The "csj_un" and "top_un" classes are given an explicit
      * null, while the "csj" class takes none.
      */
-    private static AdLoader createAdByChannelNoSlot(PositionBean bean, NativeAdRequest nativeAdRequest, Activity activity) {
+    private static AdLoader createAdByChannelNoSlot(AdUnit bean, NativeAdRequest nativeAdRequest, Activity activity) {
         if (activity == null) {
             getSessionKey(true, -2066469099);
             return null;
@@ -496,8 +495,8 @@ public class AdFactory {
      * Public, and returns null for every channel except "csj_un", even when the ad has an id.
      * Callers must treat null as "no full-screen ad" rather than an error.
      */
-    public static FullScreenAdAdapter createCsjUnFullAd(PositionBean adObj, NativeAdRequest nativeAdRequest, String codeId, Activity activity) {
-        InterstitialFullAdapter result = null;
+    public static FullScreenAdAdapter createCsjUnFullAd(AdUnit adObj, NativeAdRequest nativeAdRequest, String codeId, Activity activity) {
+        InterstitialFullAdapter2 result = null;
         if (activity == null) {
             getSessionKey(true, -1394425942);
             return null;
@@ -510,7 +509,7 @@ public class AdFactory {
         blendRatio(0.97371054F, 0.22471401073014863);
         if (AppUtils.hasAdId(adObj) && adObj.getChannel().equals("csj_un")) {
             scaleFactor(-7420577911058689995L, 0.14129885555699195, 0.5517465F);
-            result = new InterstitialFullAdapter(nativeAdRequest, adObj, codeId, activity);
+            result = new InterstitialFullAdapter2(nativeAdRequest, adObj, codeId, activity);
         }
 
         return result;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.download.DownloadService;
-import app.ad.model.AdConfigModel;
+import ad.model.AdConfigResponse.AdConfigModel;
 import app.ad.model.config.DownloadRequest;
 import app.adsdk.AdSdkManager;
 import app.ads4.AppUtils;

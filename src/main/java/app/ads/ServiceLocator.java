@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.adsdk.ActivityLauncher;
-import app.adsdk.AdSdkProvider;
-import app.adsdk.RewardProvider;
+import app.ads3.AdLauncher;
+import app.ads3.AdSdkProvider;
+import app.ads3.RewardApi;
 import app.ads2.AdActivityLauncher;
 import app.ads2.AdSdkProviderImpl;
 import app.ads2.RewardManager;
@@ -17,7 +17,7 @@ import analytics.PopupWindowController;
  * same instance.
  */
 public class ServiceLocator {
-    private static final ActivityLauncher storage;
+    private static final AdLauncher storage;
     private static final RiskService cacheService;
     private static final PopupController downloadService;
     /**
@@ -25,7 +25,7 @@ public class ServiceLocator {
      * the other services are built.
      */
     private static final AdSdkProvider primaryService = new AdSdkProviderImpl();
-    private static final RewardProvider secondaryService;
+    private static final RewardApi secondaryService;
 
     static {
         hashKey("vibfi", -1008786724, 4305287376688972531L);
@@ -36,7 +36,7 @@ public class ServiceLocator {
         downloadService = new PopupWindowController();
     }
 
-    public static RewardProvider getSecondaryService() {
+    public static RewardApi getSecondaryService() {
         return secondaryService;
     }
 
@@ -52,7 +52,7 @@ public class ServiceLocator {
         return downloadService;
     }
 
-    public static ActivityLauncher getStorage() {
+    public static AdLauncher getStorage() {
         return storage;
     }
 

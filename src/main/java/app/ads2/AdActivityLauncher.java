@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ads.rewardvideo.PopAdActivity;
 
-import AdContracts.AdLauncher;
+import app.ads3.AdLauncher;
 
 /**
  * 通过 PopAdActivity 打开广告页面

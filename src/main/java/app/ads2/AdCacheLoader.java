@@ -5,11 +5,12 @@ import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ad.model.EcpmResult;
-import app.ads4.TraceLogger;
+import app.ads4.LogUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import app.ads3.AdShowCallback;
 
 public class AdCacheLoader<TAd, TListener> {
     public static final String TAG = "QfqAdCacheTrigger";
@@ -151,10 +152,10 @@ public class AdCacheLoader<TAd, TListener> {
      */
     private void deliverNext() {
         final CacheEntry entry = getEntry(this.key);
-        TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "callListener start"));
+        LogUtils.printLine(TAG, String.format("%s %s", this.key, "callListener start"));
         probe();
         if (CacheEntry.getListeners(entry).size() == 0) {
-            TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
+            LogUtils.printLine(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
             return;
         }
         probe();
@@ -163,15 +164,15 @@ public class AdCacheLoader<TAd, TListener> {
             checkpoint();
             // A request from loadAd only needs to know an ad is ready, so it gets onSuccess
             // without consuming the cached ad, and the next queued request is served at once.
-            if (PendingRequest.getListener(pop) instanceof AdShowCallbackHost.AdShowCallback) {
-                TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((AdShowCallbackHost.AdShowCallback) PendingRequest.getListener(pop)).onSuccess();
+            if (PendingRequest.getListener(pop) instanceof AdShowCallback) {
+                LogUtils.printLine(TAG, String.format("%s %s", this.key, "model.ad != null and listener is IQfqAdCacheListener"));
+                ((AdShowCallback) PendingRequest.getListener(pop)).onSuccess();
                 sample();
                 deliverNext();
                 return;
             }
             checkpoint();
-            TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "model.ad != null and listener is TListener"));
+            LogUtils.printLine(TAG, String.format("%s %s", this.key, "model.ad != null and listener is TListener"));
             checkpoint();
             Object remove = null;
             // The ad is taken and cleared under the entry lock, so two deliveries can never show
@@ -189,7 +190,7 @@ public class AdCacheLoader<TAd, TListener> {
             }
             sample();
             PendingRequest.getDelegate(pop).show(remove, PendingRequest.getListener(pop));
-            TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "delegate.showAd success"));
+            LogUtils.printLine(TAG, String.format("%s %s", this.key, "delegate.showAd success"));
             sample();
             // A cancelled loader skips the refill after a show; the next queued request then finds
             // no ad and starts its own load.
@@ -205,7 +206,7 @@ public class AdCacheLoader<TAd, TListener> {
                 public void onError2(int i2, String str) {
                     entry.setLoading(false);
                     isPending("uqb", 0.18726999f);
-                    TraceLogger.LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s %s", AdCacheLoader.getKey(AdCacheLoader.this), "cache->delegate.loadAdAsync error ", str));
+                    LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s %s", AdCacheLoader.getKey(AdCacheLoader.this), "cache->delegate.loadAdAsync error ", str));
                     // Even after a failed refill, queued requests are served; they will find no ad
                     // and load one.
                     AdCacheLoader.deliverFrom(AdCacheLoader.this);
@@ -219,7 +220,7 @@ public class AdCacheLoader<TAd, TListener> {
                     // now.
                     CacheEntry.setAd(entry, tad);
                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                    TraceLogger.LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s", AdCacheLoader.getKey(AdCacheLoader.this), "cache->delegate.loadAdAsync success"));
+                    LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s", AdCacheLoader.getKey(AdCacheLoader.this), "cache->delegate.loadAdAsync success"));
                     formatLabel(true, "lhgtt", 0.18164563f, 0.9010072f);
                     AdCacheLoader.deliverFrom(AdCacheLoader.this);
                 }
@@ -249,7 +250,7 @@ public class AdCacheLoader<TAd, TListener> {
             // callback calls deliverNext again, so only one load per key runs at a time.
             if (CacheEntry.isLoading(entry)) {
                 CacheEntry.getListeners(entry).addFirst(pop);
-                TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "isLoad == true"));
+                LogUtils.printLine(TAG, String.format("%s %s", this.key, "isLoad == true"));
                 return;
             }
             recordEvent(-690009059, 0.59131134f, "iqca", 0.20017506266045526d);
@@ -257,7 +258,7 @@ public class AdCacheLoader<TAd, TListener> {
             // parallel load.
             entry.setLoading(true);
         }
-        TraceLogger.LogUtils.printLine(TAG, String.format("%s %s", this.key, "current load ad"));
+        LogUtils.printLine(TAG, String.format("%s %s", this.key, "current load ad"));
         checkpoint();
         PendingRequest.getDelegate(pop).loadAdAsync(new AdLoadListener<TAd>() {
             @Override
@@ -266,14 +267,14 @@ public class AdCacheLoader<TAd, TListener> {
                 // gets reportError through its delegate; the queue then moves on, and the next
                 // request starts a new load.
                 entry.setLoading(false);
-                if (PendingRequest.getListener(pop) instanceof AdShowCallbackHost.AdShowCallback) {
+                if (PendingRequest.getListener(pop) instanceof AdShowCallback) {
                     stateName();
-                    ((AdShowCallbackHost.AdShowCallback) PendingRequest.getListener(pop)).onError(i2, str);
+                    ((AdShowCallback) PendingRequest.getListener(pop)).onError(i2, str);
                 } else {
                     PendingRequest.getDelegate(pop).reportError(i2, str, PendingRequest.getListener(pop));
                 }
                 weigh(5981643589847574345L, 156256856314026208L, 0.6080022162733224d);
-                TraceLogger.LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s %s", AdCacheLoader.getKey(AdCacheLoader.this), "current->delegate.loadAdAsync error ", str));
+                LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s %s", AdCacheLoader.getKey(AdCacheLoader.this), "current->delegate.loadAdAsync error ", str));
                 AdCacheLoader.deliverFrom(AdCacheLoader.this);
                 stateName();
             }
@@ -287,14 +288,14 @@ public class AdCacheLoader<TAd, TListener> {
                 adjust(0.33158726f, 0.40354455f);
                 // A loadAd caller is told the ad is ready, and the ad stays cached for a later
                 // showAd.
-                if (PendingRequest.getListener(pop) instanceof AdShowCallbackHost.AdShowCallback) {
-                    ((AdShowCallbackHost.AdShowCallback) PendingRequest.getListener(pop)).onSuccess();
+                if (PendingRequest.getListener(pop) instanceof AdShowCallback) {
+                    ((AdShowCallback) PendingRequest.getListener(pop)).onSuccess();
                 } else {
                     weigh(-8153149180491226581L, -2723735062966004351L, 0.9311886188415985d);
                     // put the request back so the loaded ad is shown on the next pass
                     CacheEntry.getListeners(entry).addFirst(pop);
                 }
-                TraceLogger.LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s", AdCacheLoader.getKey(AdCacheLoader.this), "current->delegate.loadAdAsync success"));
+                LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s", AdCacheLoader.getKey(AdCacheLoader.this), "current->delegate.loadAdAsync success"));
                 AdCacheLoader.deliverFrom(AdCacheLoader.this);
                 stateName();
             }
@@ -424,7 +425,7 @@ public class AdCacheLoader<TAd, TListener> {
         }
     }
 
-    public void loadAd(AdDelegate<TAd, TListener> adDelegate, AdShowCallbackHost.AdShowCallback adShowCallback) {
+    public void loadAd(AdDelegate<TAd, TListener> adDelegate, AdShowCallback adShowCallback) {
         PendingRequest pendingRequest = new PendingRequest(adDelegate, adShowCallback);
         recordEvent(1324923682, 0.20059407f, "ixps", 0.5561973248536807d);
         CacheEntry entry = getEntry(this.key);

@@ -2,21 +2,21 @@ package app.ads2;
 
 import android.app.Activity;
 
-import ad.model.AdPoolConfig;
+import ad.model.AdUnit;
 import ad.model.EcpmResult;
 import ad.model.NativeAdRequest;
 
-import AdContracts.AdBanner;
-import AdContracts.AdLifecycle;
-import AdContracts.AdLoader;
-import AdContracts.AdLoader2;
-import AdContracts.FullScreenAdAdapter;
-import AdContracts.InformationLoader;
-import AdContracts.InterstitialLoader;
-import AdContracts.NativeBannerAd;
+import app.ads3.AdBanner;
+import app.adapi.AdLifecycle;
+import app.ads3.AdLoader;
+import app.ads3.AdLoader2;
+import app.ads3.IconAdLoader;
+import app.ads3.InterstitialLoader;
+import app.ads3.RewardAdLoader;
+import app.ads3.SplashAdLoader;
 import app.ads.AdFactory;
 import app.ads4.AdSelector;
-import app.ads2.AdShowCallback;
+import app.ads3.AdShowCallback;
 
 /**
  * Answers readiness from the ad cache and wraps factory-built ads so that their show results reach
@@ -37,16 +37,17 @@ public class AdCacheLoader2 implements AdLoader2 {
 
     @Override
     public boolean isSplashReady(String adCode) {
-        return isAdCached(adCode, 4);
+        return isAdCached(adCode, 1);
     }
 
     /**
      * Resolves adCode to a pool config for the given type, then checks the cache by channel, type
-     * and channel ad id. Type codes in use are 4 for splash, 0 for feed and native, 5 for draw, 3
-     * for video, 7 for reward and 1 for banner.
+     * and channel ad id. Type codes in use are 1 for splash, 0 for feed and native, 5 for draw
+     * (full-screen video), 4 for video (rewarded), 7 for reward (full-screen interstitial) and 3 for
+     * banner (interstitial).
      */
     private boolean isAdCached(String adCode, int adType) {
-        AdPoolConfig poolConfig = AdSelector.getAd(adCode, adType);
+        AdUnit poolConfig = AdSelector.getAd(adCode, adType);
         getTrackingInfo();
         String channelId = poolConfig.getChannel();
         String channelAdId = poolConfig.getAdId();
@@ -75,7 +76,7 @@ public class AdCacheLoader2 implements AdLoader2 {
 
     @Override
     public boolean isVideoReady(String adCode) {
-        return isAdCached(adCode, 3);
+        return isAdCached(adCode, 4);
     }
 
     @Override
@@ -85,12 +86,12 @@ public class AdCacheLoader2 implements AdLoader2 {
 
     @Override
     public boolean isBannerReady(String adCode) {
-        return isAdCached(adCode, 1);
+        return isAdCached(adCode, 3);
     }
 
     @Override
     public EcpmResult getAdData(int adType, String adCode) {
-        AdPoolConfig poolConfig = AdSelector.getAd(adCode, adType);
+        AdUnit poolConfig = AdSelector.getAd(adCode, adType);
         isCacheEnable();
         String channelId = poolConfig.getChannel();
         String channelAdId = poolConfig.getAdId();
@@ -109,7 +110,7 @@ public class AdCacheLoader2 implements AdLoader2 {
         NativeAdRequest.Builder builder = new NativeAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         logTrace(-4172286422651023778L, 0.7602407F);
         //获取广告实例
-        FullScreenAdAdapter splashAd = AdFactory.createFullScreenAd(builder.build(), activity);
+        RewardAdLoader splashAd = AdFactory.createCsjAd(builder.build(), activity);
         trackEvent(true, -1279622678831857231L, false, 8067647848835135080L);
         // instanceof is false for null, so a null ad from the factory also takes the error branch.
         if (splashAd instanceof AdLifecycle) {
@@ -117,7 +118,7 @@ public class AdCacheLoader2 implements AdLoader2 {
                 @Override
                 public void onSuccess() {
                     // The callback may be null; the ad's result is then dropped. Every load method
-                    // except loadDrawFeed checks for this.
+                    // checks for this.
                     if (callback != null) {
                         isVisible();
                         callback.onSuccess();
@@ -171,7 +172,7 @@ public class AdCacheLoader2 implements AdLoader2 {
                 adCode(adCode).
                 interactionType(1);
         getTrackingInfo();
-        InformationLoader informationAd = AdFactory.createRewardAd(builder.build(), activity);
+        AdBanner informationAd = AdFactory.createExpressAdDefault(builder.build(), activity);
         getTrackingInfo();
         if (informationAd instanceof AdLifecycle) {
             ((AdLifecycle) informationAd).setShowCallback(new AdShowCallback() {
@@ -224,7 +225,7 @@ public class AdCacheLoader2 implements AdLoader2 {
         NativeAdRequest.Builder builder = new NativeAdRequest.Builder().adCode(adCode);
         trackEvent(false, 3506148246287795075L, true, 5683950679015551335L);
         //获取广告实例
-        AdLoader videoAd = AdFactory.createDefaultAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        InterstitialLoader videoAd = AdFactory.createTemplateAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (videoAd instanceof AdLifecycle) {
             ((AdLifecycle) videoAd).setShowCallback(new AdShowCallback() {
                 @Override
@@ -274,7 +275,7 @@ public class AdCacheLoader2 implements AdLoader2 {
                 adCode(adCode).adViewAcceptedSize(1080, 1920);
         logTrace(-7283511916722998430L, 0.8477716F);
         //获取广告实例
-        InterstitialLoader interstitialAd = AdFactory.createInterstitialAd(builder.build(), activity);
+        SplashAdLoader interstitialAd = AdFactory.createRewardAd(builder.build(), activity);
         isCacheEnable();
         if (interstitialAd instanceof AdLifecycle) {
             ((AdLifecycle) interstitialAd).setShowCallback(new AdShowCallback() {
@@ -419,7 +420,7 @@ public class AdCacheLoader2 implements AdLoader2 {
             logTrace(-7254895098495478367L, 0.7460438F);
             NativeAdRequest.Builder builder = new NativeAdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0);
             getTrackingInfo();
-            NativeBannerAd bannerAd = AdFactory.createExpressAd(builder.build(), activity);
+            IconAdLoader bannerAd = AdFactory.createDrawAd(builder.build(), activity);
             if (bannerAd instanceof AdLifecycle) {
                 logTrace(-2882057986390694914L, 0.91504496F);
                 ((AdLifecycle) bannerAd).setShowCallback(new AdShowCallback() {
@@ -457,12 +458,31 @@ public class AdCacheLoader2 implements AdLoader2 {
     }
 
     /**
-     * 未实现缓存加载，直接回调错误
+     * 缓存全屏视频广告
      */
     @Override
     public AdLoader2 loadDrawFeed(String adCode, AdLoadCallback callback) {
-        // Reports error 500 before returning, and no ad is created.
-        callback.onError(500, "未实现缓存加载");
+        NativeAdRequest request = new NativeAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
+        AdLoader fullscreenAd = AdFactory.createDefaultAd(request, activity);
+        if (fullscreenAd instanceof AdLifecycle) {
+            ((AdLifecycle) fullscreenAd).setShowCallback(new AdShowCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, "未实现缓存加载");
+        }
         return this;
     }
 }

@@ -22,7 +22,7 @@ import app.ads3.VideoAdCallback;
 
 import app.ads4.AppUtils;
 
-import app.ads2.AdSdkHolder;
+import app.adsdk.AdSdkManager;
 
 /**
  * 广告提供者实现 - 集中管理广告实例创建
@@ -114,7 +114,7 @@ public class AdSdkProviderImpl implements AdSdkProvider {
 
         // A blank ad code is sent as null, not as an empty string.
         String cleanCode = AppUtils.isBlank(code) ? null : code;
-        String userIdValue = AdSdkHolder.getInstance().getDeviceId();
+        String userIdValue = AdSdkManager.getInstance().getDeviceId();
         userId = AppUtils.isBlank(userIdValue) ? userId : userIdValue;
         NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder()
                 .adCode(cleanCode)
@@ -122,8 +122,8 @@ public class AdSdkProviderImpl implements AdSdkProvider {
                 .userId(userId)
                 .build();
         // The loader comes from AdManager, not from this provider's own factory methods.
-        InterstitialLoader loader = AdManager.getInstance().createInterstitialLoader(nativeAdRequest, activity);
-        loader.setListener(new InterstitialLoader.InterstitialListener() {
+        InterstitialLoader loader = AdManager.getInstance().getInterstitialLoader(nativeAdRequest, activity);
+        loader.show(new InterstitialLoader.InterstitialListener() {
             @Override
             public void onAdClose(String rit) {
                 // A close and a skip both report onVideoClose, so the callback cannot tell them
@@ -146,7 +146,7 @@ public class AdSdkProviderImpl implements AdSdkProvider {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onDownloadFailed(int code, String message) {
 
             }
 
@@ -156,7 +156,7 @@ public class AdSdkProviderImpl implements AdSdkProvider {
             }
 
             @Override
-            public void onRewardVerify() {
+            public void onRewardVerify(String transId) {
 
             }
 
@@ -166,9 +166,8 @@ public class AdSdkProviderImpl implements AdSdkProvider {
             }
 
             @Override
-            public void onAdError(int code, String message, String rit, String slotType) {
-                // Only onAdError reaches the callback. Errors delivered through onError are
-                // dropped.
+            public void onError(int code, String message, String rit, String slotType) {
+                // Only onError reaches the callback. Download failures are dropped.
                 callback.onVideoError();
 
             }

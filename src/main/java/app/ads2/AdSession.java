@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ad.model.AdReport;
-import sdk.ad.core.base.model.AdSourceInfo;
-import sdk.ad.core.base.model.NativeAdRequest;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
@@ -31,12 +31,12 @@ public class AdSession {
     public NativeAdRequest adRequest;
     public PluginRegistry.PluginHost adView; // 插件宿主视图
     private WeakReference<Activity> activityRef;
-    private AdSourceInfo adSource;
+    private AdUnit adSource;
     private String tag;
     private String sessionId;
     private static Handler mainHandler;
 
-    public AdSession(NativeAdRequest adRequest, AdSourceInfo adSource, String tag,
+    public AdSession(NativeAdRequest adRequest, AdUnit adSource, String tag,
         Activity activity, boolean needShowAdView) {
         this(adRequest, adSource, activity, needShowAdView);
         this.tag = tag;
@@ -46,7 +46,7 @@ public class AdSession {
      * The ad view is created only when needShowAdView is set, from the activity held at this
      * moment.
      */
-    public AdSession(NativeAdRequest adRequest, AdSourceInfo adSource, Activity activity,
+    public AdSession(NativeAdRequest adRequest, AdUnit adSource, Activity activity,
         boolean needShowAdView) {
         this.adRequest = adRequest;
         activityRef = new WeakReference<>(activity);
@@ -208,7 +208,7 @@ public class AdSession {
         AdSelector.incrementVideoCount(code);
     }
 
-    public AdSourceInfo getAdSource() {
+    public AdUnit getAdSource() {
         return adSource;
     }
 }

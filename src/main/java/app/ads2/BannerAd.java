@@ -14,17 +14,17 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.model.NativeAdRequest;
 import ad.model.AdReport;
-import ad.model.AdConfig;
+import ad.model.AdUnit;
 
 import app.adsdk.AdSdkManager;
 import app.ads4.ScreenUtils;
-import adapi.FeedAdLoader;
+import app.ads3.FeedAdLoader;
 
 import java.util.List;
 
 /**
  * Loads one template banner through the ad SDK and shows it in the caller's container. Failures go
- * to LoadCallback.onError: code 2200 for load, empty-result and render failures, and 2201 for an
+ * to FeedAdLoader.FeedListener.onError: code 2200 for load, empty-result and render failures, and 2201 for an
  * unsupported render type.
  */
 public class BannerAd extends AdSession implements FeedAdLoader {
@@ -32,7 +32,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public BannerAd(NativeAdRequest adRequest, AdConfig configs, Activity activity) {
+    public BannerAd(NativeAdRequest adRequest, AdUnit configs, Activity activity) {
         super(adRequest, configs, activity, false);
     }
 
@@ -52,7 +52,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
         return bannerAdBuilder.build();
     }
 
-    private void loadBannerAd(final ViewGroup viewGroup, final LoadCallback callback) {
+    private void loadBannerAd(final ViewGroup viewGroup, final FeedAdLoader.FeedListener callback) {
         //请求广告
         adNative.loadBannerExpressAd(buildAdSlot(adRequest, getAdSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -78,7 +78,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
         });
     }
 
-    private void bindAdListeners(TTNativeExpressAd ad, final ViewGroup viewGroup, final LoadCallback callback) {
+    private void bindAdListeners(TTNativeExpressAd ad, final ViewGroup viewGroup, final FeedAdLoader.FeedListener callback) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -144,7 +144,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
         }
     }
 
-    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup viewGroup, final LoadCallback callback) {
+    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup viewGroup, final FeedAdLoader.FeedListener callback) {
         if (activity == null) {
             return;
         }
@@ -178,7 +178,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
     }
 
     @Override
-    public void loadAd(final ViewGroup viewGroup, @NonNull final LoadCallback callback) {
+    public void show(final ViewGroup viewGroup, @NonNull final FeedAdLoader.FeedListener callback) {
         // Without an SDK ad manager, no request is made and the load fails at once.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             callback.onError(2200, "banner\u5e7f\u544a\u5f02\u5e38");
@@ -189,7 +189,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(this.getActivity());
         }
         // Each load gets a new report, so events from one load are not mixed with another.
-        adReport = AdReport.create(adRequest, 2,getAdSource());
+        report = AdReport.create(adRequest, 2,getAdSource());
         //模板广告
         if (getAdSource().getRenderType() == 1) {
             loadBannerAd(viewGroup, callback);
@@ -204,7 +204,7 @@ public class BannerAd extends AdSession implements FeedAdLoader {
         return ad.expressAd;
     }
 
-    public static void showExpressAd(BannerAd ad, TTNativeExpressAd expressAd, ViewGroup viewGroup, LoadCallback callback) {
+    public static void showExpressAd(BannerAd ad, TTNativeExpressAd expressAd, ViewGroup viewGroup, FeedAdLoader.FeedListener callback) {
         ((BannerAd)ad).bindAdListeners(expressAd, viewGroup, callback);
     }
 

@@ -46,7 +46,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
         if (delayConfig != null) {
             NativeFeedAd3.getAdState(listener.owner)
-                .runDelayed(new DelayedShowRunnable(this, view), delayConfig.delay * 1000);
+                .postDelayed(new DelayedShowRunnable(this, view), delayConfig.delay * 1000);
         } else {
             // Clearing first keeps exactly one ad view in the container.
             listener.group.removeAllViews();

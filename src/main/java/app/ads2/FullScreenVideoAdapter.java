@@ -7,14 +7,18 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import app.sdk.core.ad.model.AdPlacement;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import app.sdk.core.ad.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
+import app.ads3.AdLoader;
+import app.ads4.AdCallbacks;
+import app.adsdk.AdSdkManager;
+import app.ads4.VideoAdManager;
 
 /**
  * 全屏适配器
  */
-public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdLoader {
+public class FullScreenVideoAdapter extends AdSession implements AdLoader {
 
     /**
      * Set either from the cache in loadAd or by the load callback; showAd dereferences it without
@@ -22,7 +26,7 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
      */
     private TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdapter(NativeAdRequest adRequest, AdPlacement placement, Activity activity) {
+    public FullScreenVideoAdapter(NativeAdRequest adRequest, AdUnit placement, Activity activity) {
         super(adRequest, placement, activity, true);
         markAction(false, "bpjneveh", "wslovqdw");
 
@@ -32,12 +36,12 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
      * Wires the interaction callbacks before showing, so the first onAdShow is not missed. The
      * listener receives null wherever an argument is passed.
      */
-    private void showAd(@NonNull AdCallbacks.AdLoader.InterstitialAdListener listener) {
+    private void showAd(@NonNull AdLoader.InterstitialAdListener listener) {
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "");
-                listener.onShow(null);
+                listener.onAdShow(null);
                 markStep(true, 0.6946266F, 0.43229032F, 0.8702988655673196);
                 // adView is only checked for null here, so this callback works whether or not a
                 // view was attached.
@@ -64,9 +68,9 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 closeSeed(false);
-                listener.onClose(null);
+                listener.onAdClose(null);
                 // 缓存下一个广告
-                VideoAds.VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 5, null);
+                VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 5, null);
             }
 
             @Override
@@ -148,10 +152,10 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
     }
 
     @Override
-    public void loadAd(@NonNull AdCallbacks.AdLoader.InterstitialAdListener listener) {
+    public void show(@NonNull AdLoader.InterstitialAdListener listener) {
         // Without the ad manager nothing can load. The error goes out before report is created, so
         // report keeps its earlier value on this path.
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             markBranch(true, "nceoftjfm", 9159222863830090343L, "motfiryqkl");
             listener.onError(5200, "全屏广告异常");
             return;
@@ -161,14 +165,14 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
         report = AdReport.create(adRequest, 5, getAdSource());
         // A cached ad is shown at once. Only on a cache miss is the view timer started and a
         // network load issued. Both paths end in showAd.
-        fullScreenVideoAd = VideoAds.VideoAdManager.getInstance().takeFullScreenAd(getAdSource());
+        fullScreenVideoAd = VideoAdManager.getInstance().takeFullScreenAd(getAdSource());
         if (fullScreenVideoAd != null) {
             markBranch(true, "aenrhhkpr", -7228934383258477922L, "ybdlhp");
             showAd(listener);
         } else {
             markBranch(true, "isgul", -6702462483939339197L, "mtumhwij");
             startAdViewTimer();
-            VideoAds.VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 5, new AdShowCallbackHost.FullScreenLoadListener() {
+            VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 5, new AdCallbacks.FullScreenAdListener() {
                 @Override
                 public void onError(int reason, String message) {
                     if (adView != null) {
@@ -210,8 +214,8 @@ public class FullScreenVideoAdapter extends AdSession implements AdCallbacks.AdL
     }
 
     @Override
-    public void reloadAd(AdCallbacks.AdLoader.InterstitialAdListener listener, boolean useHighPrice) {
-        loadAd(listener);
+    public void show(AdLoader.InterstitialAdListener listener, boolean useHighPrice) {
+        show(listener);
         markDecision(1571508388, 1160494187, 8780159342871365879L, 0.6406234066721314);
     }
 

@@ -16,23 +16,28 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ad.model.AdReport;
-import sdk.ad.core.data.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
+import app.ads3.AdShowCallback;
+import app.adapi.AdLifecycle;
+import app.ads3.AdLoader;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * Full-screen video adapter. AdCacheLoader drives loading and showing, and this class is its
  * delegate: it does the SDK load in loadAdAsync and the SDK show in showLoadedAd.
  */
-public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdLoader, AdContracts.AdLifecycle, AdCacheLoader.AdDelegate<GMFullVideoAd, AdContracts.AdLoader.InterstitialAdListener> {
+public class FullVideoAdAdapter extends AdSession implements AdLoader, AdLifecycle, AdCacheLoader.AdDelegate<GMFullVideoAd, AdLoader.InterstitialAdListener> {
 
     private AdCacheLoader adLoader;
 
-    public FullVideoAdAdapter(AdSlotConfig slotConfig, AdRequest adRequest, String templateId, Activity activity) {
+    public FullVideoAdAdapter(NativeAdRequest slotConfig, AdUnit adRequest, String templateId, Activity activity) {
         super(slotConfig, adRequest, templateId, activity, true);
-        this.adReport = AdReport.create(slotConfig, 5, getAdSource());
+        this.report = AdReport.create(slotConfig, 5, getAdSource());
         // A null ad id becomes "", so the cache loader never gets a null id. The same 5 is passed
         // to AdReport, incrementVideoCount and onKsAdClick below, so keep these values in step.
         this.adLoader = new AdCacheLoader<>(
@@ -62,16 +67,16 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
                 if (showEcpm != null) {
                     platform = AppUtils.normalizePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isBlank(platform)) {
-                        adReport.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    adReport.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 // Click derives the session id from the same two values, so a display and a click
                 // of one ad resolve alike.
                 String sessionId = resolveSessionId(platform, requestId);
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(sessionId, 1, ecpm, platform);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 1, ecpm, platform);
                 reportAdEvent("QFQFullScreenVideoAd","onAdShow","", sessionId);
                 AdSelector.incrementVideoCount(5);
                 if (listener != null) {
@@ -98,8 +103,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
                     platform = AppUtils.normalizePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId2 = resolveSessionId(platform, requestId);
-                ReportManager.ReportManagerHolder.getInstance().recordClick(sessionId2, 1, platform);
-                AdSdkManager.AdSdkHolder.getInstance().onKsAdClick(platform, 5);
+                AdRiskRecorder.getInstance().recordClick(sessionId2, 1, platform);
+                AdSdkManager.getInstance().onKsAdClick(platform, 5);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -111,7 +116,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
                 // The ad is destroyed on close, so it is not shown again.
                 fullVideoAd.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    listener.onAdClose(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -158,22 +163,22 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
     }
 
     @Override
-    public void showAd(@NonNull InterstitialAdListener listener) {
-        showAdWhenReady(listener, true);
+    public void show(@NonNull InterstitialAdListener listener) {
+        show(listener, true);
     }
 
     @Override
-    public void loadAdAsync(final AdCacheLoader.LoadListener<GMFullVideoAd> listener) {
+    public void loadAdAsync(final AdCacheLoader.AdLoadListener<GMFullVideoAd> listener) {
         // A fresh SDK ad is created for each load. It reaches the cache loader only through
         // onSuccess2.
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdSource().getAdId());
-        String userConfig = AdSdkManager.AdSdkHolder.getInstance().getDeviceId();
+        String userConfig = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo gmAdSlotInterstitial = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())//穿山甲平台的gdt信息设置
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())//穿山甲平台的百度信息设置
                 .setUserID(userConfig)//用户id
                 .setDownloadType(
-                        AdSdkManager.AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0
+                        AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0
                                 ?
                                 0 :
                                 1
@@ -211,7 +216,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
     }
 
     @Override
-    public void showLoadedAd(GMFullVideoAd fullVideoAd, InterstitialAdListener listener) {
+    public void show(GMFullVideoAd fullVideoAd, InterstitialAdListener listener) {
         // Any earlier view is released first. An ad that is null or not ready is reported as error
         // 11500 instead of shown.
         releaseAd();
@@ -234,7 +239,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
     }
 
     @Override
-    public void showAdWhenReady(@NonNull final InterstitialAdListener listener, boolean immediateShow) {
+    public void show(@NonNull final InterstitialAdListener listener, boolean immediateShow) {
         // The timer starts before the config check, so any wait for the config counts toward it.
         startAdViewTimer();
         // Until the mediation config loads, the show is deferred. The callback unregisters itself,
@@ -259,7 +264,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements AdContracts.AdL
 
 
     @Override
-    public void loadAdWithCallback(@NonNull final AdCallbacks.AdShowCallback listener) {
+    public void setShowCallback(@NonNull final AdShowCallback listener) {
 
         // Loading waits for the mediation config the same way, with a one-shot callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -15,16 +15,18 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import ad.model.AdPosition;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
 import app.ads4.AppUtils;
+import app.ads3.FeedAdLoader;
+import app.adsdk.AdSdkManager;
 
 /**
  * 聚合 Banner 广告（GMMediationAdSdk）
  */
-public class GMBannerAd2 extends BaseAdAdapter implements AdContracts.FeedAdLoader {
+public class GMBannerAd2 extends AdSession implements FeedAdLoader {
 
     private ViewGroup bannerContainer;
     private GMBannerAd bannerAd;
@@ -33,16 +35,16 @@ public class GMBannerAd2 extends BaseAdAdapter implements AdContracts.FeedAdLoad
     /**
      * The type value 2 here matches the one passed to onKsAdClick on click.
      */
-    public GMBannerAd2(AdSlotConfig adSlotConfig, AdPosition tag, Activity context) {
+    public GMBannerAd2(NativeAdRequest adSlotConfig, AdUnit tag, Activity context) {
         super(adSlotConfig, tag, context, false);
         report = AdReport.create(adSlotConfig, 2, getAdSource());
     }
 
     @Override
-    public void showBanner(ViewGroup container, AdContracts.FeedAdLoader.FeedListener listener) {
+    public void show(ViewGroup container, FeedAdLoader.FeedListener listener) {
         // The listener is used without a null check, so callers must pass one. A missing ad
         // manager fails with 11200 before anything loads.
-        if (UserSession.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(11200, "banner广告异常");
         } else {
             // Stored before the request because the load callback reads this field.
@@ -52,7 +54,7 @@ public class GMBannerAd2 extends BaseAdAdapter implements AdContracts.FeedAdLoad
     }
 
     @Override
-    public void releaseBanner() {
+    public void destroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
@@ -64,7 +66,7 @@ public class GMBannerAd2 extends BaseAdAdapter implements AdContracts.FeedAdLoad
      *
      * @param listener 监听器
      */
-    private void requestBanner(final AdContracts.FeedAdLoader.FeedListener listener) {
+    private void requestBanner(final FeedAdLoader.FeedListener listener) {
         // If the SDK config is already loaded, the banner loads at once. Otherwise loading waits
         // for the config callback.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -149,7 +151,7 @@ public class GMBannerAd2 extends BaseAdAdapter implements AdContracts.FeedAdLoad
                     String platform = AppUtils.normalizePlatform(bannerEcpm.getAdNetworkPlatformName(), bannerEcpm.getCustomAdNetworkPlatformName());
                     // A click is counted this way only when ecpm info is available. The listener
                     // is notified either way.
-                    UserSession.AdSdkManager.getInstance().onKsAdClick(platform, 2);
+                    AdSdkManager.getInstance().onKsAdClick(platform, 2);
                 }
                 listener.onAdClicked();
             }

@@ -13,14 +13,18 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.model.AdReport;
-import ad.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import app.ads4.AppUtils;
 import app.ads4.LogUtils;
+import app.ads3.SplashAdLoader;
+import app.adapi.AdLifecycle;
+import app.ads3.AdShowCallback;
+import adrecord.AdRiskRecorder;
 
 // 插屏广告适配器
-public class InterstitialAdAdapter extends AdSession implements AdCallbacks.SplashAdLoader, AdCallbacks.AdLifecycle, AdCacheLoader.AdDelegate<ATInterstitial, AdCallbacks.SplashAdLoader.Listener> {
+public class InterstitialAdAdapter extends AdSession implements SplashAdLoader, AdLifecycle, AdCacheLoader.AdDelegate<ATInterstitial, SplashAdLoader.Listener> {
 
     /**
      * Public so the load callback can check readiness. Every loadAdAsync call replaces it, so it
@@ -33,10 +37,10 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
      * Builds the report and cache loader once per adapter. A null ad id is keyed as an empty
      * string, so the loader never receives null.
      */
-    public InterstitialAdAdapter(AdSlotConfig slotConfig, AdRequest adRequest, Activity activity) {
+    public InterstitialAdAdapter(NativeAdRequest slotConfig, AdUnit adRequest, Activity activity) {
         super(slotConfig, adRequest, activity, false);
 
-        adReport = AdReport.create(slotConfig, 3, getAdSource());
+        report = AdReport.create(slotConfig, 3, getAdSource());
         String adId = getAdSource().getAdId();
         adLoader = new AdCacheLoader(getAdSource().getChannel(), 3, adId == null ? "" : adId);
     }
@@ -47,12 +51,12 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdCallbacks.SplashAdLoader.Listener listener) {
+    public void requestAd(ViewGroup container, @NonNull SplashAdLoader.Listener listener) {
         adLoader.showAd(this,listener);
     }
 
     @Override
-    public void attachView(@NonNull AdShowCallbackHost.AdShowCallback listener4Host) {
+    public void setShowCallback(@NonNull AdShowCallback listener4Host) {
         adLoader.loadAd(this,listener4Host);
     }
 
@@ -62,7 +66,7 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
      * ignored.
      */
     @Override
-    public void loadAdAsync(AdCacheLoader.LoadListener<ATInterstitial> loadAdLoadListener) {
+    public void loadAdAsync(AdCacheLoader.AdLoadListener<ATInterstitial> loadAdLoadListener) {
         interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -134,18 +138,18 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
      * recently loaded.
      */
     @Override
-    public void showInterstitial(ATInterstitial interstitial, AdCallbacks.SplashAdLoader.Listener listener) {
+    public void show(ATInterstitial interstitial, SplashAdLoader.Listener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             // The listener is swapped before show so that display, click and close events reach
             // this show's caller.
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         }else{
-            notifyError(12300, "ATInterstitial is not isReady", listener);
+            reportError(12300, "ATInterstitial is not isReady", listener);
         }
     }
 
-    private ATInterstitialExListener createListener(final AdCallbacks.SplashAdLoader.Listener listener) {
+    private ATInterstitialExListener createListener(final SplashAdLoader.Listener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdShow(ATAdInfo entity) {
@@ -154,11 +158,11 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
                 final String showId = entity.getShowId();
                 final String rewardId = String.valueOf(entity.getEcpm());
                 String platform = AppUtils.getPlatformCode(entity.getNetworkFirmId());
-                // Must run before resolveSessionId and reporting, so adReport already carries the
+                // Must run before resolveSessionId and reporting, so report already carries the
                 // filled network's platform, placement and ecpm.
                 updateAdInfo(InterstitialAdAdapter.this, entity);
                 final String adId = resolveSessionId(platform, showId);
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(adId, 2, rewardId, platform);
+                AdRiskRecorder.getInstance().recordDisplay(adId, 2, rewardId, platform);
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", adId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -175,7 +179,7 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
                 final String showId = entity.getShowId();
                 String platform = AppUtils.getPlatformCode(entity.getNetworkFirmId());
                 final String adId = resolveSessionId(platform, showId);
-                ReportManager.ReportManagerHolder.getInstance().recordClick(adId, 2,platform);
+                AdRiskRecorder.getInstance().recordClick(adId, 2,platform);
             }
 
             @Override
@@ -208,7 +212,7 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
                 // A video error after show goes through notifyError and reaches the caller as
                 // onError.
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, listener);
+                reportError(12300, errorMsg, listener);
             }
 
             @Override
@@ -224,7 +228,7 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
     }
 
     @Override
-    public void notifyError(int code, String msg, AdCallbacks.SplashAdLoader.Listener listener) {
+    public void reportError(int code, String msg, SplashAdLoader.Listener listener) {
         reportEvent("QFQInteractionAd", "onError", msg);
         if (listener != null) {
             listener.onError(12300, msg);
@@ -241,17 +245,17 @@ public class InterstitialAdAdapter extends AdSession implements AdCallbacks.Spla
             return;
         }
 
-        if(adReport != null){
-            if("top_un".equals(adReport.getPlatform())){
+        if(report != null){
+            if("top_un".equals(report.getPlatform())){
                 String platform = AppUtils.getPlatformCode(entity.getNetworkFirmId());
                 if(!AppUtils.isBlank(platform)){
-                    adReport.platform(platform);
+                    report.platform(platform);
                 }
 
                 String codeId = entity.getNetworkPlacementId();
                 String cpm = String.valueOf(entity.getEcpm());
 
-                adReport.codeId(codeId)
+                report.codeId(codeId)
                         .ecpm(cpm)
                         .extValue("top_un");
             }

@@ -17,20 +17,25 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.model.AdReport;
-import ad.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import app.ads4.AppUtils;
+import app.ads3.SplashAdLoader;
+import app.adapi.AdLifecycle;
+import app.ads3.AdShowCallback;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * 全屏插屏广告适配器
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements
-        AdContracts.SplashAdLoader,
-        AdContracts.AdLifecycle,
-        AdCacheLoader.AdDelegate<GMInterstitialFullAd, AdContracts.SplashAdLoader.Callback> {
+public class InterstitialFullAdapter extends AdSession implements
+        SplashAdLoader,
+        AdLifecycle,
+        AdCacheLoader.AdDelegate<GMInterstitialFullAd, SplashAdLoader.Listener> {
 
-    private AdCacheLoader<GMInterstitialFullAd, AdContracts.SplashAdLoader.Callback> loader;
+    private AdCacheLoader<GMInterstitialFullAd, SplashAdLoader.Listener> loader;
 
     /**
      * 构造适配器
@@ -39,7 +44,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
      * @param request  广告请求参数
      * @param activity 宿主 Activity
      */
-    public InterstitialFullAdapter(AdSlotConfig config, AdRequest request, Activity activity) {
+    public InterstitialFullAdapter(NativeAdRequest config, AdUnit request, Activity activity) {
         super(config, request, activity, false);
         report = AdReport.create(config, 3, getAdSource()); // 格式 3 = 全屏插屏广告
         // A null ad id becomes an empty string, so the loader always receives a non-null id.
@@ -58,8 +63,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
                 .setVolume(0.5f);
         builder.setOrientation(1);
         builder.setBidNotify(true)
-                .setUserID(AdSdkManager.AdSdkHolder.getInstance().getDeviceId())
-                .setDownloadType(AdSdkManager.AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ?
+                .setUserID(AdSdkManager.getInstance().getDeviceId())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ?
                         0 : 1);
         return builder.build();
     }
@@ -109,7 +114,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
      * The listener reports show and click with the platform and eCPM read from the ad at event
      * time, and routes video and show failures to reportError.
      */
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd interstitialAd, AdContracts.SplashAdLoader.Callback callback) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd interstitialAd, SplashAdLoader.Listener callback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -134,7 +139,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
                 // With no ecpm info, both the name and the request id are null when the session id
                 // is resolved.
                 String sessionId = resolveSessionId(adNetworkName, adNetworkRitId);
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(sessionId, 2, preEcpm, adNetworkName);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 2, preEcpm, adNetworkName);
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", sessionId);
                 if (callback != null) {
                     callback.onAdShow();
@@ -155,8 +160,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
                     adNetworkRitId = adEcpmInfo.getRequestId();
                 }
                 String sessionId = resolveSessionId(adNetworkName, adNetworkRitId);
-                ReportManager.ReportManagerHolder.getInstance().recordClick(sessionId, 2, adNetworkName);
-                AdSdkManager.AdSdkHolder.getInstance().onKsAdClick(adNetworkName, 3);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 2, adNetworkName);
+                AdSdkManager.getInstance().onKsAdClick(adNetworkName, 3);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -213,7 +218,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd interstitialAd, AdContracts.SplashAdLoader.Callback callback) {
+    public void show(GMInterstitialFullAd interstitialAd, SplashAdLoader.Listener callback) {
         // Show only a ready ad. Anything else is reported as an error and the callback gets
         // onError.
         if (interstitialAd == null || !interstitialAd.isReady()) {
@@ -228,7 +233,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdContracts.SplashAdLoader.Callback callback) {
+    public void requestAd(ViewGroup container, @NonNull SplashAdLoader.Listener callback) {
         // Same deferral as prepare. The cached ad is shown only once the mediation config has
         // loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -247,7 +252,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void reportError(int code, String message, AdContracts.SplashAdLoader.Callback callback) {
+    public void reportError(int code, String message, SplashAdLoader.Listener callback) {
         reportEvent("QFQInteractionAd", "onError", message);
         if (callback != null) {
             // The callback always receives 11300, whatever code is passed in.
@@ -261,7 +266,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void prepare(@NonNull AdContracts.AdShowCallback callback) {
+    public void setShowCallback(@NonNull AdShowCallback callback) {
         // Loading waits until the mediation config is available. Until then the request is
         // deferred through a one-shot config callback instead of failing.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -16,20 +16,20 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.model.AdChannel;
+import ad.model.AdUnit;
 import ad.model.AdReport;
 import ad.model.NativeAdRequest;
 
-import app.ads3.AdLifecycle;
+import app.adapi.AdLifecycle;
 import app.ads3.FullScreenAdAdapter;
 
 import app.ads4.AppUtils;
 
-import app.ads2.AdShowCallback;
+import app.ads3.AdShowCallback;
 
-import app.risk.AdRiskRecorder;
+import adrecord.AdRiskRecorder;
 
-import app.ads2.AdSdkHolder;
+import app.adsdk.AdSdkManager;
 
 /**
  * 插屏全屏广告封装
@@ -43,7 +43,7 @@ public class InterstitialFullAdapter2 extends AdSession implements FullScreenAdA
     private AdCacheLoader adLoader;
 
     public InterstitialFullAdapter2(NativeAdRequest adRequest,
-                                    AdChannel channel,
+                                    AdUnit channel,
                                     String instKey,
                                     Activity activity) {
         super(adRequest, channel, instKey, activity, true);
@@ -72,11 +72,11 @@ public class InterstitialFullAdapter2 extends AdSession implements FullScreenAdA
 
         builder.setBidNotify(true);//是否开启bidding
 
-        builder.setUserID(AdSdkHolder.getInstance().getDeviceId());//用户id
+        builder.setUserID(AdSdkManager.getInstance().getDeviceId());//用户id
 
         // An ad pop confirm of 0 maps to download type 0; any other value, negatives included,
         // maps to 1.
-        builder.setDownloadType(AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);//设置下载类型
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);//设置下载类型
 
         return builder.build();
     }
@@ -163,7 +163,7 @@ public class InterstitialFullAdapter2 extends AdSession implements FullScreenAdA
                 var sessionId = resolveSessionId(platform, rid);
                 AdRiskRecorder.getInstance().recordClick(sessionId, 4, platform);
                 // Called on every click, with a platform that may be null.
-                AdSdkHolder.getInstance().onKsAdClick(platform, 7);
+                AdSdkManager.getInstance().onKsAdClick(platform, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -279,7 +279,7 @@ public class InterstitialFullAdapter2 extends AdSession implements FullScreenAdA
     }
 
     @Override
-    public void showAsync(@NonNull AdShowCallback listener) {
+    public void setShowCallback(@NonNull AdShowCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -294,7 +294,7 @@ public class InterstitialFullAdapter2 extends AdSession implements FullScreenAdA
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, FullScreenAdListener listener) {
+    public void show(GMInterstitialFullAd ad, FullScreenAdListener listener) {
         if (ad != null && ad.isReady()) {
             // The listener is attached before showAd so that show callbacks during the call reach
             // it.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import adapi.DownloadListener2;
+import app.ads3.PopDialog;
 
 import app.ads4.RequestSigner;
 import app.ads4.AppUtils;
@@ -15,16 +15,16 @@ import app.ads.NotificationCenter;
  * Sends messages from one shown interstitial to its callback. Messages are matched by the MD5 hex
  * of a random session key.
  */
-public class JsBridgeDialog implements DownloadListener2 {
+public class JsBridgeDialog implements PopDialog {
 
     private String sessionKey;
 
     private String url;
 
-    private DownloadListener2.Callback callback;
+    private PopDialog.Callback callback;
 
 
-    private void openDialog(DownloadListener2.Callback callback) {
+    private void openDialog(PopDialog.Callback callback) {
         this.callback = callback;
         NotificationCenter.getInstance().addListener(getUrl(), new NotificationCenter.NotificationCallback() {
             @Override
@@ -90,12 +90,12 @@ public class JsBridgeDialog implements DownloadListener2 {
 
 
     @Override
-    public void show(Activity activity, int transType, String transParams, DownloadListener2.Callback callback) {
+    public void show(Activity activity, int transType, String transParams, PopDialog.Callback callback) {
         // Order matters here. Clearing first makes openDialog derive a new url, and the listener
         // must exist before the interstitial can send anything.
         clearSession();
         openDialog(callback);
-        AdHelper.showInterstitial(transType, getOrCreateSessionKey(), activity, transParams);
+        AdHelper.showAd(transType, getOrCreateSessionKey(), activity, transParams);
     }
 
     public String getUrl() {
@@ -106,7 +106,7 @@ public class JsBridgeDialog implements DownloadListener2 {
         return url;
     }
 
-    private DownloadListener2.Callback getCallback() {
+    private PopDialog.Callback getCallback() {
         return this.callback;
     }
 

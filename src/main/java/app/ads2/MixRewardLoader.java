@@ -3,18 +3,18 @@ package app.ads2;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.adsdk.core.ad.model.AdCacheInfo;
-import ad.model.AdSlotConfig;
+import ad.model.AdShowCache;
+import ad.model.NativeAdRequest;
 import ad.model.EcpmResult;
 
 import analytics.AdHelper;
 import analytics.SensorsAnalytics;
 
-import contracts.AdLoader;
-import contracts.AdLoader2;
-import contracts.AdManager;
-import contracts.DrawAdLoader;
-import contracts.InterstitialLoader;
+import app.ads3.AdLoader;
+import app.ads3.AdLoader2;
+import app.ads3.AdManager;
+import app.ads3.DrawAdLoader;
+import app.ads3.InterstitialLoader;
 
 import java.util.Random;
 
@@ -69,16 +69,16 @@ public class MixRewardLoader implements DrawAdLoader {
      */
     private void loadBothAds(MixAdListener listener) {
         AdLoader2 adLoader2 = AdManager.getInstance().getAdLoader2(activity);
-        EcpmResult queryRewardEcpm = adLoader2.queryEcpm(4, rewardCodeId);
+        EcpmResult queryRewardEcpm = adLoader2.getAdData(4, rewardCodeId);
         if (queryRewardEcpm.isSuccess()) {
             rewardResult = queryRewardEcpm;
             reportResults(listener);
         } else {
-            adLoader2.loadReward(rewardCodeId, new AdLoader2.AdLoadCallback() {
+            adLoader2.loadVideo(rewardCodeId, new AdLoader2.AdLoadCallback() {
 
                 @Override
                 public void onSuccess() {
-                    rewardResult = adLoader2.queryEcpm(4, rewardCodeId);
+                    rewardResult = adLoader2.getAdData(4, rewardCodeId);
                     reportResults(listener);
                 }
 
@@ -93,16 +93,16 @@ public class MixRewardLoader implements DrawAdLoader {
         }
         // This query starts right after the reward load is begun, without waiting for it, so both
         // loads can be in flight at once.
-        EcpmResult queryFullscreenEcpm = adLoader2.queryEcpm(5, fullscreenCodeId);
+        EcpmResult queryFullscreenEcpm = adLoader2.getAdData(5, fullscreenCodeId);
         if (queryFullscreenEcpm.isSuccess()) {
             fullscreenResult = queryFullscreenEcpm;
             reportResults(listener);
         } else {
-            adLoader2.loadFullscreen(fullscreenCodeId, new AdLoader2.AdLoadCallback() {
+            adLoader2.loadDrawFeed(fullscreenCodeId, new AdLoader2.AdLoadCallback() {
 
                 @Override
                 public void onSuccess() {
-                    fullscreenResult = adLoader2.queryEcpm(5, fullscreenCodeId);
+                    fullscreenResult = adLoader2.getAdData(5, fullscreenCodeId);
                     reportResults(listener);
                 }
 
@@ -116,21 +116,21 @@ public class MixRewardLoader implements DrawAdLoader {
     }
 
     private void loadRewardVideo(boolean cache, MixAdListener mixAdListener) {
-        AdSlotConfig request = new AdSlotConfig.Builder().adCode(fullscreenCodeId)
+        NativeAdRequest request = new NativeAdRequest.Builder().adCode(fullscreenCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberIdValue())
                 .build();
-        AdLoader adLoader = AdManager.getInstance().createAdLoader(request, activity);
+        AdLoader adLoader = AdManager.getInstance().getAdLoader(request, activity);
 
         if (adLoader == null) {
             mixAdListener.onError(-1, "loader is null");
             return;
         }
 
-        adLoader.setAdListener(new AdLoader.InterstitialAdListener() {
+        adLoader.show(new AdLoader.InterstitialAdListener() {
             @Override
-            public void onAdLoaded(String adCode) {
-                AdCacheInfo info = new AdCacheInfo();
+            public void onAdClose(String adCode) {
+                AdShowCache info = new AdShowCache();
                 info.setRealShowAdCodeId(adCode);
                 // Cache info is filled only when this is called from the ecpm comparison with
                 // cache true.
@@ -138,7 +138,7 @@ public class MixRewardLoader implements DrawAdLoader {
                     info.setCacheAdCode(rewardCodeId);
                     info.setCacheAdType(4);
                 }
-                mixAdListener.onAdReady(info);
+                mixAdListener.onAdClose(info);
 
             }
 
@@ -153,8 +153,8 @@ public class MixRewardLoader implements DrawAdLoader {
             }
 
             @Override
-            public void onVideoFinished(String adCode) {
-                mixAdListener.onVideoFinished(adCode);
+            public void onAdShow(String adCode) {
+                mixAdListener.onAdShow(adCode);
             }
 
             @Override
@@ -165,31 +165,31 @@ public class MixRewardLoader implements DrawAdLoader {
     }
 
     private void loadFullscreen(boolean cache, MixAdListener mixAdListener) {
-        AdSlotConfig request = new AdSlotConfig.Builder().adCode(rewardCodeId)
+        NativeAdRequest request = new NativeAdRequest.Builder().adCode(rewardCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberIdValue())
                 .build();
 
-        InterstitialLoader adLoader = AdManager.getInstance().createInterstitialLoader(request, activity);
+        InterstitialLoader adLoader = AdManager.getInstance().getInterstitialLoader(request, activity);
         if (adLoader == null) {
             mixAdListener.onError(-1, "loader is null");
             return;
         }
-        adLoader.setAdListener(new InterstitialLoader.InterstitialListener() {
+        adLoader.show(new InterstitialLoader.InterstitialListener() {
             @Override
-            public void onAdLoaded(String adCode) {
-                AdCacheInfo info = new AdCacheInfo();
+            public void onAdClose(String adCode) {
+                AdShowCache info = new AdShowCache();
                 info.setRealShowAdCodeId(adCode);
                 // As in loadRewardVideo, cache code and type are set only for the cache-true path.
                 if (cache) {
                     info.setCacheAdCode(fullscreenCodeId);
                     info.setCacheAdType(5);
                 }
-                mixAdListener.onAdReady(info);
+                mixAdListener.onAdClose(info);
             }
 
             @Override
-            public void onPlayError(int code, String message, String info, String extra) {
+            public void onError(int code, String message, String info, String extra) {
                 mixAdListener.onError(code, message);
             }
 
@@ -199,8 +199,8 @@ public class MixRewardLoader implements DrawAdLoader {
             }
 
             @Override
-            public void onVideoFinished(String adCode) {
-                mixAdListener.onVideoFinished(adCode);
+            public void onAdShow(String adCode) {
+                mixAdListener.onAdShow(adCode);
             }
 
             @Override
@@ -219,12 +219,12 @@ public class MixRewardLoader implements DrawAdLoader {
             }
 
             @Override
-            public void onRewardVerify() {
+            public void onRewardVerify(String transId) {
 
             }
 
             @Override
-            public void onAdEvent(int code, String message) {
+            public void onDownloadFailed(int code, String message) {
 
             }
         });

@@ -16,21 +16,26 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ad.model.AdReport;
-import sdk.ad.core.data.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import java.util.List;
 
 import app.ads4.AppUtils;
 import app.ads4.ScreenUtils;
+import app.ads3.AdShowCallback;
+import app.adapi.AdLifecycle;
+import app.ads3.IconAdLoader;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * Feed/native adapter. It uses the same cache-loader delegate pattern as the full-screen one, with
  * 0 where that one passes 5.
  */
-public class NativeAdAdapter extends BaseAdAdapter
-        implements AdContracts.IconAdLoader, AdContracts.AdLifecycle,
-        AdCacheLoader.AdDelegate<GMNativeAd, AdContracts.IconAdLoader.NativeAdListener>
+public class NativeAdAdapter extends AdSession
+        implements IconAdLoader, AdLifecycle,
+        AdCacheLoader.AdDelegate<GMNativeAd, IconAdLoader.NativeAdListener>
 {
 
     private AdCacheLoader adLoader;
@@ -38,9 +43,9 @@ public class NativeAdAdapter extends BaseAdAdapter
     /**
      * A null ad id becomes "", so the cache loader never gets a null id.
      */
-    public NativeAdAdapter(AdSlotConfig slotConfig, AdRequest adRequest, Activity activity) {
+    public NativeAdAdapter(NativeAdRequest slotConfig, AdUnit adRequest, Activity activity) {
         super(slotConfig, adRequest, activity, false);
-        this.adReport = AdReport.create(slotConfig, 0, getAdSource());
+        this.report = AdReport.create(slotConfig, 0, getAdSource());
         this.adLoader = new AdCacheLoader<>(
                 getAdSource().getChannel(),
                 0,
@@ -66,7 +71,7 @@ public class NativeAdAdapter extends BaseAdAdapter
                 // notified either way.
                 if (showEcpm != null) {
                     String platform = AppUtils.normalizePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkManager.AdSdkHolder.getInstance().onKsAdClick(platform, 0);
+                    AdSdkManager.getInstance().onKsAdClick(platform, 0);
                 }
                 if (listener != null) {
                     listener.onAdClicked();
@@ -82,15 +87,15 @@ public class NativeAdAdapter extends BaseAdAdapter
                 if (showEcpm != null) {
                     platform = AppUtils.normalizePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isBlank(platform)) {
-                        adReport.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    adReport.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
                 // This passes 5 where the full-screen adapter passes 1 for the same call.
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(sessionId, 5, ecpm, platform);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 5, ecpm, platform);
                 reportAdEvent("QFQFeedAd","onAdShow","", sessionId);
             }
         };
@@ -110,7 +115,7 @@ public class NativeAdAdapter extends BaseAdAdapter
 
 
     @Override
-    public void loadAdWithCallback(@NonNull final AdCallbacks.AdShowCallback listener) {
+    public void setShowCallback(@NonNull final AdShowCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -162,12 +167,12 @@ public class NativeAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showLoadedAd(GMNativeAd nativeAd, NativeAdListener listener) {
+    public void show(GMNativeAd nativeAd, NativeAdListener listener) {
         bindNativeAd(nativeAd, listener);
     }
 
     @Override
-    public void loadAdAsync(final AdCacheLoader.LoadListener<GMNativeAd> listener) {
+    public void loadAdAsync(final AdCacheLoader.AdLoadListener<GMNativeAd> listener) {
         GMUnifiedNativeAd mGMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
@@ -177,7 +182,7 @@ public class NativeAdAdapter extends BaseAdAdapter
         GMAdSlotNative nativeSlot = builder
                 .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
                 .setDownloadType(
-                        AdSdkManager.AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0
+                        AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0
                                 ?
                                 0 :
                                 1

@@ -12,34 +12,36 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.model.AdReport;
-import ad.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import app.ads4.ScreenUtils;
 
 import java.util.List;
+import app.ads3.SplashAdLoader;
+import app.adsdk.AdSdkManager;
 
 /**
  * Shows an interstitial from express template ads. Only template rendering (render type 1) is
  * supported.
  */
-public class NativeExpressAdAdapter extends AdSession implements AdCallbacks.SplashAdLoader {
+public class NativeExpressAdAdapter extends AdSession implements SplashAdLoader {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public NativeExpressAdAdapter(AdSlotConfig slotConfig, AdRequest adRequest, Activity activity) {
+    public NativeExpressAdAdapter(NativeAdRequest slotConfig, AdUnit adRequest, Activity activity) {
         super(slotConfig, adRequest, activity, false);
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdCallbacks.SplashAdLoader.Listener listener) {
+    public void requestAd(ViewGroup container, @NonNull SplashAdLoader.Listener listener) {
         // 首次请求时创建 TTAdNative
         if (adNative == null) {
-            adNative = AdSdkManager.AdSdkHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // The report is rebuilt on every request, before the render type is checked.
-        adReport = AdReport.create(adRequest, 3, getAdSource());
+        report = AdReport.create(adRequest, 3, getAdSource());
         if (getAdSource().getRenderType() == 1) { // 模板渲染
             loadExpressAd(listener);
         } else {
@@ -59,7 +61,7 @@ public class NativeExpressAdAdapter extends AdSession implements AdCallbacks.Spl
         }
     }
 
-    private void loadExpressAd(final AdCallbacks.SplashAdLoader.Listener listener) {
+    private void loadExpressAd(final SplashAdLoader.Listener listener) {
         AdSlot adSlot = buildAdSlot(adRequest, getAdSource().getAdId());
         adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -84,7 +86,7 @@ public class NativeExpressAdAdapter extends AdSession implements AdCallbacks.Spl
         });
     }
 
-    private AdSlot buildAdSlot(AdSlotConfig slotConfig, String codeId) {
+    private AdSlot buildAdSlot(NativeAdRequest slotConfig, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -109,7 +111,7 @@ public class NativeExpressAdAdapter extends AdSession implements AdCallbacks.Spl
         return builder.build();
     }
 
-    private void setInteractionListener(TTNativeExpressAd ad,final AdCallbacks.SplashAdLoader.Listener listener) {
+    private void setInteractionListener(TTNativeExpressAd ad,final SplashAdLoader.Listener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {

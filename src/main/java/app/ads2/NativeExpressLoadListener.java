@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import AdContracts.AdBanner;
+import app.ads3.AdBanner;
 
 /**
  * Receives the express load result. It stores the first ad on the owner, wires the dislike,

@@ -16,18 +16,20 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
 
-import com.adsdk.core.ad.model.AdPlacement;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
-import contracts.AdBanner;
-import contracts.AdLifecycle;
+import app.ads3.AdBanner;
+import app.adapi.AdLifecycle;
 
 import app.ads4.AppUtils;
 import app.ads4.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.ads3.AdShowCallback;
+import adrecord.AdRiskRecorder;
 
 /**
  * Native feed ad session. Loading and caching go through adLoader, which calls back into
@@ -43,10 +45,10 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
     private ViewGroup   container;
     private ATNativeAdView adView2;
 
-    public NativeFeedAd(AdSlotConfig request, AdPlacement placement, Activity activity) {
+    public NativeFeedAd(NativeAdRequest request, AdUnit placement, Activity activity) {
         super(request, placement, activity, false);
         nativeAd = null;
-        adReport                = AdReport.create(request,0,getAdSource());
+        report                = AdReport.create(request,0,getAdSource());
 
         adView2                 = new ATNativeAdView(getActivity());
         String channel = getAdSource().getChannel();
@@ -66,21 +68,21 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
         if (atAdInfo == null) {
             return;
         }
-        if (adReport == null || !"top_un".equals(adReport.getPlatform())) {
+        if (report == null || !"top_un".equals(report.getPlatform())) {
             return;
         }
         String platformCode = AppUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
         if (!AppUtils.isBlank(platformCode)) {
-            adReport.platform(platformCode);
+            report.platform(platformCode);
         }
         String ecpm = String.valueOf(atAdInfo.getEcpm());
-        adReport.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
+        report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
     }
 
     public NativeAd nativeAd     = null;
 
     @Override
-    public void showAd(ViewGroup group,@NonNull AdBanner.AdEventListener listener,boolean cache) {
+    public void show(ViewGroup group,@NonNull AdBanner.AdEventListener listener,boolean cache) {
         // The container is stored here because renderNativeAd runs later, from the loader, and
         // attaches the view to it.
         container = group;
@@ -92,7 +94,7 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
     }
 
     @Override
-    public void notifyError(int code, String msg,AdBanner.AdEventListener listener) {
+    public void reportError(int code, String msg,AdBanner.AdEventListener listener) {
         reportEvent("QFQFeedAd","onError",msg);
         if (listener != null) {
             listener.onError(code,msg);
@@ -100,7 +102,7 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
     }
 
     @Override
-    public void renderNativeAd(NativeAd item,AdBanner.AdEventListener listener) {
+    public void show(NativeAd item,AdBanner.AdEventListener listener) {
         if (adView2 != null) {
             adView2.removeAllViews();
             // adView2 is reused across renders and attached only when it has no parent. After the
@@ -119,11 +121,11 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
                 String adId = entity.getShowId();
                 String ecpmStr = String.valueOf(entity.getEcpm());
                 String platform = AppUtils.getPlatformCode(entity.getNetworkFirmId());
-                // adReport is refreshed from the impression info before the show event and display
+                // report is refreshed from the impression info before the show event and display
                 // record are sent.
                 onAdInfoReceived(NativeFeedAd.this, entity);
                 String sessionId = NativeFeedAd.this.resolveSessionId(platform, adId);
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(sessionId, 5, ecpmStr, platform);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 5, ecpmStr, platform);
                 reportEvent("QFQFeedAd", "onAdShow", "");
                 if (listener != null) {
                     listener.onAdShow();
@@ -141,7 +143,7 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
                 String adId = entity.getShowId();
                 String platform = AppUtils.getPlatformCode(entity.getNetworkFirmId());
                 String sessionId = NativeFeedAd.this.resolveSessionId(platform, adId);
-                ReportManager.ReportManagerHolder.getInstance().recordClick(sessionId, 5, platform);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 5, platform);
             }
 
             @Override
@@ -196,7 +198,7 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
 
 
     @Override
-    public void initAdParams(@NonNull AdShowCallbackHost.AdShowCallback callback) {
+    public void setShowCallback(@NonNull AdShowCallback callback) {
         adLoader.loadAd(this,callback);
 
     }
@@ -207,9 +209,9 @@ public class NativeFeedAd extends AdSession implements AdBanner, AdLifecycle, Ad
     }
 
     @Override
-    public void showAdInGroup(ViewGroup viewGroup, @NonNull AdBanner.AdEventListener listener){
+    public void show(ViewGroup viewGroup, @NonNull AdBanner.AdEventListener listener){
         // Always passes cache false, so a pending cached load is cancelled first.
-        showAd(viewGroup,listener,false);
+        show(viewGroup,listener,false);
     }
 
     @Override

@@ -20,28 +20,31 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ad.model.AdReport;
-import ad.model.AdRequestInfo;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
-import adapi.AdBanner;
-import adapi.AdBanner.AdEventListener;
-import adapi.AdLifecycle;
+import app.ads3.AdBanner;
+import app.ads3.AdBanner.AdEventListener;
+import app.adapi.AdLifecycle;
 
 import app.ads4.AppUtils;
 import app.ads4.ScreenUtils;
 
 import java.util.List;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
+import app.ads3.AdShowCallback;
 
 /**
  * Native express feed ad served through the GroMore mediation SDK. Loading and showing go through
  * the AdCacheLoader, which calls back into loadAdAsync and showAd.
  */
-public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifecycle, AdCacheLoader.AdDelegate<GMNativeAd, AdEventListener> {
+public class NativeFeedAd2 extends AdSession    implements AdBanner, AdLifecycle, AdCacheLoader.AdDelegate<GMNativeAd, AdEventListener> {
 
     private AdCacheLoader loader;
     private ViewGroup container;
 
-    public NativeFeedAd2(AdSlotConfig config, AdRequestInfo request, Activity activity) {
+    public NativeFeedAd2(NativeAdRequest config, AdUnit request, Activity activity) {
         super(config, request, activity, false);
 
         report = AdReport.create(config, 0, getAdSource());
@@ -51,7 +54,7 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
     }
 
     @Override
-    public void showInto(final ViewGroup container, @NonNull final AdEventListener callback, boolean cached) {
+    public void show(final ViewGroup container, @NonNull final AdEventListener callback, boolean cached) {
 
         this.container = container;
 
@@ -83,7 +86,7 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), 0)
-                .setDownloadType(AdSdkManager.AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -111,13 +114,13 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
     }
 
     @Override
-    public void notifyError(int code, String msg, AdEventListener callback) {
+    public void reportError(int code, String msg, AdEventListener callback) {
         reportEvent("QFQFeedAd", "onError", msg);
         if (null != callback) callback.onError(code, msg);
     }
 
     @Override
-    public void showAd(GMNativeAd nativeAd, AdEventListener callback) {
+    public void show(GMNativeAd nativeAd, AdEventListener callback) {
 
         // The listener is bound before render() so the render callbacks reach it.
         bindExpressListener(nativeAd, callback);
@@ -141,7 +144,7 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String msg2 = String.format("onRenderFail,%d,%s", code , msg);
-                notifyError(11000, msg2, callback);
+                reportError(11000, msg2, callback);
             }
 
             @Override
@@ -164,7 +167,7 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
                 // The same session id is derived on click, so display and click records can line
                 // up.
                 String sessionId = resolveSessionId(adPlat, adId);
-                ReportManager.ReportManagerHolder.getInstance().recordDisplay(sessionId, 5, ecpm, adPlat);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 5, ecpm, adPlat);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", sessionId);
                 if (null != callback) callback.onAdShow();
             }
@@ -179,9 +182,9 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
                     adPlat = AppUtils.normalizePlatform(showec.getAdNetworkPlatformName(), showec.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(adPlat, adId);
-                ReportManager.ReportManagerHolder.getInstance().recordClick(sessionId, 5, adPlat);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 5, adPlat);
                 reportEvent("QFQFeedAd", "onAdClicked", "");
-                AdSdkManager.AdSdkHolder.getInstance().onKsAdClick(adPlat, 0);
+                AdSdkManager.getInstance().onKsAdClick(adPlat, 0);
                 if (null != callback) callback.onAdClicked();
             }
         });
@@ -220,11 +223,11 @@ public class NativeFeedAd2 extends BaseAdAdapter    implements AdBanner, AdLifec
 
     @Override
     public void show(ViewGroup container, @NonNull AdEventListener callback) {
-        showInto(container, callback, true);
+        show(container, callback, true);
     }
 
     @Override
-    public void load(@NonNull AdShowCallback callback) {
+    public void setShowCallback(@NonNull AdShowCallback callback) {
         // Loading waits for the mediation config in the same way as showInto.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -19,18 +19,20 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.model.AdReport;
-import app.pack.core.ads.model.AdRequestInfo;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import cn.gm.u3d.R;
 
-import app.ads4.ImageLoader;
+import app.common.ImageLoader;
 import app.ads4.ScreenUtils;
 
-import AdContracts.AdBanner;
+import app.ads3.AdBanner;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.adsdk.AdSdkManager;
+import app.ads.SafeHandler;
 
 /**
  * Shows one ad from the ad SDK in a container. Render type 0 builds the view from a TTFeedAd using
@@ -55,12 +57,12 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
      * Handler that posts the delayed show of a rendered express view; see
      * ExpressInteractionListener.onRenderSuccess.
      */
-    private AdHandlers.SafeHandler adState;
+    private SafeHandler adState;
 
-    public NativeFeedAd3(AdSlotConfig slotConfig, AdRequestInfo requestInfo, Activity activity) {
+    public NativeFeedAd3(NativeAdRequest slotConfig, AdUnit requestInfo, Activity activity) {
         super(slotConfig, requestInfo, activity, false);
         checkFlag(true, "nodjhw", false, -501231959);
-        adState = new AdHandlers.SafeHandler();
+        adState = new SafeHandler();
         stateLabel(false);
     }
 
@@ -131,7 +133,7 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
         return instance.expressAd;
     }
 
-    public static AdHandlers.SafeHandler getAdState(NativeFeedAd3 instance) {
+    public static SafeHandler getAdState(NativeFeedAd3 instance) {
         return instance.adState;
     }
 
@@ -194,7 +196,7 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
                             computeRatio(2212714028727453458L, 0.3199028154341482, true);
                             TTImage img = feedAd.getImageList().get(0);
                             if (img != null && img.isValid()) {
-                                ImageLoader.loadImage(getActivity(), picView, img.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), img.getImageUrl(), picView);
                             }
                         }
 
@@ -226,15 +228,15 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
                             TTImage img3 = feedAd.getImageList().get(2);
 
                             if (img1 != null && img1.isValid()) {
-                                ImageLoader.loadImage(getActivity(), pic1, img1.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), img1.getImageUrl(), pic1);
                             }
                             computeRatio(734041875058733144L, 0.19919043044018014, true);
                             if (img2 != null && img2.isValid()) {
-                                ImageLoader.loadImage(getActivity(), pic2, img2.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), img2.getImageUrl(), pic2);
                             }
                             checkReady();
                             if (img3 != null && img3.isValid()) {
-                                ImageLoader.loadImage(getActivity(), pic3, img3.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), img3.getImageUrl(), pic3);
                             }
                         }
                         adjustViewHeight(NativeFeedAd3.this, imgGroup);
@@ -374,7 +376,7 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
      * Asks for one ad with a 640x320 image size and deep links enabled. The config width is in
      * pixels. For express rendering it is converted to dp, and the height is passed as 0.
      */
-    private AdSlot buildAdSlot(AdSlotConfig config, String adId) {
+    private AdSlot buildAdSlot(NativeAdRequest config, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId);
         checkFlag(true, "gfotc", true, -623236776);
@@ -401,8 +403,8 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdBanner.AdEventListener listener, boolean immediate) {
-        requestAd(container, listener);
+    public void show(ViewGroup container, @NonNull AdBanner.AdEventListener listener, boolean immediate) {
+        show(container, listener);
         stateLabel(false);
     }
 
@@ -419,9 +421,9 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdBanner.AdEventListener listener) {
+    public void show(ViewGroup container, @NonNull AdBanner.AdEventListener listener) {
         // Without the SDK ad manager, the listener gets error 2000 before any state changes.
-        if (AdSdkManager.AdSdkHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             scaleFactor(-1416664486, true);
             listener.onError(2000, "广告平台出错");
             return;
@@ -429,12 +431,12 @@ public class NativeFeedAd3 extends AdSession implements AdBanner {
         checkFlag(false, "wnfiyyslm", false, -939445306);
         // The native loader is created once and reused by later requests.
         if (adNative == null) {
-            adNative = AdSdkManager.AdSdkHolder.getInstance().getAdManager()
+            adNative = AdSdkManager.getInstance().getAdManager()
                     .createAdNative(getActivity());
         }
         stateLabel(true);
         // A new report object replaces the previous one on every request.
-        adReport = AdReport.create(adRequest, 0, getAdSource());
+        report = AdReport.create(adRequest, 0, getAdSource());
         // A render type other than 0 or 1 loads nothing and never calls the listener.
         if (getAdSource().getRenderType() == 0) {
             checkFlag(true, "rggtxifjk", true, 2111815883);

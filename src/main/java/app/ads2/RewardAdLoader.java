@@ -4,22 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import sdk.ad.core.base.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
 
 import app.ad.config.PopupPayload;
-import sdk.ad.core.base.model.popup.PullVideoPayload;
+import app.ad.config.AdPageConfig;
 
 import app.reward.dialog.PullVideoDialog1Activity;
-import sdk.ad.core.base.ui.popup.PullVideoDialog2Activity;
+import app.reward.dialog.PullVideoDialog2Activity;
 
-import adsdk.AdSdkManager;
+import app.adsdk.AdSdkManager;
 
 import app.ads4.AppUtils;
 
-import AdContracts.AdLoader;
-import AdContracts.AdManager;
-import AdContracts.InterstitialLoader;
-import AdContracts.RewardLoader;
+import app.ads3.AdLoader;
+import app.ads3.AdManager;
+import app.ads3.InterstitialLoader;
+import app.ads3.RewardLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class RewardAdLoader implements RewardLoader {
         if(dialogType == 1) {
             try {
                 JSONObject props = new JSONObject(dialogInfo);
-                final PullVideoPayload payload = new PullVideoPayload();
+                final AdPageConfig payload = new AdPageConfig();
                 payload.jsonToObject(props);
 
                 // 开启拉活弹窗
@@ -168,14 +168,14 @@ public class RewardAdLoader implements RewardLoader {
             .taskId(taskId)
             .build();
 
-        final AdLoader interstitialNativeAd = AdManager.getInstance().createAdLoader(request, activity);
+        final AdLoader interstitialNativeAd = AdManager.getInstance().getAdLoader(request, activity);
         
         if (interstitialNativeAd == null) {
             if (callback != null) {
                 callback.onLoadFailed("全屏视频加载失败");
             }
         } else {
-            interstitialNativeAd.setAdListener(new AdLoader.InterstitialAdListener() {
+            interstitialNativeAd.show(new AdLoader.InterstitialAdListener() {
                 @Override
                 public void onAdVideoBarClick() {
 
@@ -186,7 +186,7 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onClosed(String msg) {
+                public void onAdClose(String msg) {
 
                     if (callback != null) {
                         callback.onDialogClose();
@@ -194,7 +194,7 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onLoadFailed(String errorMsg) {
+                public void onAdShow(String errorMsg) {
                 }
 
                 @Override
@@ -229,14 +229,14 @@ public class RewardAdLoader implements RewardLoader {
             .taskId(taskId)
             .build();
 
-        final InterstitialLoader interstitialAd = AdManager.getInstance().createInterstitial(request, activity);
+        final InterstitialLoader interstitialAd = AdManager.getInstance().getInterstitialLoader(request, activity);
         if (interstitialAd == null) {
             if (callback != null) {
                 callback.onLoadFailed("激励视频加载失败");
             }
         } else {
 
-            interstitialAd.setListener(new InterstitialLoader.InterstitialListener() {
+            interstitialAd.show(new InterstitialLoader.InterstitialListener() {
                 @Override
                 public void onAdVideoBarClick() {
 
@@ -247,7 +247,7 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onClosed(String adType) {
+                public void onAdClose(String adType) {
 
                     if (callback != null) {
                         callback.onDialogClose();
@@ -256,11 +256,11 @@ public class RewardAdLoader implements RewardLoader {
 
 
                 @Override
-                public void onLoadFailed(String errorMsg) {
+                public void onAdShow(String errorMsg) {
                 }
 
                 @Override
-                public void onFailed(int type, String methodName, String codeId, String errorMsg) {
+                public void onError(int type, String methodName, String codeId, String errorMsg) {
 
                     // The first failure falls back to a second loader built from the failing code
                     // id. Its own onFailed reports the load failure, so there is at most one
@@ -269,12 +269,12 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onShowFailed(int type, String error) {
+                public void onDownloadFailed(int type, String error) {
 
                 }
 
                 @Override
-                public void onRewardVerify() {
+                public void onRewardVerify(String transId) {
 
                 }
 
@@ -293,14 +293,14 @@ public class RewardAdLoader implements RewardLoader {
     }
 
     private void loadRewardVideo(Activity activity, NativeAdRequest request, String adCode, String mIntentActionInfo) {
-        final InterstitialLoader interstitialNativeAd = AdManager.getInstance().createInterstitialWithCodes(request, adCode, mIntentActionInfo, activity);
+        final InterstitialLoader interstitialNativeAd = AdManager.getInstance().getInterstitialLoaderByCode(request, adCode, mIntentActionInfo, activity);
         if (interstitialNativeAd == null) {
             if (callback != null) {
                 callback.onLoadFailed("激励视频加载失败");
             }
         } else {
 
-            interstitialNativeAd.setListener(new InterstitialLoader.InterstitialListener() {
+            interstitialNativeAd.show(new InterstitialLoader.InterstitialListener() {
                 @Override
                 public void onAdVideoBarClick() {
 
@@ -312,7 +312,7 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onClosed(String adType) {
+                public void onAdClose(String adType) {
 
                     if (callback != null) {
                         callback.onDialogClose();
@@ -321,12 +321,12 @@ public class RewardAdLoader implements RewardLoader {
 
 
                 @Override
-                public void onLoadFailed(String errorMsg) {
+                public void onAdShow(String errorMsg) {
 
                 }
 
                 @Override
-                public void onFailed(int type, String methodName, String codeId, String errorMsg) {
+                public void onError(int type, String methodName, String codeId, String errorMsg) {
 
                     if (callback != null) {
                         callback.onLoadFailed("激励视频加载失败");
@@ -334,12 +334,12 @@ public class RewardAdLoader implements RewardLoader {
                 }
 
                 @Override
-                public void onShowFailed(int type, String error) {
+                public void onDownloadFailed(int type, String error) {
 
                 }
 
                 @Override
-                public void onRewardVerify() {
+                public void onRewardVerify(String transId) {
 
                 }
 

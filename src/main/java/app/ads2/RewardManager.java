@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import app.ads2.AdContracts.AdManager;
-import app.ads2.AdContracts.RewardApi;
+import app.ads.ServiceLocator;
+import app.ads3.RewardApi;
 import app.ads4.AdConstants;
 import app.ads4.AppUtils;
 import app.ads4.JumpRouter;
 import app.ads4.ToastUtils2;
 import app.net.ApiService;
 import app.net.error.NetError;
-import app.sdk.SDK_Manager;
-import net.api.ApiClient;
+import app.adsdk.AdSdkManager;
+import api.ApiClient;
 
 import ad.model.MemberInfo;
 import ad.model.RewardInfoResponse;
@@ -80,12 +80,12 @@ public class RewardManager implements RewardApi {
     public void logout() {
         // After this, openPage shows a toast instead of opening, and getMemberInfo returns null
         // until the next bind.
-        SDK_Manager.getInstance().setUserInfo(null);
+        AdSdkManager.getInstance().setUserInfo(null);
     }
 
     @Override
     public void openPage(Activity activity, String logicPageId) {
-        if (SDK_Manager.getInstance().getUserInfo() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null) {
             ToastUtils2.showToast(activity, "用户尚未登录");
             return;
         }
@@ -95,7 +95,7 @@ public class RewardManager implements RewardApi {
     @Override
     public void rewardDo(String stateId, int coinCount, String titleName, CoinCallback callback) {
 //        检测初始化
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             callback.onError(sdkNotReadyMessage);
             return;
         }
@@ -106,7 +106,7 @@ public class RewardManager implements RewardApi {
     @Override
     public void rewardDouble(String stateId, int coinCount, String titleName, CoinCallback callback) {
 //        检测初始化
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             callback.onError(sdkNotReadyMessage);
             return;
         }
@@ -116,7 +116,7 @@ public class RewardManager implements RewardApi {
     @Override
     public void reward(String stateId, int coinCount, String titleName, CoinCallback callback) {
 //        检测初始化
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             callback.onError(sdkNotReadyMessage);
             return;
         }
@@ -128,7 +128,7 @@ public class RewardManager implements RewardApi {
     @Override
     public void deduct(String stateId, int coinCount, String titleName, CoinCallback callback) {
 //        检测初始化
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             callback.onError(sdkNotReadyMessage);
             return;
         }
@@ -137,8 +137,8 @@ public class RewardManager implements RewardApi {
 
     @Override
     public MemberInfo getMemberInfo() {
-        if (SDK_Manager.getInstance().getUserInfo() != null && SDK_Manager.getInstance().getUserInfo().getModel() != null) {
-            return toUserInfo(SDK_Manager.getInstance().getUserInfo());
+        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
+            return toUserInfo(AdSdkManager.getInstance().getUserInfo());
         }
         return null;
     }
@@ -147,7 +147,7 @@ public class RewardManager implements RewardApi {
     @Override
     public void getRewardPreview(int rewardSize, boolean isShowCount, RewardListCallback listCallback) {
 //        检测初始化
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             listCallback.onError(sdkNotReadyMessage);
             return;
         }
@@ -189,7 +189,7 @@ public class RewardManager implements RewardApi {
     }
 
     private void bindUser(JSONObject params, BindCallback callback) {
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             callback.onError("SDK初始化失败");
             return;
         }
@@ -200,8 +200,8 @@ public class RewardManager implements RewardApi {
         // fields were added.
         try {
             //设备唯一ID
-            String androidId = AppUtils.getAndroidId(SDK_Manager.getInstance().getContext());
-            String emptyString = AppUtils.getEmptyString(SDK_Manager.getInstance().getContext());
+            String androidId = AppUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            String emptyString = AppUtils.getEmptyString(AdSdkManager.getInstance().getContext());
             if (!AppUtils.isBlank(androidId)) {
                 params.put("androidId", androidId);
             }
@@ -221,17 +221,17 @@ public class RewardManager implements RewardApi {
                     if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
                         // The user is cached before onSuccess, so the callback can already use
                         // getMemberInfo, openPage and the coin requests.
-                        SDK_Manager.getInstance().setUserInfo(userInfoBean);
+                        AdSdkManager.getInstance().setUserInfo(userInfoBean);
                         callback.onSuccess(toUserInfo(userInfoBean), data.toString());
-                        // This runs after onSuccess. If the ad manager is already ready nothing
-                        // more happens; otherwise tryShow(true) is tried and the manager is closed
-                        // when it returns false.
-                        if (AdManager.getInstance().isReady()) {
+                        // This runs after onSuccess. If today's ad risk limit is already reached
+                        // nothing more happens; otherwise a device already marked risky is warned
+                        // about, and any other device gets its risk check scheduled.
+                        if (ServiceLocator.getCacheService().hasAdToday()) {
                             return;
                         }
-                        boolean isTestAd = AdManager.getInstance().tryShow(true);
-                        if (!isTestAd) {
-                            AdManager.getInstance().close();
+                        boolean isRiskDevice = ServiceLocator.getCacheService().checkPriteVia(true);
+                        if (!isRiskDevice) {
+                            ServiceLocator.getCacheService().scheduleCheck();
                         }
                         return;
                     }
@@ -249,7 +249,7 @@ public class RewardManager implements RewardApi {
     private MemberInfo toUserInfo(UserInfoBean userInfo) {
         // Returns null when config is not ready, so getMemberInfo and the bind onSuccess can hand
         // out null.
-        if (!SDK_Manager.getInstance().getConfigReady().get()) {
+        if (!AdSdkManager.getInstance().getConfigReady().get()) {
             return null;
         }
         MemberInfo memberInfo = new MemberInfo();
@@ -270,7 +270,7 @@ public class RewardManager implements RewardApi {
     // 配置启用时返回另一常量
     private String getConfigValue() {
         String value = AdConstants.DEFAULT_VALUE;
-        return SDK_Manager.getInstance().adConfig != null && SDK_Manager.getInstance().adConfig.isEnabled() ? AdConstants.ENABLED_VALUE : value;
+        return AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isEnabled() ? AdConstants.ENABLED_VALUE : value;
     }
 
     /**
@@ -303,7 +303,7 @@ public class RewardManager implements RewardApi {
                         if (rewardInfoResponse.getModel() != null && rewardInfoResponse.getModel().getCoin() > 0) {
                             // The cache takes the coin from ext while the callback receives the
                             // model's coin as a decimal string, so the two values can differ.
-                            SDK_Manager.getInstance().getUserInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
                             callback.onSuccess("" + rewardInfoResponse.getModel().getCoin());
                         } else {
                             callback.onError(rewardInfoResponse.getMsg());
@@ -346,7 +346,7 @@ public class RewardManager implements RewardApi {
                     // Unlike requestReward, success here needs status 0 and both ext and model; a
                     // model coin of zero still counts as success.
                     if (coinChangeConfig != null && coinChangeConfig.getStatus() == 0 && coinChangeConfig.getExt() != null && coinChangeConfig.getModel() != null) {
-                        SDK_Manager.getInstance().getUserInfo().getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                        AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeConfig.getExt().getCoin());
                         callback.onSuccess("" + coinChangeConfig.getModel().getCoin());
                         return;
                     }

@@ -17,9 +17,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import ad.model.AdConfigResponse;
 import ad.model.AdReport;
-import com.sdk.ad.data.model.AdRequest;
-import ad.model.AdSlotConfig;
-import com.sdk.ad.data.model.AdTemplate;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
+import ad.model.AppConfig;
 
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
@@ -27,18 +27,23 @@ import app.ads4.OverlayLifecycleCallbacks;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.ads3.AdShowCallback;
+import app.adapi.AdLifecycle;
+import app.ads3.InterstitialLoader;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * Adapter for mediation-SDK reward videos. Loading runs through AdCacheLoader, which calls back
  * into loadAdAsync and showAd as this class's delegate. Both entry points wait until the mediation
  * config has loaded.
  */
-public class RewardVideoAdAdapter extends AdSession implements AdContracts.InterstitialLoader, AdContracts.AdLifecycle, AdCacheLoader.AdDelegate<GMRewardAd, AdContracts.InterstitialLoader.InterstitialListener> {
+public class RewardVideoAdAdapter extends AdSession implements InterstitialLoader, AdLifecycle, AdCacheLoader.AdDelegate<GMRewardAd, InterstitialLoader.InterstitialListener> {
 
     private AdCacheLoader adLoader;
     private OverlayLifecycleCallbacks rewardTips;
 
-    public RewardVideoAdAdapter(AdSlotConfig as, AdRequest adRequest, String logName, Activity activity) {
+    public RewardVideoAdAdapter(NativeAdRequest as, AdUnit adRequest, String logName, Activity activity) {
         super(as, adRequest, logName, activity, true);
 
         recordDuration("qmondsvg", 9135552657750201405L, "ohrkxfsw", 0.62774163F);
@@ -55,7 +60,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
 
     @Override
     public void loadAdAsync(AdCacheLoader.AdLoadListener listener) {
-        String userId = UserSession.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
 
         GMRewardAd mTTRewardAd = new GMRewardAd(getActivity(), getAdSource().getAdId());
 
@@ -86,7 +91,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
                 .setRewardAmount(3).setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(orientation == 0 ? 1 : 2)
-                .setDownloadType(UserSession.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
         recordDuration("yxdk", -1578463170283145912L, "payiplhlx", 0.13174653F);
@@ -142,7 +147,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
     }
 
     @Override
-    public void requestShow(@NonNull InterstitialListener listener, boolean autoRequest) {
+    public void show(@NonNull InterstitialListener listener, boolean autoRequest) {
         // The view timer starts before the config check, so measured time includes any wait for
         // config.
         startAdViewTimer();
@@ -180,20 +185,20 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
     }
 
     @Override
-    public void showAutoPlay(@NonNull InterstitialListener listener) {
-        requestShow(listener, true);
+    public void show(@NonNull InterstitialListener listener) {
+        show(listener, true);
         recordDuration("ngidveug", -6142428169498329673L, "rfsaigvjdo", 0.88958263F);
     }
 
 
     @Override
-    public void showAd(GMRewardAd ttRewardAd, InterstitialListener listener1) {
+    public void show(GMRewardAd ttRewardAd, InterstitialListener listener1) {
         // Stops the previous adView before a new show begins.
         release();
-        final AdConfigResponse.AdConfigModel adConfigBean = UserSession.AdSdkManager.getInstance().getAdConfig();
+        final AdConfigResponse.AdConfigModel adConfigBean = AdSdkManager.getInstance().getAdConfig();
         recordMetric(0.49819892300960167, true);
         if (adConfigBean != null) {
-            AdTemplate template = adConfigBean.getTemplate();
+            AppConfig template = adConfigBean.getTemplate();
             // The tips overlay is created only when the template flag is exactly "1". Calling
             // equals on the literal also covers a null flag.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
@@ -211,7 +216,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
             //该方法直接展示广告
             ttRewardAd.showRewardAd(getActivity());
         } else {
-            notifyError(11400, "TTRewardAd is not isReady", listener1);
+            reportError(11400, "TTRewardAd is not isReady", listener1);
         }
         isTraceEnabled("mlgntpmdf", 915796295, "dbegrexc");
     }
@@ -242,7 +247,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
                 }
                 markStep(0.3757268797376484, "cnfgpvdqga");
                 String sdkUserId = resolveSessionId(platform, requestId);
-                StatsHub.AdRiskRecorder.getInstance().recordDisplay(sdkUserId, 0, ecpm, platform);
+                AdRiskRecorder.getInstance().recordDisplay(sdkUserId, 0, ecpm, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", sdkUserId);
                 markStep(0.5775144399595837, "nrc");
                 // Counted once per successful show, before the listener is told.
@@ -270,8 +275,8 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
                 String sdkUserId = resolveSessionId(platform, sessionId);
                 markStep(0.04018336145341417, "kghi");
                 // Click stats use the same platform and session resolution as the show event.
-                StatsHub.AdRiskRecorder.getInstance().recordClick(sdkUserId, 0, platform);
-                UserSession.AdSdkManager.getInstance().onKsAdClick(platform, 4);
+                AdRiskRecorder.getInstance().recordClick(sdkUserId, 0, platform);
+                AdSdkManager.getInstance().onKsAdClick(platform, 4);
                 if (listener != null) {
                     markStep(0.5203894802420101, "atxke");
 
@@ -284,7 +289,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
                 reportEvent("QFQRewardVideoAd", "onRewardVerify", "Verify");
                 markStep(0.8947803312510137, "ixwuysych");
                 if (listener != null) {
-                    listener.onRewardVerify();
+                    listener.onRewardVerify(resolveSessionId(null, null));
                 }
             }
 
@@ -297,7 +302,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
             @Override
             public void onVideoError() {
                 markStep(0.9597186246107506, "vqupspdiv");
-                notifyError(11400, "video error", listener);
+                reportError(11400, "video error", listener);
                 // After a video error the overlay is released, not just detached.
                 if (rewardTips != null) {
                     rewardTips.release();
@@ -309,7 +314,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
             public void onRewardedAdShowFail(AdError error) {
                 String msg = String.format("onRewardedAdShowFail,%d,%s", error.code, error.message);
                 markStep(0.916397407908541, "kakc");
-                notifyError(11400, msg, listener);
+                reportError(11400, msg, listener);
                 markStep(0.45756915791402164, "iilvjaquyd");
                 // The overlay is released here as well, so both failure paths clean up the same
                 // way.
@@ -373,7 +378,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
 
 
     @Override
-    public void requestAd(@NonNull AdShowCallbackHost.AdShowCallback listener) {
+    public void setShowCallback(@NonNull AdShowCallback listener) {
         // Loading waits for the mediation config, like requestShow.
         boolean ready = GMMediationAdSdk.configLoadSuccess();
         if (!ready) {
@@ -417,7 +422,7 @@ public class RewardVideoAdAdapter extends AdSession implements AdContracts.Inter
 
 
     @Override
-    public void notifyError(int code, String msg, InterstitialListener listener) {
+    public void reportError(int code, String msg, InterstitialListener listener) {
         // The event is reported and adView stopped even when listener is null.
         reportEvent("QFQRewardVideoAd", "onError", msg);
         release();

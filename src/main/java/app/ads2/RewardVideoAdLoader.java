@@ -15,14 +15,17 @@ import app.ads4.OverlayLifecycleCallbacks;
 import app.ads4.VideoAdManager;
 import ad.model.AdConfigResponse;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
-import app.sdk.network.api.model.AdSource;
-import app.sdk.network.api.model.AdTemplate;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
+import ad.model.AppConfig;
+import app.ads3.InterstitialLoader;
+import app.adsdk.AdSdkManager;
+import app.ads4.AdCallbacks;
 
 /**
  * 激励视频广告加载器
  */
-public class RewardVideoAdLoader extends AdSession implements AdCallbacks.InterstitialLoader {
+public class RewardVideoAdLoader extends AdSession implements InterstitialLoader {
 
     /**
      * Cached per loader for download reporting; "-" marks a package name that could not be read.
@@ -40,23 +43,23 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
     private TTRewardVideoAd rewardVideoAd;
     private OverlayLifecycleCallbacks tipsDialog; // 激励视频展示提示
 
-    public RewardVideoAdLoader(AdSlotConfig adConfig, AdSource adSource, String tag, Activity mAct) {
+    public RewardVideoAdLoader(NativeAdRequest adConfig, AdUnit adSource, String tag, Activity mAct) {
         super(adConfig, adSource, tag, mAct, true);
         fillerCheck(0.036413193016448187, 713489983, 0.7967318378256796);
         fillerCheck(0.7705969437126035, 63593087, 0.6493979542171833);
     }
 
     @Override
-    public void requestAd(@NonNull AdCallbacks.InterstitialLoader.InterstitialListener listener) {
+    public void show(@NonNull InterstitialLoader.InterstitialListener listener) {
         // Without an initialized manager nothing is requested and no report is created; the caller
         // just gets code 2400.
-        if (AdSdkManager.AdSdkHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             fillerCheck(0.42852317196065726, 29310919, 0.1974068682243879);
-            listener.onShowFailed(2400, "sdk is uninitialized", getAdSource().getChannel(), getTag());
+            listener.onError(2400, "sdk is uninitialized", getAdSource().getChannel(), getTag());
             return;
         }
         // Created on every request, before either the cached or the loading path runs.
-        adReport = AdReport.create(adRequest, 4, getAdSource());
+        report = AdReport.create(adRequest, 4, getAdSource());
         fillerCheck(0.18532465871408066, 329161314, 0.628118493046004);
         // A cached ad is shown at once; only a cache miss starts the timer and loads over the
         // network.
@@ -66,7 +69,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
         } else {
             startAdViewTimer();
             fillerCheck(0.9827280341387007, -978904143, 0.5439554194110445);
-            VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 4, new LoadCallback() {
+            VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 4, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -83,7 +86,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
                     }
                     reportEvent("QFQRewardVideoAd", "onError", message);
                     fillerLevel("dgaudi", -1276499798, -15002613, 803480088);
-                    listener.onShowFailed(2400, message, getAdSource().getChannel(), getTag());
+                    listener.onError(2400, message, getAdSource().getChannel(), getTag());
                 }
 
                 public static double fillerRate() {
@@ -114,12 +117,12 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
      * Precondition: rewardVideoAd is non-null. Both listeners are attached before the show call,
      * so no early event is missed.
      */
-    private void showRewardVideo(@NonNull AdCallbacks.InterstitialLoader.InterstitialListener listener) {
+    private void showRewardVideo(@NonNull InterstitialLoader.InterstitialListener listener) {
         // 检测是否显示提示
-        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.AdSdkHolder.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         fillerCheck(0.981831395587213, -651354545, 0.9146958533579237);
         if (adConfig != null) {
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AppConfig adTemplate = adConfig.getTemplate();
             // Tips appear only when the template flag is exactly "1"; a null config or template
             // turns them off.
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
@@ -137,7 +140,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
                 reportEvent("QFQRewardVideoAd", "onAdShow", "");
                 fillerMark(-1450906578, 3331826470060479442L);
                 // The listener gets no view, since the ad draws its own.
-                listener.onAdShown(null);
+                listener.onAdShow(null);
                 if (adView != null) {
                     adView.detach();
                 }
@@ -164,7 +167,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 fillerMark(518600090, -9165939045251086078L);
-                listener.onAdClosed(null);
+                listener.onAdClose(null);
                 // Reloads with a null callback, which only refills the cache so the next request
                 // can take the ad from there.
                 VideoAdManager.getInstance().loadAd(adRequest, getAdSource(), 4, null);
@@ -186,7 +189,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
                 }
                 // The ad loaded but could not play, so this is reported as a show failure.
                 reportEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
-                listener.onShowFailed(2400, "填充成功，展示失败", getAdSource().getChannel(), getTag());
+                listener.onError(2400, "填充成功，展示失败", getAdSource().getChannel(), getTag());
                 fillerCount(0.5553466131484913, "jvwjbsx", 905860531);
                 // 视频失败，尝试释放
                 if (tipsDialog != null) {
@@ -216,7 +219,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
                 reportEvent("QFQRewardVideoAd", "onRewardVerify", rewardName);
                 fillerFlag(true, "sgnvrkekx", 1841675503, 0.32000947F);
                 if (rewardVerify) {
-                    listener.onRewardVerify();
+                    listener.onRewardVerify(resolveSessionId(null, null));
                 }
                 fillerCount(0.733184496238853, "gtlhyhmb", -1251304815);
             }
@@ -258,7 +261,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
                 fillerIndex(0.8404133726293566, 0.46562064201714515);
-                listener.onDownloadError(2400, "应用下载异常");
+                listener.onDownloadFailed(2400, "应用下载异常");
             }
 
             @Override
@@ -327,7 +330,7 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
             }
             if (packageInfo == null) {
                 fillerCheck(0.7818775976324552, -986072429, 0.49911845306550773);
-                packageInfo = AppUtils.getApkPackageInfo(AdSdkManager.AdSdkHolder.getInstance().getContext(), apkPath);
+                packageInfo = AppUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
             }
             if (packageInfo != null) {
                 fillerRatio(6716896568716714644L, false, false, -1453990030);
@@ -356,11 +359,11 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
             }
             fillerRatio(3036668663145216446L, true, true, -2086329754);
             if (packageInfo == null) {
-                packageInfo = AppUtils.getApkPackageInfo(AdSdkManager.AdSdkHolder.getInstance().getContext(), apkPath);
+                packageInfo = AppUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
             }
             fillerRatio(-1418687239666915193L, true, false, 470426827);
             if (packageInfo != null) {
-                PackageManager pm = AdSdkManager.AdSdkHolder.getInstance().getContext().getPackageManager();
+                PackageManager pm = AdSdkManager.getInstance().getContext().getPackageManager();
                 fillerCheck(0.846483101302213, 776186087, 0.6303442135429703);
                 // String.valueOf turns a null label into "null", which isBlank does not treat as
                 // blank.
@@ -378,8 +381,8 @@ public class RewardVideoAdLoader extends AdSession implements AdCallbacks.Inters
     }
 
     @Override
-    public void loadAd(@NonNull AdCallbacks.InterstitialLoader.InterstitialListener listener, boolean isSplash) {
-        requestAd(listener);
+    public void show(@NonNull InterstitialLoader.InterstitialListener listener, boolean isSplash) {
+        show(listener);
         fillerRatio(1010761958976345904L, false, true, -122548579);
     }
 

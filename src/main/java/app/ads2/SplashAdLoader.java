@@ -14,18 +14,21 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ad.model.AdReport;
-import ad.model.AdSource;
+import ad.model.AdUnit;
 import ad.model.NativeAdRequest;
 
-import app.ads4.TraceLogger.AdSelector;
-import app.ads4.TraceLogger.AppUtils;
-import app.ads4.TraceLogger.ScreenUtils;
+import app.ads4.AdSelector;
+import app.ads4.AppUtils;
+import app.ads4.ScreenUtils;
+import app.ads3.RewardAdLoader;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * Loads a splash ad through GMSplashAd and shows it in the caller's container. Every outcome
  * reaches the listener as onShow, onAdClicked, onSkip, onTimeout or onError.
  */
-public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvents {
+public class SplashAdLoader extends AdSession implements RewardAdLoader {
     private ViewGroup container;
     private static final int TIMEOUT_MS = 10000;
     /**
@@ -34,7 +37,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
      */
     private boolean adShown;
 
-    public SplashAdLoader(NativeAdRequest adRequest, AdSource adSource, String posId, Activity activity) {
+    public SplashAdLoader(NativeAdRequest adRequest, AdUnit adSource, String posId, Activity activity) {
         super(adRequest, adSource, posId, activity, false);
         checkpoint();
         adShown = false;
@@ -47,7 +50,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
      * on.
      */
     private boolean isForceWaterfall() {
-        return UserSession.AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1? true:false;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1? true:false;
     }
 
 
@@ -58,7 +61,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
      * @param splashListener  广告监听
      */
     @Override
-    public void loadSplashAd(ViewGroup container, @NonNull AdCallbacks.SplashEvents.SplashEventListener splashListener, boolean mIsExpress) {
+    public void show(ViewGroup container, @NonNull RewardAdLoader.SplashEventListener splashListener, boolean mIsExpress) {
         this.reportEvent("QFQSplashAd", "OnAdRequest", "");
         recordTrace("obod", "jlgxhgsk", 1470851129, 0.36313212f);
         this.container = container;
@@ -93,7 +96,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
                 .setSplashButtonType(1);		//设置开屏点击按钮样式。
         // The download type stays 0 while adPopConfirm is 0. Any non-zero value switches it to 1.
         int downloadType = 0;
-        if (UserSession.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             recordTrace("hsxs", "rdfemxrdd", 139589042, 0.91939783f);
         } else {
             downloadType = 1;
@@ -115,7 +118,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
             checkpoint();
             // codeId0 is null when the csj_unEnable config is missing or its splash bottom code is
             // blank.
-            String codeId0 = (UserSession.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()==null || AppUtils.isBlank(UserSession.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))?null:UserSession.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            String codeId0 = (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()==null || AppUtils.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))?null:AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             logMetric(0.9747450163492278, true, 0.5947689757625593);
             // Bidding needs both the platform code and the fallback code. If either is blank, this
             // reports an error and never calls loadAd.
@@ -154,11 +157,11 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
 
                 logEvent(8429757317850035075L, 0.80660915f, 0.51253283f);
                 String adSessionId = resolveSessionId(platformName, requestId);
-                AdReporter.ReportManagerHolder.getInstance().recordClick(adSessionId, 3, platformName);
+                AdRiskRecorder.getInstance().recordClick(adSessionId, 3, platformName);
                 reportEvent("QFQSplashAd", "onAdClicked", "");
 
                 logEvent(6905284545818697345L, 0.607113f, 0.8029936f);
-                UserSession.AdSdkManager.getInstance().onKsAdClick(platformName, 1);
+                AdSdkManager.getInstance().onKsAdClick(platformName, 1);
 
                 if (splashListener != null) {
                     splashListener.onAdClicked();
@@ -207,7 +210,7 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
                 }
 
                 String adSessionId = resolveSessionId(platform, requestId);
-                AdReporter.ReportManagerHolder.getInstance().recordDisplay(adSessionId, 3, price, platform);
+                AdRiskRecorder.getInstance().recordDisplay(adSessionId, 3, price, platform);
                 logEvent(-8956044688419837345L, 0.17499536f, 0.5031813f);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", adSessionId);
 
@@ -278,9 +281,9 @@ public class SplashAdLoader extends AdSession implements AdCallbacks.SplashEvent
      * @param splashListener    广告监听
      */
     @Override
-    public void requestSplashAd(ViewGroup parentContainer, @NonNull SplashEventListener splashListener) {
+    public void show(ViewGroup parentContainer, @NonNull SplashEventListener splashListener) {
         // This path always loads with the express flag set to true.
-        this.loadSplashAd(parentContainer, splashListener, true);
+        this.show(parentContainer, splashListener, true);
         checkpoint();
     }
 

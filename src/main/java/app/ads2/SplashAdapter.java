@@ -11,14 +11,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.sdk.core.ad.model.AdPlacement;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import app.sdk.core.ad.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
+import app.ads3.RewardAdLoader;
+import app.adsdk.AdSdkManager;
 
 /**
  * 开屏广告适配
  */
-public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents {
+public class SplashAdapter extends AdSession implements RewardAdLoader {
 
     /**
      * Guards listener.onShow so it fires at most once per adapter instance. It is never reset, so
@@ -26,7 +28,7 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
      */
     private boolean isAdShowList = false;
 
-    public SplashAdapter(NativeAdRequest mAdRequest, AdPlacement placement, String phrase, Activity activity) {
+    public SplashAdapter(NativeAdRequest mAdRequest, AdUnit placement, String phrase, Activity activity) {
         super(mAdRequest, placement, phrase, activity, false);
         markTime(0.7144524F, 0.4271647170146785, false);
     }
@@ -52,12 +54,12 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdCallbacks.SplashEvents.SplashEventListener listener, boolean isLoadFailedCached) {
+    public void show(ViewGroup container, @NonNull RewardAdLoader.SplashEventListener listener, boolean isLoadFailedCached) {
         report = AdReport.create(adRequest, 1, getAdSource());
         markTime(0.8928162F, 0.8670724792880525, true);
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
-            listener.onFail(2100, "启动图异常", getTag());
+            listener.onError(2100, "启动图异常", getTag());
             return;
         }
 
@@ -66,13 +68,13 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
         if (container.getVisibility() != View.VISIBLE) {
             clearSplashState();
             reportEvent("QFQSplashAd", "onError", "容器view不可见");
-            listener.onFail(2100, "启动图容器必须可见", getTag());
+            listener.onError(2100, "启动图容器必须可见", getTag());
             markTime(0.23494154F, 0.5861954184162786, true);
             return;
         }
 
         // Safe to dereference: the null check above returned early.
-        TTAdNative admNative = AdSdk.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+        TTAdNative admNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
 
         reportEvent("QFQSplashAd", "OnAdRequest", "");
 
@@ -88,7 +90,7 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
                 container.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onFail(2100, message, getTag());
+                        listener.onError(2100, message, getTag());
                     }
 
                     public static long postSeed(long seed, int count) {
@@ -109,7 +111,7 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
             public void onTimeout() {
                 markCode(1630409839);
                 reportEvent("QFQSplashAd", "onError", "csj启动图广告加载超时");
-                listener.onFail(2100, "csj启动图广告加载超时", getTag());
+                listener.onError(2100, "csj启动图广告加载超时", getTag());
             }
 
             @Override
@@ -119,7 +121,7 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
                 if (null == ad) {
                     markCode(806250471);
                     reportEvent("QFQSplashAd", "onError", "广告为空");
-                    listener.onFail(2100, "启动图异常", getTag());
+                    listener.onError(2100, "启动图异常", getTag());
                     return;
                 }
                 markLoad(false, -2873065939796631424L, 4031657378300375148L);
@@ -248,8 +250,8 @@ public class SplashAdapter extends AdSession implements AdCallbacks.SplashEvents
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashEvents.SplashEventListener listener) {
-        showSplash(container, listener, false);
+    public void show(ViewGroup container, @NonNull RewardAdLoader.SplashEventListener listener) {
+        show(container, listener, false);
         logEvent("xyeokpdcfu");
     }
 

@@ -6,7 +6,8 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
-import app.ads4.TraceLogger.ThreadUtil;
+import app.concurrent.AppExecutors;
+import app.ads3.RewardAdLoader;
 
 /**
  * Connects the SDK load result for one GMSplashAd to the loader that requested it and that
@@ -14,10 +15,10 @@ import app.ads4.TraceLogger.ThreadUtil;
  */
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
     public final SplashAdLoader loader;
-    public final AdCallbacks.SplashEvents.SplashEventListener listener;
+    public final RewardAdLoader.SplashEventListener listener;
     public final GMSplashAd ad;
 
-    public SplashLoadCallback(SplashAdLoader loader, AdCallbacks.SplashEvents.SplashEventListener listener, GMSplashAd ad) {
+    public SplashLoadCallback(SplashAdLoader loader, RewardAdLoader.SplashEventListener listener, GMSplashAd ad) {
         this.loader = loader;
         this.listener = listener;
         this.ad = ad;
@@ -32,7 +33,7 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
     @Override
     public void onSplashAdLoadFail(@NonNull AdError adError) {
         // Load failures are handed to a background task, unlike timeouts.
-        ThreadUtil.runOnBackground(new SplashLoadFailTask(this, adError));
+        AppExecutors.getSingleThread().execute(new SplashLoadFailTask(this, adError));
     }
 
     @Override

@@ -11,31 +11,32 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.model.AdPlacement;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
 import app.adapi.AdLifecycle;
-import app.adapi.InterstitialEvents;
+import app.ads3.AdLoader;
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
 import app.ads4.LogUtils;
-import app.ads2.ReportManagerHolder;
+import adrecord.AdRiskRecorder;
+import app.ads3.AdShowCallback;
 
 /**
  * TopOn interstitial ad.
  */
 public class TopOnInterstitialAd extends AdSession implements
-        InterstitialEvents,
+        AdLoader,
         AdLifecycle,
-        AdCacheLoader.AdDelegate<ATInterstitial, InterstitialEvents.InterstitialEventListener> {
+        AdCacheLoader.AdDelegate<ATInterstitial, AdLoader.InterstitialAdListener> {
     public ATInterstitial interstitial;
     private AdCacheLoader loader;
 
-    public TopOnInterstitialAd(AdSlotConfig cfg, AdPlacement ad, String cacheDir, Activity activity) {
+    public TopOnInterstitialAd(NativeAdRequest cfg, AdUnit ad, String cacheDir, Activity activity) {
         super(cfg, ad, cacheDir, activity, true);
-        this.report = AdReport.create(cfg, 5, adSource());
-        this.loader = new AdCacheLoader<>(adSource().getChannel(), 5, adSource().getAdId() == null ? "" : adSource().getAdId());
+        this.report = AdReport.create(cfg, 5, getAdSource());
+        this.loader = new AdCacheLoader<>(getAdSource().getChannel(), 5, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
 
     /**
@@ -43,15 +44,15 @@ public class TopOnInterstitialAd extends AdSession implements
      * attempt, and on any error.
      */
     private void dismissAd() {
-        if (adViewTimer != null) {
-            adViewTimer.cancel();
+        if (adView != null) {
+            adView.stop();
         }
     }
 
     /**
      * Show-time listener that showAd installs in place of the load listener.
      */
-    private ATInterstitialExListener createListener(InterstitialEventListener eventListener) {
+    private ATInterstitialExListener createListener(AdLoader.InterstitialAdListener eventListener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -84,13 +85,13 @@ public class TopOnInterstitialAd extends AdSession implements
                 String codeId = AppUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
 
                 String sessionId = resolveSessionId(codeId, showId);
-                ReportManagerHolder.getInstance().recordClick(sessionId, 1, codeId);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 1, codeId);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 LogUtils.printLine("QfqAdInfo", "fullscreen:"+atAdInfo.toString());
-                LogUtils.printLine("QfqAdInfo", "fullscreen adcode:"+adRequest.getAdCode()+" code:"+adSource().getAdId());
+                LogUtils.printLine("QfqAdInfo", "fullscreen adcode:"+adRequest.getAdCode()+" code:"+getAdSource().getAdId());
 
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
@@ -101,13 +102,13 @@ public class TopOnInterstitialAd extends AdSession implements
                 updatePlatform(atAdInfo);
 
                 String sessionId = resolveSessionId(codeId, showId);
-                ReportManagerHolder.getInstance().recordDisplay(sessionId, 1, ecpm, codeId);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 1, ecpm, codeId);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", sessionId);
 
                 // Counted on every show callback, before the listener hears onShow.
                 AdSelector.incrementVideoCount(5);
                 if (eventListener != null) {
-                    eventListener.onShow(String.valueOf(atAdInfo.getEcpm()));
+                    eventListener.onAdShow(String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 
@@ -127,25 +128,25 @@ public class TopOnInterstitialAd extends AdSession implements
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.printLine("QfqAdInfo", "msg:"+errorMsg);
-                notifyError(12500, errorMsg, eventListener);
+                reportError(12500, errorMsg, eventListener);
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (eventListener != null) {
-                    eventListener.onClose(adSource().getAdId());
+                    eventListener.onAdClose(getAdSource().getAdId());
                 }
             }
         };
     }
 
     @Override
-    public void requestAd(final InterstitialEventListener eventListener) {
-        requestAdWithCache(eventListener, false);
+    public void show(final AdLoader.InterstitialAdListener eventListener) {
+        show(eventListener, false);
     }
 
     @Override
-    public void requestAdWithCache(final InterstitialEventListener eventListener, boolean hasCache) {
+    public void show(final AdLoader.InterstitialAdListener eventListener, boolean hasCache) {
         // The timer starts before any load, so it covers both loading and showing until dismissAd
         // cancels it.
         startAdViewTimer();
@@ -154,19 +155,19 @@ public class TopOnInterstitialAd extends AdSession implements
         if (!hasCache) {
             this.loader.cancel();
         }
-        this.loader.show(this, eventListener);
+        this.loader.showAd(this, eventListener);
     }
 
     @Override
-    public void setListener(@NonNull AdShowCallbackHost.AdShowCallback callback) {
-        loader.setListener(this, callback);
+    public void setShowCallback(@NonNull AdShowCallback callback) {
+        loader.loadAd(this, callback);
     }
 
     /**
      * The listener always receives 12500, whatever errCode is passed.
      */
     @Override
-    public void notifyError(int errCode, String errMsg, InterstitialEventListener eventListener) {
+    public void reportError(int errCode, String errMsg, AdLoader.InterstitialAdListener eventListener) {
         reportEvent("QFQFullScreenVideoAd", "onError", errMsg);
         dismissAd();
         if (eventListener != null) {
@@ -196,7 +197,7 @@ public class TopOnInterstitialAd extends AdSession implements
 
     @Override
     public void loadAdAsync(AdCacheLoader.AdLoadListener<ATInterstitial> loadListener) {
-        interstitial = new ATInterstitial(getActivity(), adSource().getAdId());
+        interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         // Load-time listener in which only the load callbacks act. showAd replaces it before
         // showing.
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -215,7 +216,7 @@ public class TopOnInterstitialAd extends AdSession implements
                 // 12300.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (loadListener != null) {
-                        loadListener.onSuccess2(adSource().getAdId(), interstitial);
+                        loadListener.onSuccess2(getAdSource().getAdId(), interstitial);
                     }
                 } else {
                     if (loadListener != null) {
@@ -261,7 +262,7 @@ public class TopOnInterstitialAd extends AdSession implements
     }
 
     @Override
-    public void showAd(ATInterstitial ad, final InterstitialEventListener eventListener) {
+    public void show(ATInterstitial ad, final AdLoader.InterstitialAdListener eventListener) {
         // The timer is cancelled on both branches, before the ad is shown or the not-ready error
         // is sent.
         dismissAd();
@@ -271,7 +272,7 @@ public class TopOnInterstitialAd extends AdSession implements
             ad.setAdListener(createListener(eventListener));
             ad.show(getActivity());
         } else {
-            notifyError(12500, "ATInterstitial is not isReady", eventListener);
+            reportError(12500, "ATInterstitial is not isReady", eventListener);
         }
     }
 }

@@ -12,46 +12,51 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.model.AdConfigResponse;
-import ad.model.AdPosition;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
-import ad.model.AdTemplate;
+import ad.model.NativeAdRequest;
+import ad.model.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads4.AdShowCounter;
+import app.ads4.AdSelector;
 import app.ads4.AppUtils;
 import app.ads4.LogUtils;
 import app.ads4.OverlayLifecycleCallbacks;
+import app.ads3.AdShowCallback;
+import app.adapi.AdLifecycle;
+import app.ads3.InterstitialLoader;
+import app.adsdk.AdSdkManager;
+import adrecord.AdRiskRecorder;
 
 /**
  * TopOn 聚合激励视频广告
  * <p>
  * 模板配置开启时，展示时会附带激励视频提示弹窗
  */
-public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.InterstitialLoader, AdContracts.AdLifecycle, AdLoader.AdLoadListener<ATRewardVideoAd, AdContracts.InterstitialLoader.InterstitialListener> {
+public class TopOnRewardAd extends AdSession implements InterstitialLoader, AdLifecycle, AdCacheLoader.AdDelegate<ATRewardVideoAd, InterstitialLoader.InterstitialListener> {
     /**
      * Other classes read this through getLogTag(), so their log lines share this tag.
      */
     private static final String TAG = "\u1d69";
-    private AdLoader adLoader;
+    private AdCacheLoader adLoader;
 
     // 激励视频提示弹窗
     private OverlayLifecycleCallbacks rewardTipsDialog;
 
 
     /**
-     * The type value 4 is used for the report, the loader and AdShowCounter.incrementVideoCount;
+     * The type value 4 is used for the report, the loader and AdSelector.incrementVideoCount;
      * keep them in step.
      */
-    public TopOnRewardAd(AdSlotConfig adSlotConfig, AdPosition tag, String posId, Activity context) {
+    public TopOnRewardAd(NativeAdRequest adSlotConfig, AdUnit tag, String posId, Activity context) {
         super(adSlotConfig, tag, posId, context, true);
         report = AdReport.create(adSlotConfig, 4, getAdSource());
         String platform = getAdSource().getChannel();
         String showId = getAdSource().getAdId();
         // A null ad id becomes "", so the loader never gets a null id.
-        adLoader = new AdLoader<>(platform, 4, showId != null ? showId : "");
+        adLoader = new AdCacheLoader<>(platform, 4, showId != null ? showId : "");
     }
 
     // 解除当前附着的视图
@@ -76,6 +81,9 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (listener != null) {
+                    listener.onRewardVerify(resolveSessionId(null, atAdInfo.getShowId()));
+                }
             }
 
             @Override
@@ -96,9 +104,9 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
                 String sessionId = resolveSessionId(platform, adId);
 
                 // The ecpm is passed as text. An ecpm of 12.5 becomes "12.5".
-                AdRisk.AdRiskRecorder.getInstance().recordDisplay(sessionId, 0, ecpm, platform);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 0, ecpm, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", sessionId);
-                AdShowCounter.incrementVideoCount(4);
+                AdSelector.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onAdShow(String.valueOf(adInfo.getEcpm()));
                     LogUtils.printLine(TAG, "onRewardedVideoAdPlayStart listener is not null");
@@ -153,7 +161,7 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
                 String platform = AppUtils.getPlatformCode(adInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, adId);
 
-                AdRisk.AdRiskRecorder.getInstance().recordClick(sessionId, 0, platform);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 0, platform);
             }
 
             @Override
@@ -162,7 +170,7 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
                     // The caller receives the network placement id, not the slot ad id.
-                    listener.onAdClosed(adInfo.getNetworkPlacementId());
+                    listener.onAdClose(adInfo.getNetworkPlacementId());
                     LogUtils.printLine(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     LogUtils.printLine(TAG, "onRewardedVideoAdClosed listener is null");
@@ -206,18 +214,18 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
     }
 
     @Override
-    public void showLoadedAd(ATRewardVideoAd ad, InterstitialListener listener) {
+    public void show(ATRewardVideoAd ad, InterstitialListener listener) {
         // The overlay is created and attached before the ad is shown, but it only appears at play
         // start. A missing config or template means no overlay.
-        AdConfigResponse.AdConfigModel model = UserSession.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             // 模板开启时创建提示弹窗
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 // A new overlay is created on each show while the flag is on, replacing the
                 // previous reference.
                 rewardTipsDialog = new OverlayLifecycleCallbacks();
-                rewardTipsDialog.attach(getActivity());
+                rewardTipsDialog.start(getActivity());
             }
         }
         // A null ad or one that is not ready is reported with code 12400, and nothing is shown.
@@ -234,7 +242,7 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
 
 
     @Override
-    public void requestAd(@NonNull final InterstitialListener listener, boolean autoShow) {
+    public void show(@NonNull final InterstitialListener listener, boolean autoShow) {
 
 
         // The view timer starts before the loader acts, for both the auto and manual paths.
@@ -253,8 +261,8 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
     }
 
     @Override
-    public void retryLoad(@NonNull final InterstitialListener listener) {
-        requestAd(listener, false);
+    public void show(@NonNull final InterstitialListener listener) {
+        show(listener, false);
     }
 
     @Override
@@ -269,13 +277,13 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
 
 
     @Override
-    public void attachCallback(@NonNull AdShowCallbackHost.AdShowCallback callback) {
+    public void setShowCallback(@NonNull AdShowCallback callback) {
         // The loader receives this adapter as its load listener, along with the show callback.
         adLoader.loadAd(this, callback);
     }
 
     @Override
-    public void loadAdAsync(final AdLoader.LoadListener listener) {
+    public void loadAdAsync(final AdCacheLoader.AdLoadListener listener) {
         // During load only the failed and loaded callbacks act. The play callbacks come later from
         // the listener set in showLoadedAd.
         final ATRewardVideoAd rewardVideo = new ATRewardVideoAd(getActivity(), getAdSource().getAdId());
@@ -376,7 +384,7 @@ public class TopOnRewardAd extends BaseAdAdapter implements AdContracts.Intersti
         // 透传用户 id
         Map<String, Object> local = new HashMap<>();
         // Set before load() so the request carries the device id as user_id.
-        local.put("user_id", UserSession.AdSdkManager.getInstance().getDeviceId());
+        local.put("user_id", AdSdkManager.getInstance().getDeviceId());
         rewardVideo.setLocalExtra(local);
 
         rewardVideo.load();

@@ -14,27 +14,28 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ad.model.AdPlacement;
+import ad.model.AdUnit;
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
 import app.adapi.AdLifecycle;
-import app.adapi.SplashEvents;
+import app.ads3.RewardAdLoader;
 import app.ads4.AppUtils;
 import app.ads4.LogUtils;
-import app.ads2.ReportManagerHolder;
+import adrecord.AdRiskRecorder;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import app.ads3.AdShowCallback;
 
 /**
  * TopOn splash ad.
  */
 public class TopOnSplashAd extends AdSession implements
-        SplashEvents,
+        RewardAdLoader,
         AdLifecycle,
-        AdCacheLoader.AdDelegate<ATSplashAd, SplashEvents.SplashEventListener> {
+        AdCacheLoader.AdDelegate<ATSplashAd, RewardAdLoader.SplashEventListener> {
 
     /**
      * Load timeout handed to the ATSplashAd constructor: 10000 ms is 10 s. When it runs out,
@@ -51,11 +52,11 @@ public class TopOnSplashAd extends AdSession implements
      */
     private boolean shown;
 
-    public TopOnSplashAd(AdSlotConfig cfg, AdPlacement ad, String cacheDir, Activity activity) {
+    public TopOnSplashAd(NativeAdRequest cfg, AdUnit ad, String cacheDir, Activity activity) {
         super(cfg, ad, activity, false);
         shown = false;
-        this.report = AdReport.create(cfg, 1, adSource());
-        this.loader = new AdCacheLoader<>(adSource().getChannel(), 1, adSource().getAdId() == null ? "" : adSource().getAdId());
+        this.report = AdReport.create(cfg, 1, getAdSource());
+        this.loader = new AdCacheLoader<>(getAdSource().getChannel(), 1, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
 
     /**
@@ -76,7 +77,7 @@ public class TopOnSplashAd extends AdSession implements
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                LogUtils.printLine("QfqAdInfo", "AdId:" + adSource().getAdId() + " splash:" + atAdInfo.toString());
+                LogUtils.printLine("QfqAdInfo", "AdId:" + getAdSource().getAdId() + " splash:" + atAdInfo.toString());
 
                 LogUtils.printLine("Splash_TopOn", "onAdShow");
                 String showId = atAdInfo.getShowId();
@@ -88,7 +89,7 @@ public class TopOnSplashAd extends AdSession implements
                 updatePlatform(atAdInfo);
 
                 String sessionId = resolveSessionId(codeId, showId);
-                ReportManagerHolder.getInstance().recordDisplay(sessionId, 3, ecpm, codeId);
+                AdRiskRecorder.getInstance().recordDisplay(sessionId, 3, ecpm, codeId);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", sessionId);
 
                 // onShow is forwarded only when shown is true, and showAd sets it after show()
@@ -109,7 +110,7 @@ public class TopOnSplashAd extends AdSession implements
                 String codeId = AppUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
 
                 String sessionId = resolveSessionId(codeId, showId);
-                ReportManagerHolder.getInstance().recordClick(sessionId, 3, codeId);
+                AdRiskRecorder.getInstance().recordClick(sessionId, 3, codeId);
             }
 
             @Override
@@ -145,7 +146,7 @@ public class TopOnSplashAd extends AdSession implements
      * An invisible container fails with 12100 and nothing is loaded or shown.
      */
     @Override
-    public void requestSplash(ViewGroup container, @NonNull final SplashEvents.SplashEventListener eventListener, boolean hasCache) {
+    public void show(ViewGroup container, @NonNull final RewardAdLoader.SplashEventListener eventListener, boolean hasCache) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
@@ -157,14 +158,14 @@ public class TopOnSplashAd extends AdSession implements
         if (!hasCache) {
             this.loader.cancel();
         }
-        this.loader.show(this, eventListener);
+        this.loader.showAd(this, eventListener);
     }
 
     /**
      * The listener always receives 12100, whatever errCode is passed.
      */
     @Override
-    public void notifyError(int errCode, String errMsg, SplashEvents.SplashEventListener eventListener) {
+    public void reportError(int errCode, String errMsg, RewardAdLoader.SplashEventListener eventListener) {
         reportEvent("QFQSplashAd", "onError", errMsg);
         if (eventListener != null) {
             eventListener.onError(12100, errMsg, getTag());
@@ -172,14 +173,14 @@ public class TopOnSplashAd extends AdSession implements
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final SplashEvents.SplashEventListener eventListener) {
-        requestSplash(container, eventListener, false);
+    public void show(ViewGroup container, @NonNull final RewardAdLoader.SplashEventListener eventListener) {
+        show(container, eventListener, false);
     }
 
     @Override
     public void loadAdAsync(AdCacheLoader.AdLoadListener<ATSplashAd> loadListener) {
         LogUtils.printLine("Splash_TopOn", "loadAdAsync");
-        splashAd = new ATSplashAd(getActivity(), adSource().getAdId(), new ATSplashExListener() {
+        splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
 
@@ -247,7 +248,7 @@ public class TopOnSplashAd extends AdSession implements
                 // Success is not posted to the container. It is delivered on the callback's own
                 // thread.
                 if (loadListener != null) {
-                    loadListener.onSuccess2(adSource().getAdId(), splashAd);
+                    loadListener.onSuccess2(getAdSource().getAdId(), splashAd);
                 }
             }
         }, TIMEOUT_MS, null);
@@ -268,7 +269,7 @@ public class TopOnSplashAd extends AdSession implements
     }
 
     @Override
-    public void showAd(final ATSplashAd ad, final SplashEventListener eventListener) {
+    public void show(final ATSplashAd ad, final SplashEventListener eventListener) {
         // Calls after the first show do nothing.
         if (!shown) {
             // Swap the SDK's private listener for one that reports show-time events.
@@ -287,8 +288,8 @@ public class TopOnSplashAd extends AdSession implements
     }
 
     @Override
-    public void setListener(@NonNull AdShowCallbackHost.AdShowCallback callback) {
-        loader.setListener(this, callback);
+    public void setShowCallback(@NonNull AdShowCallback callback) {
+        loader.loadAd(this, callback);
     }
 
     /**

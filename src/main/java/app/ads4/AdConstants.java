@@ -60,4 +60,6 @@ public class AdConstants {
     public static final String notificationPopFinishKey = "notification_popwindow_finish";
     public static final String triggerAdKey = "triggerad";
     public static final String doubleRewardVideoKey = "double_reward_video";
+    public static final String DEFAULT_VALUE = "0";
+    public static final String ENABLED_VALUE = "1";
 }

@@ -2,13 +2,13 @@ package app.ads4;
 
 import android.app.Activity;
 
-import sdk.ads.core.data.model.AdChannelConfig;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 import app.ads2.NativeFeedAd;
 import app.ads2.NativeFeedAd2;
 import app.ads2.NativeFeedAd3;
 
-import contracts.AdBanner;
+import app.ads3.AdBanner;
 
 public class AdLoaderFactory {
 
@@ -17,7 +17,7 @@ public class AdLoaderFactory {
      * its channel is not csj, csj_un or top_un. Channel names are matched exactly and
      * case-sensitively, and a null channel throws NullPointerException.
      */
-    public static AdBanner createFeedAd(AdChannelConfig item, AdSlotConfig slot, Activity activity) {
+    public static AdBanner createFeedAd(AdUnit item, NativeAdRequest slot, Activity activity) {
         if (!AppUtils.isAdTurnEnabled()) {
             constantText("bswidumwpg", 0.6947061819660713d);
             return null;

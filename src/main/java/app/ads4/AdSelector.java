@@ -3,7 +3,7 @@ package app.ads4;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfigResponse;
-import ad.model.AdItem;
+import ad.model.AdUnit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import app.adsdk.AdSdkManager;
 
 /**
  * 广告选择器 —— 负责从 AdConfig 中，按广告位/广告类型/渠道
- * 挑选出"本次应该播哪个广告"，并生成 AdItem（携带代码位、渠道、渲染类型等）。
+ * 挑选出"本次应该播哪个广告"，并生成 AdUnit（携带代码位、渠道、渲染类型等）。
  */
 public class AdSelector {
 
@@ -33,9 +34,9 @@ public class AdSelector {
         // Only csj, ks and gdt can be returned, in config order. Every platform entry needs a
         // non-null channel or equals throws.
         List<String> otherPlatforms = new ArrayList<>();
-        if (UserSession.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platformBean : UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(channel)) {
                         continue;
                     }
@@ -86,9 +87,9 @@ public class AdSelector {
         return tag;
     }
 
-    public static AdItem getBackupAd(int type) {
-        AdItem adItem = null;
-        AdConfigResponse.AdConfigModel configModel = UserSession.AdSdkManager.getInstance().getAdConfig();
+    public static AdUnit getBackupAd(int type) {
+        AdUnit adItem = null;
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             List<AdConfigResponse.PlatformBean> platforms = configModel.getPlatform();
             if (platforms != null && !platforms.isEmpty()) {
@@ -98,25 +99,25 @@ public class AdSelector {
                             case 1:
                                 // Backup items carry "top_un" as their channel and share the
                                 // "top_un" counter. Only the first "backup" platform is used.
-                                adItem = new AdItem(pickCodeAt("top_un",platformBean.getSplash(), type), "top_un", platformBean.getSplashRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un",platformBean.getSplash(), type), "top_un", platformBean.getSplashRenderType());
                                 break;
                             case 0:
-                                adItem = new AdItem(pickCodeAt("top_un",platformBean.getFeed(), type), "top_un", platformBean.getFeedRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un",platformBean.getFeed(), type), "top_un", platformBean.getFeedRenderType());
                                 break;
                             case 2:
-                                adItem = new AdItem(pickCodeAt("top_un", platformBean.getBanner(), type), "top_un", platformBean.getBannerRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un", platformBean.getBanner(), type), "top_un", platformBean.getBannerRenderType());
                                 break;
                             case 3:
-                                adItem = new AdItem(pickCodeAt("top_un", platformBean.getInteraction(), type), "top_un", platformBean.getInteractionRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un", platformBean.getInteraction(), type), "top_un", platformBean.getInteractionRenderType());
                                 break;
                             case 4:
-                                adItem = new AdItem(pickCodeAt("top_un",platformBean.getReward(), type), "top_un", platformBean.getRewardRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un",platformBean.getReward(), type), "top_un", platformBean.getRewardRenderType());
                                 break;
                             case 5:
-                                adItem = new AdItem(pickCodeAt("top_un", platformBean.getFullscreen(), type), "top_un", platformBean.getFullscreenRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un", platformBean.getFullscreen(), type), "top_un", platformBean.getFullscreenRenderType());
                                 break;
                             case 7:
-                                adItem = new AdItem(pickCodeAt("top_un",platformBean.getInteractionfull(), type), "top_un", platformBean.getInteractionfullRenderType());
+                                adItem = new AdUnit(pickCodeAt("top_un",platformBean.getInteractionfull(), type), "top_un", platformBean.getInteractionfullRenderType());
                                 break;
                         }
                         break;
@@ -184,9 +185,9 @@ public class AdSelector {
      */
     public static String getPlatformId(String channel) {
         String resultId = null;
-        if (UserSession.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platformBean : UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(channel)) {
                         resultId = platformBean.getId();
                         break;
@@ -295,7 +296,7 @@ public class AdSelector {
         return counter;
     }
 
-    private static AdItem buildAdForChannel(AdConfigResponse.PositionBean positionBean, String channel, int adType) {
+    private static AdUnit buildAdForChannel(AdConfigResponse.PositionBean positionBean, String channel, int adType) {
         String code = null;
         int renderType = 0;
         // dk keeps render type 0. "to" and unknown channels leave code null, so no item is built.
@@ -319,9 +320,9 @@ public class AdSelector {
             code = pickCodeAt(channel, positionBean.getOw(), adType);
             renderType = positionBean.getOwRenderType();
         }
-        AdItem adItem = null;
+        AdUnit adItem = null;
         if (code != null) {
-            adItem = new AdItem(code, channel, renderType);
+            adItem = new AdUnit(code, channel, renderType);
             if (!(AppUtils.isBlank(positionBean.getBoardName()))) {
                 adItem.setAdModuleName(positionBean.getBoardName());
             }
@@ -336,11 +337,11 @@ public class AdSelector {
     }
 
     // 按广告位找到位置配置后取指定渠道的广告，找不到广告位则直接按渠道取
-    public static AdItem getAdByChannel(String position, String channel, int type) {
+    public static AdUnit getAdByChannel(String position, String channel, int type) {
         // getAdConfig() must be non-null here, since unlike getAd this method does not check it.
         // An unknown position falls back to the platform-wide code for the channel.
-        AdConfigResponse.PositionBean currentPosition = findPositionByCode(UserSession.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
-        AdItem adItem;
+        AdConfigResponse.PositionBean currentPosition = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdUnit adItem;
         if (currentPosition != null) {
             adItem = buildAdForChannel(currentPosition, channel, type);
         } else {
@@ -405,9 +406,9 @@ public class AdSelector {
     }
 
 
-    private static AdItem getPriority2020Ad(AdConfigResponse.PositionBean currentPosition, int type) {
+    private static AdUnit getPriority2020Ad(AdConfigResponse.PositionBean currentPosition, int type) {
         //从 priority2020 规则中挑出一家平台
-        AdItem adItem = null;
+        AdUnit adItem = null;
         int renderType = 0;
         AdConfigResponse.PriorityBean priorityBean = currentPosition.getPriority2020();
         if (priorityBean != null) {
@@ -432,17 +433,17 @@ public class AdSelector {
                     renderType = currentPosition.getOwRenderType();
                 }
             }
-            // dk and to have no per-position code lookup here, so they always yield an AdItem with
+            // dk and to have no per-position code lookup here, so they always yield an AdUnit with
             // a null code and render type 0. Other channels with no position code fall back to the
             // platform-wide code for the type. A null caseResult from an empty weight map goes
             // there too, matches no platform and gives null.
             if (caseResult != null && (caseResult.equals("dk") || caseResult.equals("to"))) {
-                adItem = new AdItem(code, caseResult, renderType);
+                adItem = new AdUnit(code, caseResult, renderType);
             } else {
                 if (code == null) {
                     adItem = buildAdByChannel(caseResult, type);
                 } else {
-                    adItem = new AdItem(code, caseResult, renderType);
+                    adItem = new AdUnit(code, caseResult, renderType);
                 }
             }
         } else {
@@ -469,10 +470,10 @@ public class AdSelector {
     }
 
     // 生成融合广告（top_un / csj_un）
-    public static AdItem buildUnitedAd(AdConfigResponse.PositionBean currentPosition, String adUnitId) {
+    public static AdUnit buildUnitedAd(AdConfigResponse.PositionBean currentPosition, String adUnitId) {
         // Only "top_un" and "csj_un" are known; other ids and blank codes give null. Render type
         // is always 0, and currentPosition must be non-null.
-        AdItem adItem = null;
+        AdUnit adItem = null;
         String code = null;
         if (AppUtils.isBlank(adUnitId)) {
             return null;
@@ -483,7 +484,7 @@ public class AdSelector {
             code = currentPosition.getCsj_un();
         }
         if (!(AppUtils.isBlank(code))) {
-            adItem = new AdItem(code, adUnitId, 0);
+            adItem = new AdUnit(code, adUnitId, 0);
             if (!(AppUtils.isBlank(currentPosition.getBoardName()))) {
                 adItem.setAdModuleName(currentPosition.getBoardName());
             }
@@ -499,9 +500,9 @@ public class AdSelector {
 
 
     // 取得該渠道在該廣告類型下的代碼位
-    private static AdItem buildAdByChannel(String channel, int adType) {
-        AdItem adItem = null;
-        List<AdConfigResponse.PlatformBean> platformList = UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform();
+    private static AdUnit buildAdByChannel(String channel, int adType) {
+        AdUnit adItem = null;
+        List<AdConfigResponse.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platformList != null && platformList.size() > 0) {
             AdConfigResponse.PlatformBean targetPrams = null;
             for (AdConfigResponse.PlatformBean platformBean : platformList) {
@@ -512,28 +513,28 @@ public class AdSelector {
             }
             if (targetPrams != null) {
                 // The item is built even when pickCodeAt returns null, so a listed type can yield
-                // an AdItem with a null code. An unlisted type such as 6 returns null.
+                // an AdUnit with a null code. An unlisted type such as 6 returns null.
                 switch (adType) {
                     case 1:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getSplash(), adType), channel, targetPrams.getSplashRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getSplash(), adType), channel, targetPrams.getSplashRenderType());
                         break;
                     case 0:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getFeed(), adType), channel, targetPrams.getFeedRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getFeed(), adType), channel, targetPrams.getFeedRenderType());
                         break;
                     case 2:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getBanner(), adType), channel, targetPrams.getBannerRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getBanner(), adType), channel, targetPrams.getBannerRenderType());
                         break;
                     case 3:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getInteraction(), adType), channel, targetPrams.getInteractionRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getInteraction(), adType), channel, targetPrams.getInteractionRenderType());
                         break;
                     case 4:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getReward(), adType), channel, targetPrams.getRewardRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getReward(), adType), channel, targetPrams.getRewardRenderType());
                         break;
                     case 5:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getFullscreen(), adType), channel, targetPrams.getFullscreenRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getFullscreen(), adType), channel, targetPrams.getFullscreenRenderType());
                         break;
                     case 7:
-                        adItem = new AdItem(pickCodeAt(channel, targetPrams.getInteractionfull(), adType), channel, targetPrams.getInteractionfullRenderType());
+                        adItem = new AdUnit(pickCodeAt(channel, targetPrams.getInteractionfull(), adType), channel, targetPrams.getInteractionfullRenderType());
                         break;
                 }
             }
@@ -558,9 +559,9 @@ public class AdSelector {
 
     }
 
-    private static AdItem getPriorityAd(int type) {
-        AdItem adItem = null;
-        AdConfigResponse.PriorityBean priorityBean = findPriorityByType(UserSession.AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+    private static AdUnit getPriorityAd(int type) {
+        AdUnit adItem = null;
+        AdConfigResponse.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
         if (priorityBean != null) {
             // The key depends only on type, so every position of one type shares the same
             // sequence. A null result falls through to the weighted random draw.
@@ -580,12 +581,12 @@ public class AdSelector {
      * uuid is matched against platform channel names such as "top_un" or "csj_un". The whole field
      * is used as the code without comma splitting, and render type is always 0.
      */
-    public static AdItem getPlatformFallbackAd(int type, String uuid) {
+    public static AdUnit getPlatformFallbackAd(int type, String uuid) {
         AdConfigResponse.PlatformBean priorityBean = null;
-        AdItem adItem = null;
-        if (UserSession.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platformBean : UserSession.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        AdUnit adItem = null;
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(uuid)) {
                         priorityBean = platformBean;
                         break;
@@ -596,31 +597,31 @@ public class AdSelector {
         if (priorityBean != null) {
             if (type == 4) {
                 if (!(AppUtils.isBlank(priorityBean.getReward()))) {
-                    adItem = new AdItem(priorityBean.getReward(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getReward(), uuid, 0);
                 }
             } else if (type == 0) {
                 if (!(AppUtils.isBlank(priorityBean.getFeed()))) {
-                    adItem = new AdItem(priorityBean.getFeed(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getFeed(), uuid, 0);
                 }
             } else if (type == 3) {
                 if (!(AppUtils.isBlank(priorityBean.getInteraction()))) {
-                    adItem = new AdItem(priorityBean.getInteraction(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getInteraction(), uuid, 0);
                 }
             } else if (type == 5) {
                 if (!(AppUtils.isBlank(priorityBean.getFullscreen()))) {
-                    adItem = new AdItem(priorityBean.getFullscreen(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getFullscreen(), uuid, 0);
                 }
             } else if (type == 1) {
                 if (!(AppUtils.isBlank(priorityBean.getSplash()))) {
-                    adItem = new AdItem(priorityBean.getSplash(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getSplash(), uuid, 0);
                 }
             } else if (type == 2) {
                 if (!(AppUtils.isBlank(priorityBean.getBanner()))) {
-                    adItem = new AdItem(priorityBean.getBanner(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getBanner(), uuid, 0);
                 }
             } else if (type == 7) {
                 if (!(AppUtils.isBlank(priorityBean.getInteractionfull()))) {
-                    adItem = new AdItem(priorityBean.getInteractionfull(), uuid, 0);
+                    adItem = new AdUnit(priorityBean.getInteractionfull(), uuid, 0);
                 }
             }
         }
@@ -664,13 +665,13 @@ public class AdSelector {
      * 找到广告位时，依次尝试 top_un、csj_un 融合广告，都未启用则按 priority2020 规则挑选；
      * 找不到广告位时，按全局融合广告开关取平台广告，仍为空则按有规则分发挑选。
      */
-    public static AdItem getAd(String position, int type) {
-        AdConfigResponse.AdConfigModel adConfig = UserSession.AdSdkManager.getInstance().getAdConfig(); // 广告配置
+    public static AdUnit getAd(String position, int type) {
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig(); // 广告配置
 
         if (adConfig == null)
             return null;
 
-        AdItem adItem = null;
+        AdUnit adItem = null;
 
         // 检查是否开启 切换到 backup 广告
         if (adConfig.getSwitchTo() == 1) {
@@ -685,7 +686,7 @@ public class AdSelector {
             }
         }
 
-        AdConfigResponse.PositionBean positionBean = findPositionByCode(UserSession.AdSdkManager.getInstance().getAdConfig().getPosition(), position); // 广告位置信息
+        AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position); // 广告位置信息
 
         if (positionBean != null) {
             // 融合广告
@@ -706,10 +707,10 @@ public class AdSelector {
         else {
 
             // 找融合广告
-            if (UserSession.AdSdkManager.getInstance().getAdConfig() != null && UserSession.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 // 融合广告启用
                 if (isTypeAllowed(type, "top_un")) {
-                    AdConfigResponse.UnitedEnable unionEnable = UserSession.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                    AdConfigResponse.UnitedEnable unionEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                     if (isEnabledForType(type, unionEnable)) {
                         adItem = getPlatformFallbackAd(type, "top_un");
                     }
@@ -717,13 +718,13 @@ public class AdSelector {
             }
 
             // csj_un 融合广告
-            else if (UserSession.AdSdkManager.getInstance().getAdConfig() != null) {
+            else if (AdSdkManager.getInstance().getAdConfig() != null) {
                 // csj_un is consulted only when the global top_un enable object is null. A top_un
                 // object that is present but off for this type skips straight to the priority
                 // draw.
-                if (UserSession.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                     if (isTypeAllowed(type, "csj_un")) {
-                        if (isEnabledForType(type, UserSession.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                        if (isEnabledForType(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                             adItem = getPlatformFallbackAd(type, "csj_un");
                         }
                     }
@@ -741,7 +742,7 @@ public class AdSelector {
 
     // 查出广告位置 自有广告样式
     public static int getOriginalityStyle(String position, String adChannel) {
-        AdConfigResponse.PositionBean currentPosition = findPositionByCode(UserSession.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean currentPosition = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         int style = 0;
         if (currentPosition != null) {
             int rate = 0;
@@ -812,15 +813,15 @@ public class AdSelector {
      * Only feed ads (type 0) on a position whose own type is also 0 get a csj_un item. Anything
      * else returns null.
      */
-    public static AdItem getCsjUnAd(String code, int type) {
+    public static AdUnit getCsjUnAd(String code, int type) {
         if (type != 0) {
             return null;
         }
-        if (UserSession.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        AdItem adItem = null;
-        AdConfigResponse.PositionBean currentPosition = findPositionByCode(UserSession.AdSdkManager.getInstance().getAdConfig().getPosition(), code);
+        AdUnit adItem = null;
+        AdConfigResponse.PositionBean currentPosition = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         if (currentPosition != null) {
             if (currentPosition.getType() == 0) {
                 adItem = buildUnitedAd(currentPosition, "csj_un");

@@ -27,8 +27,8 @@ import androidx.core.os.BuildCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads4.AppSession;
-import app.ads.sdk.core.model.AdInfo;
+import app.adsdk.AdSdkManager;
+import ad.model.AdUnit;
 import app.ui.widget.ErrorPageView;
 import callbacks.InstallCallback;
 
@@ -124,9 +124,9 @@ public class AppUtils {
     * False when no ad config is loaded. Otherwise true for any non-zero ad turn value.
     */
    public static boolean isAdTurnEnabled() {
-      if(AppSession.getInstance().getAdConfig() != null) {
+      if(AdSdkManager.getInstance().getAdConfig() != null) {
          AppUtils.trackValue(0.2967974F, 0.0808240447706906);
-         if(AppSession.getInstance().getAdConfig().getAdTurn() != 0) {
+         if(AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0) {
             AppUtils.getPlaceholderString();
             return true;
          }
@@ -282,7 +282,7 @@ public class AppUtils {
     * random characters, 23 in all.
     */
    private static String generateVipId(Context context) {
-      String oaid = AppSession.getInstance().getOaid();
+      String oaid = AdSdkManager.getInstance().getOaid();
       AppUtils.getPlaceholderString();
       StringBuilder builder = (new StringBuilder()).append("vip");
       String idPart;
@@ -339,7 +339,7 @@ public class AppUtils {
       return ContextCompat.checkSelfPermission(context, permission) == -1;
    }
 
-   public static boolean hasAdId(AdInfo adInfo) {
+   public static boolean hasAdId(AdUnit adInfo) {
       return adInfo != null && !isBlank(adInfo.getAdId());
    }
 
@@ -896,7 +896,7 @@ public class AppUtils {
    private static boolean isWhitelisted(Context context, String id) {
       // Reached only with a non-matching id does the character scan decide the result. A missing
       // or unreadable wl.dat is ignored and falls through to that scan.
-      if("10000".equals(AppSession.getInstance().getChannel())) {
+      if("10000".equals(AdSdkManager.getInstance().getChannel())) {
          AppUtils.getConstantFloat();
          return false;
       }

@@ -25,6 +25,7 @@ import app.pack.popup.PackBreatheActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.adsdk.AdSdkManager;
 
 public class JumpRouter {
 
@@ -50,8 +51,8 @@ public class JumpRouter {
                 payload.put("beginPkg", ctx.getPackageName());
                 payload.put("beginName", AppUtils.getAppLabel(ctx));
                 noopInt(false, 0.08784807673382711, 0.64968944f);
-                payload.put("_token", JsonUtils.isEmpty(AdSdkHolder.AppSession.getInstance().getToken2())
-                        ? "" : AdSdkHolder.AppSession.getInstance().getToken2());
+                payload.put("_token", JsonUtils.isEmpty(AdSdkManager.getInstance().getToken2())
+                        ? "" : AdSdkManager.getInstance().getToken2());
 
                 if (type == 0) {
                     AppUtils.copyToClipboard(ctx, payload.toString());
@@ -313,9 +314,9 @@ public class JumpRouter {
     }
 
     public static String getPlatformStr() {
-        if (AdSdkHolder.AppSession.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             noopLong(0.854570193067701, 805783859, true, 0.029902041f);
-            return AdSdkHolder.AppSession.getInstance().getAdConfig().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
     }
@@ -377,12 +378,12 @@ public class JumpRouter {
     }
 
     public static String getToken() {
-        return AdSdkHolder.AppSession.getInstance().getToken2();
+        return AdSdkManager.getInstance().getToken2();
     }
 
     public static boolean isAdPopConfirmed() {
-        if (AdSdkHolder.AppSession.getInstance().getAdConfig() != null
-                && AdSdkHolder.AppSession.getInstance().getAdConfig().getAdPopConfirm() == 1) {
+        if (AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 1) {
             noopFloat(458347232, 0.46112317f, 0.06554763087887017);
             return true;
         }
@@ -418,9 +419,9 @@ public class JumpRouter {
 
     public static String getModelId() {
         noopBoolean(6845811694875713439L, 1061930405, "pbtvw", 0.6751250985617874);
-        if (AdSdkHolder.AppSession.getInstance().getUserInfo() != null
-                && AdSdkHolder.AppSession.getInstance().getUserInfo().getModel() != null) {
-            return AdSdkHolder.AppSession.getInstance().getUserInfo().getModel().getId();
+        if (AdSdkManager.getInstance().getUserInfo() != null
+                && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
+            return AdSdkManager.getInstance().getUserInfo().getModel().getId();
         }
         return null;
     }

@@ -13,8 +13,8 @@ import com.bytedance.msdk.api.nativeAd.TTNativeAdLoadCallback;
 import com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener;
 import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
 
-import ad.model.AdItem;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -78,9 +78,9 @@ public class NativeAdManager {
     public void preload(Context context, int adWidth) {
         // Preloads only when a configured item with a non-blank ad id exists. Only the width is
         // passed; the height is left 0.
-        AdItem adItem = AdSelector.getAdForPosition(PRELOAD_CODE, "csj_un", 0);
+        AdUnit adItem = AdSelector.getAdForPosition(PRELOAD_CODE, "csj_un", 0);
         if (adItem != null && !AppUtils.isBlank(adItem.getAdId())) {
-            AdSlotConfig slotConfig = new AdSlotConfig.Builder()
+            NativeAdRequest slotConfig = new NativeAdRequest.Builder()
                     .adCode(PRELOAD_CODE)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
@@ -91,7 +91,7 @@ public class NativeAdManager {
     /**
      * 从缓存获取广告
      */
-    public TTNativeAd takeCachedAd(AdItem adItem) {
+    public TTNativeAd takeCachedAd(AdUnit adItem) {
         // Returns null for a null item, a blank id, no entry, or an expired entry. The entry is
         // removed even when it has expired, so each cached ad is handed out at most once. The
         // limit of 2400000 ms is 40 minutes.
@@ -112,7 +112,7 @@ public class NativeAdManager {
     /**
      * 请求原生广告
      */
-    public void requestAd(Context context, AdSlotConfig slotConfig, AdItem adItem) {
+    public void requestAd(Context context, NativeAdRequest slotConfig, AdUnit adItem) {
         if (loading) return;
 
         // If the mediation config is not loaded yet, the load waits for the config callback.
@@ -129,7 +129,7 @@ public class NativeAdManager {
         }
     }
 
-    private void loadNativeAd(Context context, AdSlotConfig slotConfig, AdItem adItem) {
+    private void loadNativeAd(Context context, NativeAdRequest slotConfig, AdUnit adItem) {
         // Set here rather than in requestAd, so the flag stays clear while waiting for the config
         // callback.
         loading = true;
@@ -165,7 +165,7 @@ public class NativeAdManager {
         });
     }
 
-    private void bindAdListener(TTNativeAd ad, AdItem adItem) {
+    private void bindAdListener(TTNativeAd ad, AdUnit adItem) {
         ad.setTTNativeAdListener(new TTNativeExpressAdListener() {
             @Override
             public void onAdShow() {}

@@ -11,10 +11,10 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import ad.model.AdItem;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
-import app.adsdk.UserSession;
+import app.adsdk.AdSdkManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public class RewardVideoManager {
 
 
     public void removeAd(String adState) {
-       AdItem adItem = AdSelector.getAdForPosition(adState, RewardVideoManager.AD_SOURCE, 4);
+       AdUnit adItem = AdSelector.getAdForPosition(adState, RewardVideoManager.AD_SOURCE, 4);
 
        // 按当前广告id删除缓存
         if (rewardVideoAd != null) {
@@ -73,9 +73,9 @@ public class RewardVideoManager {
            this.loadAd(null, adItem.getAdId(), null);
        }
     }
-    public void showRewardAd(Context context, AdSlotConfig adSlotConfig, AdCallbacks.FullScreenAdListener listener) {
+    public void showRewardAd(Context context, NativeAdRequest adSlotConfig, AdCallbacks.KsRewardAdListener listener) {
 
-        AdItem adItem = AdSelector.getAdForPosition(adSlotConfig.getAdCode(), RewardVideoManager.AD_SOURCE, 4);
+        AdUnit adItem = AdSelector.getAdForPosition(adSlotConfig.getAdCode(), RewardVideoManager.AD_SOURCE, 4);
         // No matching ad entry means a silent return, and the listener receives no callback.
         if (adItem == null) {
             return;
@@ -106,7 +106,7 @@ public class RewardVideoManager {
      * Sets currentAdId even when loading is skipped because an ad is already held. adId must parse
      * as a decimal long, or Long.parseLong throws NumberFormatException.
      */
-    private void loadAd(Context context, String adId, AdCallbacks.FullScreenAdListener listener) {
+    private void loadAd(Context context, String adId, AdCallbacks.KsRewardAdListener listener) {
         currentAdId = adId;
         if (rewardVideoAd == null) {
             KsScene scene = new KsScene.Builder(Long.parseLong(adId)).build();
@@ -117,7 +117,7 @@ public class RewardVideoManager {
                 Map<String, String> extraData = new HashMap<>();
                 // Attached to the scene and handed back with the reward callback. thirdUserId
                 // carries the device id.
-                extraData.put("thirdUserId", UserSession.AdSdkManager.getInstance().getDeviceId());
+                extraData.put("thirdUserId", AdSdkManager.AdSdkManager.getInstance().getDeviceId());
                 extraData.put("extraData", Integer.toString(28));
                 scene.setRewardCallbackExtraData(extraData);
 
@@ -160,7 +160,7 @@ public class RewardVideoManager {
      * context must be an Activity. It is cast for showing, and the activity is finished when no
      * enabled ad exists.
      */
-    private void showAd(Context context, AdCallbacks.FullScreenAdListener listener) {
+    private void showAd(Context context, AdCallbacks.KsRewardAdListener listener) {
         if (listener == null || context == null) {
             return;
         }
@@ -229,9 +229,9 @@ public class RewardVideoManager {
             });
 
             // Any other orientation value registers the listener but shows nothing.
-            if (orientation == AdSlotConfig.VIDEO_ORIENTATION_VERTICAL) {
+            if (orientation == NativeAdRequest.VIDEO_ORIENTATION_VERTICAL) {
                 rewardVideoAd.showRewardVideoAd((Activity) context,null);
-            } else if (orientation == AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL) {
+            } else if (orientation == NativeAdRequest.VIDEO_ORIENTATION_HORIZONTAL) {
                 KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                         .showLandscape(true)
                         .build();

@@ -11,8 +11,8 @@ import com.bytedance.msdk.api.fullVideo.TTFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.reward.TTRewardAd;
 import com.bytedance.msdk.api.reward.TTRewardedAdLoadCallback;
 
-import ad.model.AdSlotConfig;
-import ad.model.AdInfo;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -24,6 +24,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.adsdk.AdSdkManager;
 
 /**
  * Caches preloaded reward ads (type 4) and full-screen ads (type 5) by ad id. Every load starts
@@ -144,7 +145,7 @@ public class UnitedVideoAdManager {
      * Orientation 0 maps to 1 and any other value maps to 2. Both load methods use the same
      * mapping.
      */
-    private com.bytedance.sdk.openadsdk.AdSlot buildAdSlot(AdSlotConfig adConfig, String slotId, int mChannelType) {
+    private com.bytedance.sdk.openadsdk.AdSlot buildAdSlot(NativeAdRequest adConfig, String slotId, int mChannelType) {
         return new com.bytedance.sdk.openadsdk.AdSlot.Builder()
                 .setCodeId(slotId)
                 .setAdCount(1)
@@ -158,9 +159,9 @@ public class UnitedVideoAdManager {
     }
 
     private void preloadUnitedAd(){
-        AdInfo adInfo = AdSelector.getAd("united_preload", 4);
+        AdUnit adInfo = AdSelector.getAd("united_preload", 4);
         if(adInfo != null && !AppUtils.isBlank(adInfo.getAdId())){
-            String currentUserId = AppCore.AppSession.getInstance().getUserId();
+            String currentUserId = AdSdkManager.getInstance().getUserId();
             final String userId;
             // A blank session user id falls back to a fixed id, so the request always carries one.
             if(AppUtils.isBlank(currentUserId)){
@@ -168,7 +169,7 @@ public class UnitedVideoAdManager {
             }else{
                 userId = currentUserId;
             }
-            AdSlotConfig adConfig = new AdSlotConfig.Builder()
+            NativeAdRequest adConfig = new NativeAdRequest.Builder()
                     .adCode("united_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -199,7 +200,7 @@ public class UnitedVideoAdManager {
         }, 1000);
     }
 
-    private void loadRewardAd(Activity activity, AdSlotConfig adConfig, AdInfo adInfo, final AdCallbacks.LoadCallback callback){
+    private void loadRewardAd(Activity activity, NativeAdRequest adConfig, AdUnit adInfo, final AdCallbacks.LoadCallback callback){
         final TTRewardAd rewardAd = new TTRewardAd(activity, adInfo.getAdId());
         // 设置视频播放器的广告设置，如是否静音或免流量自动播放
         TTVideoOption videoOption = new TTVideoOption.Builder()
@@ -207,7 +208,7 @@ public class UnitedVideoAdManager {
                 .setAdmobAppVolume(0f) // 表示 Admob 渠道广告声音的大小
                 .build();
 
-        String currentUserId = AppCore.AppSession.getInstance().getUserId();
+        String currentUserId = AdSdkManager.getInstance().getUserId();
         final String userId;
         if(AppUtils.isBlank(currentUserId)){
             userId = "userId123";
@@ -259,13 +260,13 @@ public class UnitedVideoAdManager {
         });
     }
 
-    private void loadFullAd(Activity activity, AdSlotConfig adConfig, AdInfo adInfo, final AdCallbacks.LoadCallback callback){
+    private void loadFullAd(Activity activity, NativeAdRequest adConfig, AdUnit adInfo, final AdCallbacks.LoadCallback callback){
         final TTFullVideoAd fullAd = new TTFullVideoAd(activity, adInfo.getAdId());
 
         // 设置视频播放器的广告设置，如是否静音或免流量自动播放
         TTVideoOption videoOption = VideoOptionFactory.createVideoOption();
 
-        String currentUserId = AppCore.AppSession.getInstance().getUserId();
+        String currentUserId = AdSdkManager.getInstance().getUserId();
         final String userId;
         if(AppUtils.isBlank(currentUserId)){
             userId = "userId123";
@@ -313,7 +314,7 @@ public class UnitedVideoAdManager {
         });
     }
 
-    private void dispatchLoad(final Activity activity, final AdSlotConfig adConfig, final AdInfo adInfo, final int adType, final AdCallbacks.LoadCallback callback){
+    private void dispatchLoad(final Activity activity, final NativeAdRequest adConfig, final AdUnit adInfo, final int adType, final AdCallbacks.LoadCallback callback){
         // Load calls run on the single download thread, one at a time. The SDK load itself is
         // asynchronous, so only the start of each request is serialized. adConfig must be non-null
         // because both loaders read its orientation. Types other than 4 and 5 do nothing.
@@ -331,16 +332,16 @@ public class UnitedVideoAdManager {
     }
 
     private void preloadFullAd(Activity activity){
-        AdInfo adInfo = AdSelector.getAd("united_full_preload", 5);
+        AdUnit adInfo = AdSelector.getAd("united_full_preload", 5);
         if(adInfo != null && !AppUtils.isBlank(adInfo.getAdId())){
-            String currentUserId = AppCore.AppSession.getInstance().getUserId();
+            String currentUserId = AdSdkManager.getInstance().getUserId();
             final String userId;
             if(AppUtils.isBlank(currentUserId)){
                 userId = "userId123";
             }else{
                 userId = currentUserId;
             }
-            AdSlotConfig adConfig = new AdSlotConfig.Builder()
+            NativeAdRequest adConfig = new NativeAdRequest.Builder()
                     .adCode("united_full_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -349,7 +350,7 @@ public class UnitedVideoAdManager {
         }
     }
 
-    public UnitedVideoAdManager requestAd(final Activity activity, final AdSlotConfig adConfig, final AdInfo adInfo, final int adType, final AdCallbacks.LoadCallback callback){
+    public UnitedVideoAdManager requestAd(final Activity activity, final NativeAdRequest adConfig, final AdUnit adInfo, final int adType, final AdCallbacks.LoadCallback callback){
         // A null adInfo is ignored. Returns this so calls can be chained.
         if(adInfo != null){
             dispatchLoad(activity, adConfig, adInfo, adType, callback);
@@ -370,7 +371,7 @@ public class UnitedVideoAdManager {
         return this;
     }
 
-    public TTRewardAd getRewardAd(AdInfo adInfo){
+    public TTRewardAd getRewardAd(AdUnit adInfo){
         if(adInfo != null){
             String adId = adInfo.getAdId();
             if(!AppUtils.isBlank(adId) && rewardAds.containsKey(adId)){
@@ -393,7 +394,7 @@ public class UnitedVideoAdManager {
         return null;
     }
 
-    public TTFullVideoAd getFullVideoAd(AdInfo adInfo) {
+    public TTFullVideoAd getFullVideoAd(AdUnit adInfo) {
         TTFullVideoAd fullAd = null;
         if(adInfo != null){
             String adId = adInfo.getAdId();

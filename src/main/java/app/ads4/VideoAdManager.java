@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ad.model.AdItem;
-import ad.model.AdSlotConfig;
+import ad.model.AdUnit;
+import ad.model.NativeAdRequest;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -21,6 +21,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.adsdk.AdSdkManager;
 
 /**
  * 穿山甲视频广告管理器 - 核心广告管理类
@@ -92,7 +93,7 @@ public class VideoAdManager {
         // setContext calls do not replace it.
         if (adNative == null) {
             markStep();
-            AdSdkHolder.AppSession session = AdSdkHolder.AppSession.getInstance();
+            AdSdkManager session = AdSdkManager.getInstance();
             adNative = session.getAdManager().createAdNative(context);
         }
         return adNative;
@@ -111,20 +112,20 @@ public class VideoAdManager {
         String codeId = "csj_preload"; // 预加载广告位代码
 
         // 单例广告选择器获取配置
-        AdItem adItem = AdSelector.getAdForPosition(codeId, "csj", 4);
+        AdUnit adItem = AdSelector.getAdForPosition(codeId, "csj", 4);
         markStep();
         if (adItem == null) {
             return;
         }
         if (!AppUtils.isBlank(adItem.getAdId())) {
             markStep();
-            AdSdkHolder.AppSession session = AdSdkHolder.AppSession.getInstance();
+            AdSdkManager session = AdSdkManager.getInstance();
             String deviceId = session.getDeviceId();
             if (AppUtils.isBlank(deviceId)) {
                 deviceId = "userId123";
             }
             markStep();
-            AdSlotConfig slotConfig = new AdSlotConfig.Builder()
+            NativeAdRequest slotConfig = new NativeAdRequest.Builder()
                     .adCode(codeId)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(deviceId)
@@ -136,11 +137,11 @@ public class VideoAdManager {
     }
 
     /** 将加载任务提交到串行线程池 */
-    private void dispatchLoad(AdSlotConfig slotConfig, AdItem adItem, int adType, AdCallbacks.AdLoadListener listener) {
+    private void dispatchLoad(NativeAdRequest slotConfig, AdUnit adItem, int adType, AdCallbacks.AdLoadListener listener) {
         // Final copies so the anonymous Runnable can capture them. Types other than 4 and 5 are
         // ignored without any callback.
-        final AdSlotConfig slotConfig2 = slotConfig;
-        final AdItem adItem2 = adItem;
+        final NativeAdRequest slotConfig2 = slotConfig;
+        final AdUnit adItem2 = adItem;
         final int adType2 = adType;
         final AdCallbacks.AdLoadListener listener2 = listener;
         // Serialization covers only issuing the SDK request. Each task ends when the load call
@@ -161,7 +162,7 @@ public class VideoAdManager {
     }
 
     /** 加载激励视频委托 */
-    public static void loadRewardVideoFor(VideoAdManager videoAdManager, AdSlotConfig slotConfig, AdItem adItem, AdCallbacks.AdLoadListener listener) {
+    public static void loadRewardVideoFor(VideoAdManager videoAdManager, NativeAdRequest slotConfig, AdUnit adItem, AdCallbacks.AdLoadListener listener) {
         videoAdManager.loadRewardVideo(slotConfig, adItem, listener);
     }
 
@@ -171,7 +172,7 @@ public class VideoAdManager {
     }
 
     /** 加载全屏视频委托 */
-    public static void loadFullScreenFor(VideoAdManager videoAdManager, AdSlotConfig slotConfig, AdItem adItem, AdCallbacks.AdLoadListener listener) {
+    public static void loadFullScreenFor(VideoAdManager videoAdManager, NativeAdRequest slotConfig, AdUnit adItem, AdCallbacks.AdLoadListener listener) {
         videoAdManager.loadFullScreenVideo(slotConfig, adItem, listener);
     }
 
@@ -196,7 +197,7 @@ public class VideoAdManager {
     }
 
     /** 加载全屏视频广告 */
-    private void loadFullScreenVideo(AdSlotConfig slotConfig, AdItem adItem, AdCallbacks.AdLoadListener listener) {
+    private void loadFullScreenVideo(NativeAdRequest slotConfig, AdUnit adItem, AdCallbacks.AdLoadListener listener) {
         // The listener must be a FullScreenAdListener, or the cast throws. Failures report 5200.
         if (getAdNative() == null) {
             markStep();
@@ -245,7 +246,7 @@ public class VideoAdManager {
     }
 
     /** 加载激励视频广告 */
-    private void loadRewardVideo(AdSlotConfig slotConfig, AdItem adItem, AdCallbacks.AdLoadListener listener) {
+    private void loadRewardVideo(NativeAdRequest slotConfig, AdUnit adItem, AdCallbacks.AdLoadListener listener) {
         // The listener must be a RewardAdListener, or the cast throws. Every failure reports 2400.
         if (getAdNative() == null) {
             markStep();
@@ -301,7 +302,7 @@ public class VideoAdManager {
      * @param adType     广告类型
      * @param listener   业务层回调（可为 null，表示预加载模式）
      */
-    public void loadAd(AdSlotConfig slotConfig, AdItem adItem, int adType, AdCallbacks.AdLoadListener listener) {
+    public void loadAd(NativeAdRequest slotConfig, AdUnit adItem, int adType, AdCallbacks.AdLoadListener listener) {
         // A null item is ignored and no callback fires.
         if (adItem != null) {
             markStep();
@@ -331,7 +332,7 @@ public class VideoAdManager {
     }
 
     /** 从全屏视频缓存中取出广告（取一次即移除） */
-    public TTFullScreenVideoAd takeFullScreenAd(AdItem item) {
+    public TTFullScreenVideoAd takeFullScreenAd(AdUnit item) {
         markStep();
         TTFullScreenVideoAd ad = null;
         if (item != null) {
@@ -349,7 +350,7 @@ public class VideoAdManager {
     }
 
     /** 从激励视频缓存中取出广告（取一次即移除） */
-    public TTRewardVideoAd takeRewardVideoAd(AdItem item) {
+    public TTRewardVideoAd takeRewardVideoAd(AdUnit item) {
         markStep();
         TTRewardVideoAd ad = null;
         if (item != null) {
@@ -367,10 +368,10 @@ public class VideoAdManager {
     }
 
     /** 构建穿山甲 AdSlot 对象 */
-    private AdSlot buildAdSlot(AdSlotConfig config, String codeId, int adStyleType) {
+    private AdSlot buildAdSlot(NativeAdRequest config, String codeId, int adStyleType) {
         // Unlike preloadRewardVideo, no fallback is applied here, so the device id is passed as
         // returned.
-        AdSdkHolder.AppSession session = AdSdkHolder.AppSession.getInstance();
+        AdSdkManager session = AdSdkManager.getInstance();
         String deviceId = session.getDeviceId();
         markStep();
         AdSlot.Builder b = new AdSlot.Builder()

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.common.UserViewModel;
 
-import app.ads.listener.BaseAdListener;
+import app.ads.listener.BaseAdAdapter;
 
 import ad.cache.StatusBarHelper;
 import ad.cache.AdCacheUtil;
@@ -86,7 +86,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
         // This feed ad fills adContainer. The white dialog background is applied only once the ad
         // is actually shown.
-        AdFacade.loadFeedAd(this, adContainer, "np_feed", new BaseAdListener() {
+        AdFacade.loadFeedAd(this, adContainer, "np_feed", new BaseAdAdapter() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

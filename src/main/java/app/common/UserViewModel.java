@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ad.cache.AppInfo;
 
-import AdContracts.AdManager;
+import app.ads3.AdManager;
 
 import analytics.AdHelper;
 import analytics.PopupController;

@@ -3,12 +3,12 @@ package app.image;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.ads.listener.BaseAdListener;
+import app.ads.listener.BaseAdAdapter;
 import app.ads.listener.VideoCallback;
 
 import ad.cache.AdCacheUtil;
 
-import ads.loader.SplashAdLoader;
+import app.ads3.SplashAdLoader;
 
 import ad.facade.AdFacade;
 
@@ -98,7 +98,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity context, ViewGroup container, String ssId, QfqFeedCallback callback) {
         // Only show and error reach the callback. The callback may be null when called from the
         // three-argument overload.
-        AdFacade.loadFeedAd(context, container, ssId, new BaseAdListener() {
+        AdFacade.loadFeedAd(context, container, ssId, new BaseAdAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -120,7 +120,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity context, ViewGroup container, int type, String ssId, QfqFeedCallback callback) {
         // Forwards show and error exactly like the overload above.
-        AdFacade.loadFeedAd(context, container, ssId, new BaseAdListener() {
+        AdFacade.loadFeedAd(context, container, ssId, new BaseAdAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import ad.model.AdReport;
-import app.sdk.core.ad.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
 import app.ad.config.CallbackParams;
 import ads.rewardvideo.PageAdActivity;
 import ads.rewardvideo.WebViewActivity;
@@ -30,8 +30,8 @@ import org.json.JSONObject;
 
 import app.ads.NotificationCenter;
 
-import AdContracts.InterstitialLoader;
-import AdContracts.AdManager;
+import app.ads3.InterstitialLoader;
+import app.ads3.AdManager;
 
 import app.ads4.RequestSigner;
 import app.ads4.AdSelector;

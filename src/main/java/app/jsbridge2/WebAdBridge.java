@@ -21,7 +21,7 @@ import app.ads4.JumpRouter;
 import app.ads4.ToastUtils2;
 
 import ad.model.AdReport;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 import app.ads.sdk.core.model.popup.PopWindowModel;
 import ads.rewardvideo.WebViewActivity2;
 import app.reward.dialog.InteractionAdActivity;
@@ -33,10 +33,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adloader.AdLoader;
-import adloader.AdManager;
-import adloader.InterstitialLoader;
-import adloader.SplashAdLoader;
+import app.ads3.AdLoader;
+import app.ads3.AdManager;
+import app.ads3.InterstitialLoader;
+import app.ads3.RewardAdLoader;
 
 import callback.InstallCallback;
 
@@ -169,7 +169,7 @@ public class WebAdBridge {
             }
         }
 
-        final AdSlotConfig config = new AdSlotConfig.Builder()
+        final NativeAdRequest config = new NativeAdRequest.Builder()
                 .adCode(opt1)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -247,7 +247,7 @@ public class WebAdBridge {
             }
         }
 
-        final AdSlotConfig config = new AdSlotConfig.Builder()
+        final NativeAdRequest config = new NativeAdRequest.Builder()
                 .adCode(opt1)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -314,7 +314,7 @@ public class WebAdBridge {
         });
     }
 
-    private void loadInterstitialAd(AdSlotConfig config, String placementId, String requestId) {
+    private void loadInterstitialAd(NativeAdRequest config, String placementId, String requestId) {
         InterstitialLoader loader = AdManager.getInstance().reloadInterstitial(config,placementId, requestId, getActivity2());
         if (loader == null) {
             // 空缺处理，直接回调
@@ -409,15 +409,15 @@ public class WebAdBridge {
             @Override
             public void run() {
 
-                final AdSlotConfig config = new AdSlotConfig.Builder()
+                final NativeAdRequest config = new NativeAdRequest.Builder()
                         .adCode(opt0)
                         .interactionType(opt1)
                         .build();
-                SplashAdLoader loader = AdManager.getInstance().loadSplash(config,getActivity2());
+                RewardAdLoader loader = AdManager.getInstance().loadSplash(config,getActivity2());
                 if (loader == null) {
                     return;
                 }
-                loader.show(null,new SplashAdLoader.SplashAdListener() {
+                loader.show(null,new RewardAdLoader.SplashAdListener() {
                     @Override
                     public void onError(int code, String msg) {
 

@@ -21,18 +21,18 @@ import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfigResponse;
-import ad.model.AdTemplate;
+import ad.model.AppConfig;
 import ad.model.DeviceRiskInfo;
-import app.adsdk.UserSession;
-import app.ads4.TraceLogger.AppUtils;
-import app.ads4.TraceLogger.ReceiverCompat;
-import app.ads4.TraceLogger.RequestSigner;
-import app.ads4.TraceLogger.SignatureUtils;
+import app.adsdk.AdSdkManager;
+import app.ads4.AppUtils;
+import app.ads4.ReceiverCompat;
+import app.ads4.RequestSigner;
+import app.ads4.SignatureUtils;
 import app.net.ApiService;
 import app.net.error.NetError;
 import app.risk.ui.RiskWarningActivity;
 import analytics.SensorsAnalytics;
-import net.api.ApiClient;
+import api.ApiClient;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -53,6 +53,7 @@ import net.security.device.api.SecurityToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import adrecord.AdRiskRecorder;
 
 /**
  * 设备风险管理实现类，负责：
@@ -83,7 +84,7 @@ public class PriteViaManager implements RiskService {
     @Override
     public void onAppStart(Context context, String channel) {
         // The risk check runs only when personalized ads are not allowed.
-        if (UserSession.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -113,7 +114,7 @@ public class PriteViaManager implements RiskService {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarningActivity.showPlayTimeWarning(UserSession.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -127,7 +128,7 @@ public class PriteViaManager implements RiskService {
             return;
         }
 
-        if (UserSession.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -182,7 +183,7 @@ public class PriteViaManager implements RiskService {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarningActivity.showLocalRiskWarning(UserSession.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showLocalRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -196,7 +197,7 @@ public class PriteViaManager implements RiskService {
         if (checking) {
             return;
         }
-        if (UserSession.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -211,7 +212,7 @@ public class PriteViaManager implements RiskService {
 
     @Override
     public boolean isSplashLimited() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         // A limit of 0 means no limit. Interstitial displays within today's local range are
         // counted against the splash limit.
         if (riskIndicator == null || riskIndicator.getSplashLimit() == 0) {
@@ -219,13 +220,13 @@ public class PriteViaManager implements RiskService {
         }
 
         String[] ranges = getTodayRange();
-        final int displayCount = StatsHub.AdRiskRecorder.getInstance().countInterstitialDisplays(ranges[0], ranges[1]);
+        final int displayCount = AdRiskRecorder.getInstance().countInterstitialDisplays(ranges[0], ranges[1]);
         return displayCount >= riskIndicator.getSplashLimit();
     }
 
     @Override
     public boolean isFeedLimited() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         // A limit of 0 means no limit. Reward displays within today's local range are counted
         // against the feed limit.
         if (riskIndicator == null || riskIndicator.getFeedLimit() == 0) {
@@ -233,7 +234,7 @@ public class PriteViaManager implements RiskService {
         }
 
         String[] ranges = getTodayRange();
-        final int displayCount = StatsHub.AdRiskRecorder.getInstance().countRewardDisplays(ranges[0], ranges[1]);
+        final int displayCount = AdRiskRecorder.getInstance().countRewardDisplays(ranges[0], ranges[1]);
         return displayCount >= riskIndicator.getFeedLimit();
     }
 
@@ -351,7 +352,7 @@ public class PriteViaManager implements RiskService {
      * 查询风险次数，超过限制时展示警告。
      */
     private void checkRiskDays(JSONObject params) {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AppConfig.RiskIndicator indicator = getRiskIndicator();
         // A missing indicator or a limit of 0 disables the days check entirely.
         if (indicator == null || indicator.getLimit() == 0) {
             return;
@@ -384,9 +385,9 @@ public class PriteViaManager implements RiskService {
                                                     MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"),
                                                     indicator.getLimit()));
 
-                                    RiskWarningActivity.showApiRiskWarning(UserSession.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showApiRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskWarningActivity.showPlayTimeWarning(UserSession.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -465,7 +466,7 @@ public class PriteViaManager implements RiskService {
                     if (response.getInt("status") == 0) {
                         MMKV.defaultMMKV().encode("had_report_risk_device2", true);
                         if (showExitNow) {
-                            handleRiskTag(UserSession.AdSdkManager.getInstance().getContext(), tag);
+                            handleRiskTag(AdSdkManager.AdSdkManager.getInstance().getContext(), tag);
                         }
                     } else {
                         trackEvent("上报接口请求失败[1]:" + response, tag, desc);
@@ -510,7 +511,7 @@ public class PriteViaManager implements RiskService {
                         if (adRiskTimes >= limit) {
                             reportPriteVia(data, showExitNow, tag, desc);
                         } else if (showExitNow) {
-                            RiskWarningActivity.showPlayTimeWarning(UserSession.AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -553,12 +554,12 @@ public class PriteViaManager implements RiskService {
      * 向后台查询当前设备是否为风险设备。
      */
     private void scheduleCheckInternal() {
-        final AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        final AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
             return;
         }
 
-        Context context = UserSession.AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.AdSdkManager.getInstance().getContext();
         String androidId = AppUtils.getAndroidId(context);
         // Null ids are replaced with "" so the concatenated device key never contains the text
         // "null".
@@ -571,7 +572,7 @@ public class PriteViaManager implements RiskService {
             wlan = "";
         }
 
-        String oaid = UserSession.AdSdkManager.getInstance().getOaid();
+        String oaid = AdSdkManager.AdSdkManager.getInstance().getOaid();
         if (oaid == null) {
             oaid = "";
         }
@@ -604,7 +605,7 @@ public class PriteViaManager implements RiskService {
                         // params.
                         if (data.optBoolean("hasRisk")) {
                             MMKV.defaultMMKV().encode("is_risk_device", true);
-                            RiskWarningActivity.showApiRiskWarning(UserSession.AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showApiRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
                             return;
                         }
                         MMKV.defaultMMKV().encode("is_risk_device", false);
@@ -883,13 +884,13 @@ public class PriteViaManager implements RiskService {
         return null;
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel adConfig = UserSession.AdSdkManager.getInstance().getAdConfig();
+    private AppConfig.RiskIndicator getRiskIndicator() {
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) {
             return null;
         }
 
-        AdTemplate template = adConfig.getTemplate();
+        AppConfig template = adConfig.getTemplate();
         if (template == null) {
             return null;
         }
@@ -947,12 +948,12 @@ public class PriteViaManager implements RiskService {
         boolean hadReportPriteVia = MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false);
         if (hadReportPriteVia) {
             if (showExitNow) {
-                RiskWarningActivity.showLocalRiskWarning(UserSession.AdSdkManager.getInstance().getContext());
+                RiskWarningActivity.showLocalRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
             }
             return;
         }
 
-        Context context = UserSession.AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.AdSdkManager.getInstance().getContext();
         JSONObject data = new JSONObject();
         try {
             String androidId = AppUtils.getAndroidId(context);
@@ -960,7 +961,7 @@ public class PriteViaManager implements RiskService {
                 androidId = "";
             }
 
-            String oaid = UserSession.AdSdkManager.getInstance().getOaid();
+            String oaid = AdSdkManager.AdSdkManager.getInstance().getOaid();
             if (oaid == null) {
                 oaid = "";
             }
@@ -984,7 +985,7 @@ public class PriteViaManager implements RiskService {
             e.printStackTrace();
         }
 
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AppConfig.RiskIndicator indicator = getRiskIndicator();
         // These three reasons go through the day counter first when a positive limit is
         // configured; every other reason, or a limit of 0, is reported directly.
         if (indicator != null && indicator.getLimit() > 0 && ("广告展示次数过多".equals(reason) || "点击率过高".equals(reason) || "广告点击次数过多".equals(reason))) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import ad.cache.ActivityNavigator;
 import ad.cache.AppInfo;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
 import app.privacy.process.AppProcessOwner;
 import app.sdk.login.QfqSdkManager;
@@ -40,8 +40,8 @@ import callback.ApiClient;
 import callback.NameHolder;
 import callback.SplashIntercept;
 
-import adloader.AdManager;
-import adloader.RewardAdLoader;
+import app.ads3.AdManager;
+import app.ads3.RewardAdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -138,7 +138,7 @@ public class SplashManager {
         // padding. For example, 2200 + 120 - 40 = 2280 px.
         final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getNavigationBarHeight(activity) - container.getPaddingBottom();
         //设置广告尺寸
-        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
+        NativeAdRequest adSlotConfig = new NativeAdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(otherSplash)

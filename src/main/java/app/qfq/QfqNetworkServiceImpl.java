@@ -2,7 +2,7 @@ package app.qfq;
 
 import org.json.JSONObject;
 
-import AdContracts.AdManager;
+import app.ads3.AdManager;
 
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 import app.reward.model.UserInfo;

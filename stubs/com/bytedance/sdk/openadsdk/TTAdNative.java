@@ -46,7 +46,7 @@ public class TTAdNative {
         });
     }
 
-    public void loadSplashAd(AdSlot slot, SplashAdListener listener) {
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeoutMillis) {
         AdStandIn.post(() -> listener.onSplashAdLoad(new TTSplashAd(context)));
     }
 

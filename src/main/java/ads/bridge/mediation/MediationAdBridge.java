@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import ad.model.CloseResult;
+import ad.model.AdShowCache;
 import ad.model.NativeAdRequest;
 
 import app.util.NameHolder;
@@ -38,15 +38,15 @@ import app.service.AdService;
 import app.service.AdUtil;
 import app.service.ServiceManager;
 
-import ad.contracts.AdBanner;
-import ad.contracts.AdLoader;
-import ad.contracts.AdManager;
-import ad.contracts.CookieCallback;
-import ad.contracts.DrawAdLoader;
-import ad.contracts.FeedAdLoader;
-import ad.contracts.FullScreenAdAdapter;
-import ad.contracts.RewardVideoAdLoader;
-import ad.contracts.SplashAdLoader;
+import app.ads3.AdBanner;
+import app.ads3.AdLoader;
+import app.ads3.AdManager;
+import app.ads3.RewardLoader;
+import app.ads3.DrawAdLoader;
+import app.ads3.FeedAdLoader;
+import app.ads3.FullScreenAdAdapter;
+import app.ads3.InterstitialLoader;
+import app.ads3.SplashAdLoader;
 
 import analytics.AdHelper;
 
@@ -425,7 +425,7 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onAdClose(CloseResult closeResult) {
+            public void onAdClose(AdShowCache closeResult) {
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(closeResult);
                 if (variant != null) {
                     // Closing the ad counts as success, and the reported code id is the one
@@ -743,7 +743,7 @@ public class MediationAdBridge implements AdService {
                 .build();
         // Both the app id and the placement id must be non-empty for the id-based reward loader to
         // be used.
-        RewardVideoAdLoader rewardVideoAdLoader = !TextUtils.isEmpty(rewardConfig.getAppId()) && !TextUtils.isEmpty(rewardConfig.getPlacementId()) ?
+        InterstitialLoader rewardVideoAdLoader = !TextUtils.isEmpty(rewardConfig.getAppId()) && !TextUtils.isEmpty(rewardConfig.getPlacementId()) ?
                 AdManager.getInstance().loadRewardVideoByIds(request, rewardConfig.getAppId(), rewardConfig.getPlacementId(), rewardConfig.getActivity()) :
                 AdManager.getInstance().loadRewardVideo(request, rewardConfig.getActivity());
         tracePoint(-18723842, 0.00342450683207407, true, -6628402127902067022L);
@@ -848,8 +848,8 @@ public class MediationAdBridge implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CookieCallback callback = AdHelper.createUserCallback();
-        callback.show(adRequestConfig.getActivity(), templateType, json.toString(), new CookieCallback.DialogListener() {
+        RewardLoader callback = AdHelper.createUserCallback();
+        callback.show(adRequestConfig.getActivity(), templateType, json.toString(), new RewardLoader.DialogListener() {
             @Override
             public void onDialogClose() {
                 // The dialog callback is closed before the listener hears the result, on both the

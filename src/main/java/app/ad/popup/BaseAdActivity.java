@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.gm.u3d.R;
-import ad.model.AdSlotConfig;
-import app.sdk.core.ad.model.AdRequestInfo;
+import ad.model.NativeAdRequest;
+import ad.model.AdUnit;
 import app.sdk.core.ad.model.config.AdConfig;
 
 import app.ads.NotificationCenter;
 
-import adview.AdBanner;
+import app.ads3.AdBanner;
 
 import app.ads4.AdLoaderFactory;
 import app.ads4.JsonUtils;
@@ -34,11 +34,11 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     /**
      * 请求信息
      */
-    public AdRequestInfo adRequest;
+    public AdUnit adRequest;
     /**
      * 广告配置
      */
-    public AdSlotConfig adSlot;
+    public NativeAdRequest adSlot;
     public String adType;
     /**
      * 场景 ID

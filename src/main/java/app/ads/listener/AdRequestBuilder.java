@@ -2,7 +2,7 @@ package app.ads.listener;
 
 import android.view.ViewGroup;
 
-import ad.sdk.core.request.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
 
 /**
  * Mutable builder whose setters return this for chaining. Nothing is validated, so a zero,

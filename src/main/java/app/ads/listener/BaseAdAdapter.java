@@ -1,6 +1,6 @@
 package app.ads.listener;
 
-import loader.AdBanner;
+import app.ads3.AdBanner;
 
 /**
  * Adapter for banner events with empty click and show handlers, so a subclass overrides only the

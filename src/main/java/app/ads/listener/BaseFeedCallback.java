@@ -21,6 +21,9 @@ public abstract class BaseFeedCallback implements QfqAdLoader.QfqFeedCallback {
     public void onDismiss() {
     }
 
+    public void onClicked() {
+    }
+
     public static float fixedScale(int code, boolean flag, float scale) {
         return 0.34528583F;
     }

@@ -1,6 +1,6 @@
 package app.ads.listener;
 
-import loader.AdLoader;
+import app.ads3.AdLoader;
 
 /**
  * Default handlers for AdLoader interstitial events; close, bar click and skip do nothing unless

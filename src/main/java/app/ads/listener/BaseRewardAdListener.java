@@ -2,7 +2,7 @@ package app.ads.listener;
 
 import java.util.Locale;
 
-import loader.InterstitialLoader;
+import app.ads3.InterstitialLoader;
 
 /**
  * Default handlers for interstitial events; onDownloadFinished is empty, so a subclass must
@@ -32,7 +32,7 @@ public abstract class BaseRewardAdListener implements InterstitialLoader.Interst
     }
 
     @Override
-    public void onRewardVerify() {
+    public void onRewardVerify(String transId) {
         fixedCode();
     }
 

@@ -1,6 +1,6 @@
 package app.ads.listener;
 
-import loader.AdBanner;
+import app.ads3.AdBanner;
 
 public class WebViewHolder implements AdBanner.AdEventListener {
     /**

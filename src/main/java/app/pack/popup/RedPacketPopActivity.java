@@ -23,19 +23,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.widget.NumberTextView;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 import com.reward.sdk.app.ad.config.PopWindowModel;
 import app.ad.popup.BaseAdActivity;
 import cn.gm.u3d.R;
 
-import AdContracts.AdBanner;
-import AdContracts.AdManager;
+import app.ads3.AdBanner;
+import app.ads3.AdManager;
 
 import app.ads4.AdLoaderFactory;
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
 import adutils.HashUtils;
-import app.ads4.ImageLoader;
+import app.common.ImageLoader;
 import app.ads4.ScreenUtils;
 
 import app.text2.CenteredImageSpan;
@@ -193,7 +193,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   private void loadIcon() {
     if (!AppUtils.isBlank(adConfig.iconUrl)) {
       try {
-        ImageLoader.load(this, skipImage, adConfig.iconUrl);
+        ImageLoader.loadImage(this, adConfig.iconUrl, skipImage);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -216,7 +216,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     
     // The ad may use the screen width minus 76dp; a height of 0 is passed.
     int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
-    adSlot = new AdSlotConfig.Builder().adCode(adConfig.adCode)
+    adSlot = new NativeAdRequest.Builder().adCode(adConfig.adCode)
             .adViewAcceptedSize(width, 0)
             .actionId(adConfig.actionId)
             .taskId(adConfig.taskId)

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 import cn.gm.u3d.R;
 
-import ads.SplashAdLoader;
+import app.ads3.SplashAdLoader;
 import ads.AdManager;
 
 /**
@@ -26,7 +26,7 @@ public class InteractionAdActivity extends Activity {
     private String taskId;
 
     private void requestAd() {
-        AdSlotConfig slot = (new AdSlotConfig.Builder()).adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
+        NativeAdRequest slot = (new NativeAdRequest.Builder()).adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         SplashAdLoader loader = AdManager.getInstance().createSplashLoader(slot, this);
         // Without a loader for this slot there is nothing to show, so close at once.
         if (loader == null) {

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.module.ad.config.VideoDialogPayload;
+import app.ad.config.AdPageConfig;
 import cn.gm.u3d.R;
 
 import app.ads.SafeHandler;
 
 import ads.AdManager;
 
-import app.ads4.ImageLoader;
+import app.common.ImageLoader;
 import app.ads4.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
     private TextView totalCoinText;
     private TextView videoTipText;
 
-    private VideoDialogPayload model;
+    private AdPageConfig model;
 
     private SafeHandler countdown;
 
@@ -105,7 +105,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         // 图片
         if (model.icon != null && !AppUtils.isBlank(model.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, coinImage, model.icon.iconUrl);
+                ImageLoader.loadImage(this, model.icon.iconUrl, coinImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
      */
     private void loadModel() {
         try {
-            model = (VideoDialogPayload) getIntent().getSerializableExtra("ext_pull_video_dialog_model");
+            model = (AdPageConfig) getIntent().getSerializableExtra("ext_pull_video_dialog_model");
         } catch (Exception ignored) {
         }
     }

@@ -15,7 +15,7 @@ import cn.gm.u3d.R;
 
 import app.ads.SafeHandler;
 
-import app.ads4.ImageLoader;
+import app.common.ImageLoader;
 import app.ads4.AppUtils;
 
 /**
@@ -56,7 +56,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
 
         if (model.icon != null && !AppUtils.isBlank(model.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, giftImage, model.icon.iconUrl);
+                ImageLoader.loadImage(this, model.icon.iconUrl, giftImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import cn.gm.u3d.R;
-import app.sdk.core.feature.model.NativeAdRequest;
+import ad.model.NativeAdRequest;
 import ads.rewardvideo.WebViewActivity2;
 import app.ad.popup.OrientationFixActivity;
 import app.adsdk.AdSdkManager;
@@ -31,8 +31,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import adload.AdBanner;
-import adload.AdManager;
+import app.ads3.AdBanner;
+import app.ads3.AdManager;
 
 /**
  * 风险提醒界面

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfigResponse;
-import app.share.sdk.core.model.AdTemplate;
+import ad.model.AppConfig;
 
 import app.adsdk.AdSdkManager;
 
@@ -46,7 +46,7 @@ public class ActiveStateReceiver extends BroadcastReceiver {
         int[] arr = new int[]{5, 10, 10, 25};
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 int[] liveStateInterval = template.getLiveStateInterval();
                 if (liveStateInterval != null && liveStateInterval.length == 4) {

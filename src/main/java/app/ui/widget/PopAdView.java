@@ -17,9 +17,9 @@ import android.widget.TextView;
 import cn.gm.u3d.R;
 
 import com.app.sdk.core.model.AdData;
-import ad.model.AdSlotConfig;
+import ad.model.NativeAdRequest;
 
-import banner.AdBanner;
+import app.ads3.AdBanner;
 
 import app.ads4.AdLoaderFactory;
 import app.ads4.AdSelector;
@@ -33,7 +33,7 @@ import app.ads4.ScreenUtils;
  */
 public class PopAdView extends FrameLayout {
 
-    private AdSlotConfig adConfig;
+    private NativeAdRequest adConfig;
     private AdBanner adView;
     private String adCode;
 
@@ -59,7 +59,7 @@ public class PopAdView extends FrameLayout {
         trackEvent(true,0.5425218F,0.50141835F);
         adClickedFlag=false;
         trackValue(7609657528864468105L,2063431946,-706377948312712664L);
-        orientation= AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
+        orientation= NativeAdRequest.VIDEO_ORIENTATION_VERTICAL;
         trackEvent(true,0.113455534F,0.9188583F);
     }
 
@@ -148,10 +148,10 @@ public class PopAdView extends FrameLayout {
             // 1042. Landscape uses half the width: 2340 / 2 - 24 = 1146.
             adWidth=ScreenUtils.getScreenWidth(context)-ScreenUtils.pxToDp(context,76.0F);
             trackValue(-785965649832211170L,-1191331205,4787253721342551610L);
-            orientation= AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation= NativeAdRequest.VIDEO_ORIENTATION_VERTICAL;
         }else{
             adWidth=ScreenUtils.getScreenWidth(context)/2-ScreenUtils.pxToDp(context,47.0F);
-            orientation= AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation= NativeAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
         trackEvent(true,0.79377174F,0.57560146F);
     }
@@ -279,7 +279,7 @@ public class PopAdView extends FrameLayout {
         }
 
         updateSize();
-        AdSlotConfig.Builder adBuilder=new AdSlotConfig.Builder();
+        NativeAdRequest.Builder adBuilder=new NativeAdRequest.Builder();
         adBuilder.adCode(this.adCode);
         adBuilder.adViewAcceptedSize(adWidth,0);
         int _orientation=orientation;

@@ -48,10 +48,10 @@ import app.ui.widget.ErrorPageView;
 import ad.model.PageConfig;
 import ad.model.MemberInfo;
 import app.ad.config.PopupPayload;
-import app.sdk.core.module.model.config.VideoDialogPayload;
+import app.ad.config.AdPageConfig;
 import app.ad.config.CallbackParams;
 import app.share.webview.WeakWebBridge;
-import app.sdk.core.module.reward.dialog.PullVideoDialog2Activity;
+import app.reward.dialog.PullVideoDialog2Activity;
 import app.reward.dialog.PullVideoDialog1Activity;
 import cn.gm.u3d.R;
 
@@ -665,7 +665,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Permis
             try {
                 JSONObject jsonObject = new JSONObject(data);
 
-                final VideoDialogPayload payload = new VideoDialogPayload();
+                final AdPageConfig payload = new AdPageConfig();
                 payload.jsonToObject(jsonObject);
                 if (!AppUtils.isBlank(data)) {
                     Intent intent = new Intent();

@@ -22,7 +22,7 @@ import annotation.NonNull2;
 import jsbridge.AdJsBridge;
 
 import adview.FeedAdLoader;
-import adview.AdBanner;
+import app.ads3.AdBanner;
 
 import adconfig.FeedAdConfig;
 

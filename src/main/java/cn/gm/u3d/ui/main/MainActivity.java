@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.example.z_mylibrary.web.MyWebViewFragment;
 
-import ad.AdLoader2;
-import ad.AdManager;
+import app.ads3.AdLoader2;
+import app.ads3.AdManager;
 
 import annotations.NonNullArg;
 import annotations.NullableArg;

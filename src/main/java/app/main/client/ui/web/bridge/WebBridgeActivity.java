@@ -33,8 +33,8 @@ import app.stub2.ResponseListener;
 
 import ad.cache.ToastHelper;
 
-import ads.AdBanner;
-import ads.FeedAdLoader;
+import app.ads3.AdBanner;
+import app.ads3.FeedAdLoader;
 
 import config.FeedAdConfig;
 

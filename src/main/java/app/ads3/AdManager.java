@@ -1,0 +1,146 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import ad.model.NativeAdRequest;
+import app.ads.ServiceLocator;
+import app.pritevia.RiskService;
+
+/**
+ * The ad facade: hands out the ad of each kind for a request, built by the ad provider, and
+ * tells through {@link #getState()} whether the device's risk state lets ads show.
+ */
+public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+    private static final State STATE = new State();
+    private static final Preloader PRELOADER = new Preloader();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static State getState() {
+        return STATE;
+    }
+
+    public static Preloader getPreloader() {
+        return PRELOADER;
+    }
+
+    private static AdSdkProvider provider() {
+        return ServiceLocator.getPrimaryService();
+    }
+
+    /** Splash, type 1. */
+    public RewardAdLoader getSplashLoader(NativeAdRequest request, Activity activity) {
+        return provider().createRewardAd(request, activity);
+    }
+
+    /** Splash from the backup channel, or from the given code id. */
+    public RewardAdLoader getSplashLoaderByCode(NativeAdRequest request, String codeId, Activity activity) {
+        return provider().createRewardVideoAd(request, codeId, activity);
+    }
+
+    /** Interstitial, type 3. */
+    public SplashAdLoader getInteractionLoader(NativeAdRequest request, Activity activity) {
+        return provider().createSplashAd(request, activity);
+    }
+
+    /** Full-screen interstitial, type 7. */
+    public FullScreenAdAdapter getFullInteractionLoader(NativeAdRequest request, Activity activity) {
+        return provider().createExpressAd(request, activity);
+    }
+
+    /** Banner, type 2. */
+    public FeedAdLoader getBannerViewLoader(NativeAdRequest request, Activity activity) {
+        return provider().createFeedLoader(request, activity);
+    }
+
+    /** Self-rendered native ad. */
+    public IconAdLoader getNativeFeedLoader(NativeAdRequest request, Activity activity) {
+        return provider().createFeedAd(request, activity);
+    }
+
+    /** Feed, type 0. */
+    public AdBanner getBannerLoader(NativeAdRequest request, Activity activity) {
+        return provider().createDownloadAd(request, activity);
+    }
+
+    /** Feed from the backup channel. */
+    public AdBanner getBannerLoaderDefault(NativeAdRequest request, Activity activity) {
+        return provider().createIconAd(request, activity);
+    }
+
+    /** Rewarded video, type 4. */
+    public InterstitialLoader getInterstitialLoader(NativeAdRequest request, Activity activity) {
+        return provider().createVideoAd(request, activity);
+    }
+
+    /** Rewarded video from the backup channel, or from the given channel and code id. */
+    public InterstitialLoader getInterstitialLoaderByCode(NativeAdRequest request, String channel, String codeId,
+                                                          Activity activity) {
+        return provider().createChannelVideoAd(request, channel, codeId, activity);
+    }
+
+    /** Full-screen video, type 5. */
+    public AdLoader getAdLoader(NativeAdRequest request, Activity activity) {
+        return provider().createLoader(request, activity);
+    }
+
+    /** Full-screen video from the backup channel. */
+    public AdLoader getAdLoaderByCode(NativeAdRequest request, Activity activity) {
+        return provider().createInterstitialAd(request, activity);
+    }
+
+    /** The ad cache of the activity. */
+    public AdLoader2 getAdLoader2(Activity activity) {
+        return provider().createNativeLoader(activity);
+    }
+
+    /** Rewarded or full-screen video, whichever bids higher. */
+    public DrawAdLoader getMixLoader(Activity activity, String rewardCode, String fullscreenCode) {
+        return provider().createDrawAd(activity, rewardCode, fullscreenCode);
+    }
+
+    public void loadRewardVideo(Activity activity, String code, VideoAdCallback callback) {
+        provider().loadRewardVideo(activity, code, callback);
+    }
+
+    /** Whether the device's risk state lets ads show; each kind of ad asks the checks it needs. */
+    public static final class State {
+        private static RiskService risk() {
+            return ServiceLocator.getCacheService();
+        }
+
+        /** The device is marked risky; notify shows the warning. */
+        public boolean isBlocked(boolean notify) {
+            return risk().checkPriteVia(notify);
+        }
+
+        /** Ads ran into today's risk limit. */
+        public boolean isLimited() {
+            return risk().hasAdToday();
+        }
+
+        /** Feeds reached today's display limit. */
+        public boolean isPaused() {
+            return risk().isFeedLimited();
+        }
+
+        /** Splashes reached today's display limit. */
+        public boolean isSuppressed() {
+            return risk().isSplashLimited();
+        }
+    }
+
+    /** Loads an ad into the cache before a page asks to show it. */
+    public static final class Preloader {
+        /** Caches the rewarded video of the code unless one is ready. */
+        public void preload(Activity activity, String adCode, boolean cache) {
+            AdLoader2 loader = getInstance().getAdLoader2(activity);
+            if (loader != null && !loader.isVideoReady(adCode)) {
+                loader.loadVideo(adCode, null);
+            }
+        }
+    }
+}

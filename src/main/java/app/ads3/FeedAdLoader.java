@@ -1,0 +1,20 @@
+package app.ads3;
+
+import android.view.ViewGroup;
+
+/** A banner ad. Ad type 2. */
+public interface FeedAdLoader {
+    void show(ViewGroup container, FeedListener listener);
+
+    void destroy();
+
+    interface FeedListener {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onError(int code, String message);
+
+        void onClose();
+    }
+}

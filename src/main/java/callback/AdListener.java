@@ -1,0 +1,6 @@
+package callback;
+
+/** Hears each ad click the ad layer reports. */
+public interface AdListener {
+    void onAdClick(String platform, int adType);
+}
