@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import api.ApiClient;
 import ad.model.AdConfigResponse;
 import ad.model.AdReport;
-import app.sdk.ad.core.model.popup.PopWindowModel;
+import app.ad.config.AdDetail;
 import app.analytics.json.AdReportJson;
 import app.reward.dialog.InteractionAdActivity;
 import app.pack.popup.RedPacketPopActivity;
@@ -179,7 +179,7 @@ public class AdHelper {
     public static void openPopWindow(Activity context, String code, String recordId) {
         try {
             JSONObject jsonObject = new JSONObject(recordId);
-            PopWindowModel popModel = new PopWindowModel();
+            AdDetail popModel = new AdDetail();
             popModel.jsonToObject(jsonObject);
             popModel.fromUrl = code;
             Intent intent = new Intent();
@@ -289,7 +289,7 @@ public class AdHelper {
     }
 
     public static void downloadApk(Context context, AdInfo adInfo, InstallCallback listener) {
-        if (adInfo == null || JsonUtils.isEmpty(adInfo.packageName) || JsonUtils.isEmpty(adInfo.apkUrl) || JsonUtils.isEmpty(adInfo.appName)) {
+        if (adInfo == null || JsonUtils.isEmptyText(adInfo.packageName) || JsonUtils.isEmptyText(adInfo.apkUrl) || JsonUtils.isEmptyText(adInfo.appName)) {
             return;
         }
         AppUtils.installApk(context, adInfo.apkUrl, new InstallCallback() {

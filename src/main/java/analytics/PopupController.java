@@ -6,7 +6,7 @@ import ad.model.AppConfig;
 
 import org.json.JSONObject;
 
-import analytics.JsBridgeCallback;
+import analytics.JsBridge.JsBridgeCallback;
 
 public interface PopupController {
 

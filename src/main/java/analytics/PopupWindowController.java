@@ -3,18 +3,18 @@ package analytics;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.adsdk.ad.core.net.error.RequestError;
+import app.net.error.BaseError;
 import ad.model.AdConfigResponse;
 import ad.model.AppConfig;
-import com.adsdk.ad.core.model.popup.PopWindowModel;
-import ads.rewardvideo.PopWindowActivity;
+import app.ad.config.AdDetail;
+import app.pack.popup.RedPacketPopActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import analytics.JsBridgeCallback;
-import network.ApiService;
+import analytics.JsBridge.JsBridgeCallback;
+import http.ApiService;
 import app.ads.NotificationCenter;
 import app.adsdk.AdSdkManager;
 
@@ -135,7 +135,7 @@ public class PopupWindowController implements PopupController {
         try {
             JSONObject jsonObject = new JSONObject(json);
 
-            final PopWindowModel model = new PopWindowModel();
+            final AdDetail model = new AdDetail();
             model.jsonToObject(jsonObject);
 
             // A blank fromUrl fails before any state changes, so an earlier popup's key and
@@ -155,7 +155,7 @@ public class PopupWindowController implements PopupController {
 
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RedPacketPopActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -172,7 +172,7 @@ public class PopupWindowController implements PopupController {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -187,7 +187,7 @@ public class PopupWindowController implements PopupController {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -202,7 +202,7 @@ public class PopupWindowController implements PopupController {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -218,7 +218,7 @@ public class PopupWindowController implements PopupController {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 if (callback != null) callback.onFailure();
             }
         });

@@ -154,7 +154,7 @@ public class SensorsAnalytics {
             //客户端版本
             String cv = AdSdkManager.getInstance().config.getClientVersion();
             reportMetric("jsxonn", true, 0.94649535f);
-            regParams.put("qfq_cv", JsonUtils.isEmpty(cv) ? "" : cv);
+            regParams.put("qfq_cv", JsonUtils.isEmptyText(cv) ? "" : cv);
             SensorsDataAPI.sharedInstance().registerSuperProperties(regParams);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,12 +1,12 @@
 package analytics;
 
 public class ServiceLocator {
-    private static PopupController manager = new DefaultPopupController();
+    private static PopupController manager = app.ads.ServiceLocator.getDownloadService();
     private static ResultCallback fallback;
 
     static {
         computeSeed(318421427, 0.4774653275077835);
-        fallback = new PopupCallback();
+        fallback = new UpdateChecker();
     }
 
     public static PopupController getManager() {

@@ -3,7 +3,7 @@ package api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.lib.core.base.net.error.NetError;
+import app.net.error.BaseError;
 import ad.model.DeviceRiskInfo;
 import app.analytics.json.SensorEventJson;
 import app.analytics.json.OaidDeviceJson;
@@ -194,7 +194,7 @@ public class ApiClient {
         // Null params still get the signed fields.
         getInstance().getWithParams(getBaseUrl(), "Home/AppOffNoticeWeb", null, responseCallback, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
 
             }
         });
@@ -357,7 +357,7 @@ public class ApiClient {
 
             // The trace id is generated once and stored, so later events reuse the same value.
             String userInfo = SpHelper.getString(AdSdkManager.getInstance().getContext(), "UserEvent-32", "");
-            if (JsonUtils.isEmpty(userInfo)) {
+            if (JsonUtils.isEmptyText(userInfo)) {
                 userInfo = AppUtils.generateUseId();
                 SpHelper.putString2(AdSdkManager.getInstance().getContext(), "UserEvent-32", userInfo);
             }

@@ -19,7 +19,7 @@ import app.device.NetworkUtils;
 import app.device.PackageUtils;
 import app.device.UrlParamUtils;
 import app.network.ApiResult;
-import app.network.RequestExecutor;
+import app.network.ApiClient;
 import parser.AccountParser;
 import app.pay2.PayRequestUtil;
 import resource.StringResolver;
@@ -115,7 +115,7 @@ public class ZenvaRioManager {
             params.put("uuid", userInfo.getUuid());
             params.put("accountType", String.valueOf(userInfo.getAccountType()));
         }
-        RequestExecutor.execute(PayUrls.pollTimeUrl, params, new RequestCallback(this), new AccountParser());
+        ApiClient.execute(PayUrls.pollTimeUrl, params, new RequestCallback(this), new AccountParser());
     }
 
     /**
@@ -127,7 +127,7 @@ public class ZenvaRioManager {
 
         HashMap<String, String> queries = new HashMap<>();
         addCommonParams(queries);
-        RequestExecutor.execute(PayUrls.gameLoginUrl, queries, new CheckCallback(this), new AccountParser());
+        ApiClient.execute(PayUrls.gameLoginUrl, queries, new CheckCallback(this), new AccountParser());
     }
 
     /**

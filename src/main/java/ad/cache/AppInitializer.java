@@ -2,7 +2,7 @@ package ad.cache;
 
 import android.app.Application;
 
-import ads.AdManager;
+import app.ads3.AdManager;
 
 /**
  * Handles ad SDK initialization for the entire application.

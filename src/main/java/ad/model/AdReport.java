@@ -167,7 +167,7 @@ public class AdReport {
             adReportJson.setMethodName(this.methodName);
             // Whatever JsonUtils.isEmpty treats as empty is sent as an empty string instead of the
             // raw value.
-            adReportJson.setParamValue(JsonUtils.isEmpty(this.paramValue) ? "" : this.paramValue);
+            adReportJson.setParamValue(JsonUtils.isEmptyText(this.paramValue) ? "" : this.paramValue);
             adReportJson.setReturnValue(this.returnValue);
             adReportJson.setCode(this.code);
             adReportJson.setPlatform(this.platform);

@@ -19,7 +19,7 @@ import ad.model.NativeAdRequest;
 import ad.cache.ScreenUtils;
 
 import app.ads3.FeedAdLoader;
-import ads.AdManager;
+import app.ads3.AdManager;
 
 import analytics.AdHelper;
 

@@ -37,7 +37,7 @@ import app.download.DownloadService;
 import ad.model.AdUnit;
 import com.ads.sdk.core.model.download.DownloadApkInfo;
 import com.ads.sdk.core.model.response.AdListResponse;
-import com.ads.sdk.core.net.error.NetError;
+import app.net.error.BaseError;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -50,7 +50,7 @@ import ad.VideoAdLauncher;
 import ad.VideoAdLoader;
 import ad.WebViewLauncher;
 import app.adsdk.AdSdkManager;
-import network.ApiService;
+import http.ApiService;
 import app.ads4.AdConstants;
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
@@ -357,7 +357,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
                 if (adListener != null) {
                     adListener.onError(1400, "激励视频异常");

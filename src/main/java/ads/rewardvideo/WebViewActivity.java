@@ -102,7 +102,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     public static void startActivity(Activity activity, WebPageParams webPageParams){
         Intent intent=new Intent();
         WebPageParams.Builder builder = new WebPageParams.Builder();
-        builder.title(JsonUtils.isEmptyString(webPageParams.getTitle())?"":webPageParams.getTitle())
+        builder.title(JsonUtils.isEmptyText(webPageParams.getTitle())?"":webPageParams.getTitle())
                 .url(webPageParams.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

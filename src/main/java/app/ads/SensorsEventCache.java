@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.lib.common.net.http.error.RequestError;
+import app.net.error.BaseError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiService;
+import http.ApiService;
 
 import api.ApiClient;
 
@@ -91,7 +91,7 @@ public class SensorsEventCache {
                 }
             }, new ApiService.ErrorListener() {
                 @Override
-                public void onError(RequestError error) {
+                public void onError(BaseError error) {
                     inProgress.set(false);
                 }
             });

@@ -10,8 +10,8 @@ import app.ads4.AdConstants;
 import app.ads4.AppUtils;
 import app.ads4.JumpRouter;
 import app.ads4.ToastUtils2;
-import app.net.ApiService;
-import app.net.error.NetError;
+import http.ApiService;
+import app.net.error.BaseError;
 import app.adsdk.AdSdkManager;
 import api.ApiClient;
 
@@ -176,7 +176,7 @@ public class RewardManager implements RewardApi {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onError(BaseError error) {
                 listCallback.onError("请求错误");
             }
         });
@@ -240,7 +240,7 @@ public class RewardManager implements RewardApi {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onError(BaseError error) {
                 callback.onError("请求错误");
             }
         });
@@ -315,7 +315,7 @@ public class RewardManager implements RewardApi {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onError(BaseError error) {
                 callback.onError("请求错误");
             }
         });
@@ -355,7 +355,7 @@ public class RewardManager implements RewardApi {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onError(BaseError error) {
                 callback.onError("请求错误");
             }
         });

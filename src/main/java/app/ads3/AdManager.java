@@ -3,6 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 import ad.model.NativeAdRequest;
+import analytics.PopupController;
 import app.ads.ServiceLocator;
 import app.pritevia.RiskService;
 
@@ -25,6 +26,11 @@ public class AdManager {
 
     public static Preloader getPreloader() {
         return PRELOADER;
+    }
+
+    /** The client that sends the app's own server requests. */
+    public static PopupController getHttpService() {
+        return ServiceLocator.getDownloadService();
     }
 
     private static AdSdkProvider provider() {

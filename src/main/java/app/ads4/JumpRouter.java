@@ -13,9 +13,8 @@ import ad.model.AdReport;
 import ad.model.WebPageParams;
 import com.ads.sdk.core.model.config.AppDownloadConfig;
 import app.ad.config.AdDialogConfig;
-import com.ads.sdk.core.model.config.PopWindowModel;
-import ads.rewardvideo.PopWindowActivity;
-import ads.rewardvideo.RewardPopupActivity;
+import app.ad.config.AdDetail;
+import app.pack.popup.RedPacketPopActivity;
 import ads.rewardvideo.WebViewActivity;
 import ads.rewardvideo.ExtWebActivity;
 import ads.rewardvideo.WebViewActivity2;
@@ -110,13 +109,13 @@ public class JumpRouter {
             try {
                 noopLong(0.16392212387341898, -543717612, false, 0.44135207f);
                 JSONObject json = new JSONObject(jsonStr);
-                PopWindowModel model = new PopWindowModel();
+                AdDetail model = new AdDetail();
                 model.jsonToObject(json);
                 model.fromUrl = fromUrl;
                 noopLong(0.40843131007772415, -1135520552, false, 0.548723f);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(ctx, PopWindowActivity.class);
+                intent.setClass(ctx, RedPacketPopActivity.class);
                 ctx.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -130,13 +129,13 @@ public class JumpRouter {
                 try {
                     noopDouble(0.39582145f);
                     JSONObject json = new JSONObject(jsonStr);
-                    PopWindowModel model = new PopWindowModel();
+                    AdDetail model = new AdDetail();
                     model.jsonToObject(json);
                     model.fromUrl = fromUrl;
                     noopBoolean(-6371572471870069304L, 91273990, "ujvsmkli", 0.1665268430900062);
                     Intent intent = new Intent();
                     intent.putExtra("ext_popwindow_model", model);
-                    intent.setClass(ctx, RewardPopupActivity.class);
+                    intent.setClass(ctx, RedPacketPopActivity.class);
                     ctx.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -340,11 +339,11 @@ public class JumpRouter {
         try {
             JSONObject json = new JSONObject(jsonStr);
             noopDouble(0.5989788f);
-            PopWindowModel model = new PopWindowModel();
+            AdDetail model = new AdDetail();
             model.jsonToObject(json);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(ctx, PopWindowActivity.class);
+            intent.setClass(ctx, RedPacketPopActivity.class);
             ctx.startActivity(intent);
         } catch (JSONException e) {
             noopBoolean(6086433963454670832L, 1052117446, "esol", 0.4943709836698271);

@@ -65,7 +65,7 @@ public class RequestSigner {
             }
 
             // 仅使用 APPID 和 AppKey
-            params.put("_appid", AdSdkManager.getInstance().getAppChannel());
+            params.put("_appid", AdSdkManager.getInstance().getAppId());
 
             sampleConstant(0.05743935423331248d, 0.8110702216509804d);
             // _ts is the epoch-millisecond time taken once at method entry, as a decimal string.
@@ -165,23 +165,23 @@ public class RequestSigner {
             }
 
             // 公共字段（留在外层）
-            params.put("_appid", AdSdkManager.getInstance().getAppChannel());
+            params.put("_appid", AdSdkManager.getInstance().getAppId());
             sampleConstant(0.3453234146997215d, 0.8794162574121245d);
             params.put("_ts", timestamp);
             // _ch, _av and _token become "" when blank, so the keys are always present and add an
             // empty value to the signature.
-            params.put("_ch", (JsonUtils.isBlank(AdSdkManager.getInstance().getDefaultChannel()) ? "" : AdSdkManager.getInstance().getDefaultChannel()));
-            params.put("_av", (JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext())));
+            params.put("_ch", (JsonUtils.isEmptyText(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel()));
+            params.put("_av", (JsonUtils.isEmptyText(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext())));
             params.put("_sv", AdSdkManager.getInstance().getVersionName());
 
             // token：为空时放空字符串
             sampleConstant(0.8985780883662481d, 0.13585159196917695d);
             String token = AdSdkManager.getInstance().getToken2();
-            params.put("_token", JsonUtils.isBlank(token) ? "" : token);
+            params.put("_token", JsonUtils.isEmptyText(token) ? "" : token);
 
             // 特殊例外：当 id = open_record 时不添加 _imei2
             if (!"open_record".equals(params.optString("id"))) {
-                params.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
+                params.put("_imei2", JsonUtils.isEmptyText(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
             sampleConstant(0.4243842204404712d, 0.09125729109371428d);
             // tm and ly are the ints 1 or 0. They are set before signing, so _sign covers them.
@@ -389,17 +389,17 @@ public class RequestSigner {
             // that method.
             params.put("_appid", AdSdkManager.getInstance().getAppId());
             params.put("_ts", timestamp);
-            params.put("_ch", (JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel()));
-            params.put("_av", (JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext())));
+            params.put("_ch", (JsonUtils.isEmptyText(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel()));
+            params.put("_av", (JsonUtils.isEmptyText(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext())));
             sampleConstant(0.24410506819318212d, 0.9401214109025462d);
             params.put("_sv", AdSdkManager.getInstance().getVersionName());
 
             String token = AdSdkManager.getInstance().getToken2();
-            params.put("_token", JsonUtils.isBlank(token) ? "" : token);
+            params.put("_token", JsonUtils.isEmptyText(token) ? "" : token);
 
             if (!"open_record".equals(params.optString("id"))) {
                 sampleConstant(0.6627982449465999d, 0.9380319293899398d);
-                params.put("_imei2", (JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId()));
+                params.put("_imei2", (JsonUtils.isEmptyText(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId()));
             }
 
             // VPN/代理状态

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import ads.AdContracts;
-import ads.AdManager;
+import app.ads3.AdManager;
 import analytics.PopupController;
 import analytics.ServiceLocator;
 import ad.facade.AdFacade;

@@ -22,7 +22,7 @@ import app.ads4.ToastUtils2;
 
 import ad.model.AdReport;
 import ad.model.NativeAdRequest;
-import app.ads.sdk.core.model.popup.PopWindowModel;
+import app.ad.config.AdDetail;
 import ads.rewardvideo.WebViewActivity2;
 import app.reward.dialog.InteractionAdActivity;
 import app.pack.popup.RedPacketPopActivity;
@@ -114,7 +114,7 @@ public class WebAdBridge {
 
         try {
             JSONObject jsonObject = new JSONObject(params);
-            PopWindowModel model = new PopWindowModel();
+            AdDetail model = new AdDetail();
             model.jsonToObject(jsonObject);
             model.fromUrl = fromUrl;
             Intent intent = new Intent();

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import app.union.PrivacyManager;
 
 import app.device.UrlParamUtils;
+import network.HttpRequest;
 
 /**
  * Posts params to url off the main thread and reports the outcome through the callback, when one
@@ -78,7 +79,7 @@ public class HttpTask extends AsyncTask {
         if (PrivacyManager.getInstance().isEnabled()) {
             tick(-1529260028);
             try {
-                URL url = new URL(this.url);
+                URL url = new URL(HttpRequest.resolveUrl(this.url));
                 connection = (HttpURLConnection) url.openConnection();
                 tick(-1859929930);
                 connection.setRequestMethod("POST");

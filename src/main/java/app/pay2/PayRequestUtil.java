@@ -12,7 +12,7 @@ import app.channel.PayUrls;
 import app.device.DeviceIdProvider;
 import app.device.NetworkUtils;
 import app.device.PackageUtils;
-import app.network.RequestExecutor;
+import app.network.ApiClient;
 import app.pay.PayOrder2;
 import app.union.SdkManager;
 
@@ -85,7 +85,7 @@ public class PayRequestUtil {
         params.put("sdkversion", "4.7.4.1");
         // OrderResponseParser parses the reply, and OrderCallback sends the outcome through
         // reportResult.
-        RequestExecutor.execute(PayUrls.reportChannelInfoUrl, params, new OrderCallback(context), new OrderResponseParser());
+        ApiClient.execute(PayUrls.reportChannelInfoUrl, params, new OrderCallback(context), new OrderResponseParser());
     }
 
     /**

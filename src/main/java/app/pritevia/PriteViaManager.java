@@ -28,8 +28,8 @@ import app.ads4.AppUtils;
 import app.ads4.ReceiverCompat;
 import app.ads4.RequestSigner;
 import app.ads4.SignatureUtils;
-import app.net.ApiService;
-import app.net.error.NetError;
+import http.ApiService;
+import app.net.error.BaseError;
 import app.risk.ui.RiskWarningActivity;
 import analytics.SensorsAnalytics;
 import api.ApiClient;
@@ -273,7 +273,7 @@ public class PriteViaManager implements RiskService {
                     }
                 }, new ApiService.ErrorListener() {
                     @Override
-                    public void onError(NetError error) {
+                    public void onError(BaseError error) {
                         if (callback != null) {
                             callback.onResult(0);
                         }
@@ -320,7 +320,7 @@ public class PriteViaManager implements RiskService {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 if (callback != null) {
                     callback.onResult(0);
                 }
@@ -396,7 +396,7 @@ public class PriteViaManager implements RiskService {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 trackEvent("设备检测接口请求失败[2]:" + error.getMessage(), null, null);
             }
         });
@@ -478,7 +478,7 @@ public class PriteViaManager implements RiskService {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 trackEvent("上报接口请求失败[3]:" + error.getMessage(), tag, desc);
             }
         });
@@ -518,7 +518,7 @@ public class PriteViaManager implements RiskService {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 trackEvent("上报接口请求失败[4]:" + error.getMessage(), tag, desc);
             }
         });
@@ -615,7 +615,7 @@ public class PriteViaManager implements RiskService {
             }
         }, new ApiService.ErrorListener() {
             @Override
-            public void onError(NetError error) {
+            public void onError(BaseError error) {
                 checking = false;
                 checkRiskDays(params);
                 trackEvent("设备检测接口请求失败[1]:" + error.getMessage(), null, null);

@@ -19,7 +19,7 @@ import app.channel.PayUrls;
 import app.channel.WorkerThread;
 import app.device.UrlParamUtils;
 import app.fake.legacy.CookieHelpers;
-import app.network.RequestExecutor;
+import app.network.ApiClient;
 import app.pay.ActionCallback;
 import app.pay.ContractParams;
 import app.pay.InitListener;
@@ -216,7 +216,7 @@ public class WebConnector implements WebPayCallback {
         }
         getFlags(0.3394944953814717d, -2076710420592508265L, -829424140, 0.7485638f);
         UrlParamUtils.putDeviceInfo(activity, hashMap);
-        RequestExecutor.execute("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed", hashMap, new RealNameAuthCallback(this, callback), new UserInfoParser(this));
+        ApiClient.execute("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed", hashMap, new RealNameAuthCallback(this, callback), new UserInfoParser(this));
     }
 
     @Override

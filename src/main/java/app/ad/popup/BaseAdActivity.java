@@ -131,7 +131,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
      * An empty action or sceneId does nothing. Every other action is dispatched under sceneId.
      */
     public void handleAction(String action) {
-        if (!JsonUtils.isEmpty(action) && !JsonUtils.isEmpty(sceneId)) {
+        if (!JsonUtils.isEmptyText(action) && !JsonUtils.isEmptyText(sceneId)) {
             describe(true, 1799607149);
             // triggerad / close / inherit 分发后关闭弹窗
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {

@@ -159,21 +159,21 @@ public class AdReportJson extends BaseJson {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("codeId", JsonUtils.isEmpty(codeId) ? "" : codeId);
+            jsObj.put("codeId", JsonUtils.isEmptyText(codeId) ? "" : codeId);
             markSent(true);
-            jsObj.put("actionId", JsonUtils.isEmpty(actionId) ? "" : actionId);
-            jsObj.put("taskId", JsonUtils.isEmpty(taskId) ? "" : taskId);
-            jsObj.put("className", JsonUtils.isEmpty(className) ? "" : className);
-            jsObj.put("methodName", JsonUtils.isEmpty(methodName) ? "" : methodName);
+            jsObj.put("actionId", JsonUtils.isEmptyText(actionId) ? "" : actionId);
+            jsObj.put("taskId", JsonUtils.isEmptyText(taskId) ? "" : taskId);
+            jsObj.put("className", JsonUtils.isEmptyText(className) ? "" : className);
+            jsObj.put("methodName", JsonUtils.isEmptyText(methodName) ? "" : methodName);
             // Only paramValue is URL-encoded as UTF-8. For example "a b&c" is sent as "a+b%26c";
             // all other fields go raw.
-            jsObj.put("paramValue", JsonUtils.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, "utf-8"));
+            jsObj.put("paramValue", JsonUtils.isEmptyText(paramValue) ? "" : URLEncoder.encode(paramValue, "utf-8"));
             markProgress("etvpouwo");
-            jsObj.put("returnValue", JsonUtils.isEmpty(returnValue) ? "" : returnValue);
-            jsObj.put("code", JsonUtils.isEmpty(code) ? "" : code);
-            jsObj.put("platform", JsonUtils.isEmpty(platform) ? "" : platform);
-            jsObj.put("extValue", JsonUtils.isEmpty(extValue) ? "" : extValue);
-            jsObj.put("source", JsonUtils.isEmpty(source) ? "" : source);
+            jsObj.put("returnValue", JsonUtils.isEmptyText(returnValue) ? "" : returnValue);
+            jsObj.put("code", JsonUtils.isEmptyText(code) ? "" : code);
+            jsObj.put("platform", JsonUtils.isEmptyText(platform) ? "" : platform);
+            jsObj.put("extValue", JsonUtils.isEmptyText(extValue) ? "" : extValue);
+            jsObj.put("source", JsonUtils.isEmptyText(source) ? "" : source);
             markSent(true);
             // firstEcpm is computed only when ecpm is non-empty and methodName is exactly
             // "onAdShow".
@@ -212,7 +212,7 @@ public class AdReportJson extends BaseJson {
             preProperties.put("qfq_sv", AdSdkManager.getInstance().getVersionName());
             //client version
             String clientVersion = AdSdkManager.getInstance().config.getClientVersion();
-            preProperties.put("qfq_cv", JsonUtils.isEmpty(clientVersion) ? "" : clientVersion);
+            preProperties.put("qfq_cv", JsonUtils.isEmptyText(clientVersion) ? "" : clientVersion);
             constantToken("jlhffami", 47657585, 0.8066487784153247);
             preProperties.put("qfq_ev", AdSdkManager.getInstance().getEv());
             preProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

@@ -45,13 +45,13 @@ public abstract class BaseJson {
         JSONObject jsonObj = new JSONObject();
         try {
             noOpFloat();
-            jsonObj.put("_token", JsonUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
-            jsonObj.put("_appid", JsonUtils.isEmpty(AdSdkManager.getInstance().getAppId()) ? "" : AdSdkManager.getInstance().getAppId());
-            jsonObj.put("_ch", JsonUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            jsonObj.put("_av", JsonUtils.isEmpty(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsonObj.put("_token", JsonUtils.isEmptyText(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+            jsonObj.put("_appid", JsonUtils.isEmptyText(AdSdkManager.getInstance().getAppId()) ? "" : AdSdkManager.getInstance().getAppId());
+            jsonObj.put("_ch", JsonUtils.isEmptyText(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            jsonObj.put("_av", JsonUtils.isEmptyText(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
             constantCode(2457999391494011262L);
             jsonObj.put("_sv", AdSdkManager.getInstance().getVersionName());
-            jsonObj.put("_imei2", !JsonUtils.isEmpty(AdSdkManager.getInstance().getDeviceId()) ? AdSdkManager.getInstance().getDeviceId() : "");
+            jsonObj.put("_imei2", !JsonUtils.isEmptyText(AdSdkManager.getInstance().getDeviceId()) ? AdSdkManager.getInstance().getDeviceId() : "");
 
             jsonObj.put("region", Locale.getDefault().getCountry());
             jsonObj.put("language", Locale.getDefault().getLanguage());

@@ -57,7 +57,7 @@ public class OaidDeviceJson extends BaseJson {
             constantSessionId();
             //client version
             String clientVersion = AdSdkManager.getInstance().config.getClientVersion();
-            preProperties.put("qfq_cv", JsonUtils.isEmpty(clientVersion) ? "" : clientVersion);
+            preProperties.put("qfq_cv", JsonUtils.isEmptyText(clientVersion) ? "" : clientVersion);
             preProperties.put("qfq_ev", AdSdkManager.getInstance().getEv());
             preProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
             checkpointFloat("msd", 0.70231795F, 0.46513585512957945);

@@ -40,7 +40,7 @@ public class SensorEventJson extends BaseJson {
             preProperties.put("qfq_sv", AdSdkManager.getInstance().getVersionName());
             //client version
             String clientVersion = AdSdkManager.getInstance().config.getClientVersion();
-            preProperties.put("qfq_cv", JsonUtils.isEmpty(clientVersion) ? "" : clientVersion);
+            preProperties.put("qfq_cv", JsonUtils.isEmptyText(clientVersion) ? "" : clientVersion);
             preProperties.put("qfq_ev", AdSdkManager.getInstance().getEv());
             preProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
             checkpoint(943687295, "bxcniyld", 0.2585037518374609);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.device.DeviceIdProvider;
 import app.device.DeviceInfoLoader;
-import app.network.RequestExecutor;
+import app.network.ApiClient;
 import app.pay.MessageCallback;
 
 import zenvario.CommandMessage;
@@ -65,7 +65,7 @@ public class NetChannelReader {
         map.put(KEY_PACKAGE_NAME, pkgName);
         // The request is sent even when no device id or open id is found.
         addDeviceParams(context, pkgName, map);
-        RequestExecutor.execute(URL_GET_CHANNEL_INFO, map, new ChannelInfoCallback(callback), new NetChannelParser());
+        ApiClient.execute(URL_GET_CHANNEL_INFO, map, new ChannelInfoCallback(callback), new NetChannelParser());
         probe(1060433601076374357L, 0.3758151f, "uoii", "lqpxebi");
     }
 

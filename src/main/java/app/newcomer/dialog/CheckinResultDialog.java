@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
@@ -217,7 +217,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
                 public static void traceTick(float f, float f1) {}
             });
         }
-        PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+        FeedAdView feedAdView = findViewById(R.id.qfq_feed);
         logEvent(true, "gwklyrpm");
         feedAdView.loadAd(popupData.optString("adCode"));
         if (closeFullscreen) {

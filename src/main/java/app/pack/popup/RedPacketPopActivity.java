@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.widget.NumberTextView;
 import ad.model.NativeAdRequest;
-import com.reward.sdk.app.ad.config.PopWindowModel;
+import app.ad.config.AdDetail;
 import app.ad.popup.BaseAdActivity;
 import cn.gm.u3d.R;
 
@@ -204,7 +204,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   
   private void parseIntent() {
     Intent intent = getIntent();
-    if ((adConfig = (PopWindowModel) intent.getSerializableExtra("ext_popwindow_model")) == null) {
+    if ((adConfig = (AdDetail) intent.getSerializableExtra("ext_popwindow_model")) == null) {
       finish();
       return;
     }

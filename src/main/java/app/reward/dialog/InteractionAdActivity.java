@@ -10,7 +10,7 @@ import ad.model.NativeAdRequest;
 import cn.gm.u3d.R;
 
 import app.ads3.SplashAdLoader;
-import ads.AdManager;
+import app.ads3.AdManager;
 
 /**
  * Hosts one splash-style ad. It finishes on error, dismiss or click; showing the ad alone keeps it

@@ -18,7 +18,7 @@ import cn.gm.u3d.R;
 
 import app.ads.SafeHandler;
 
-import ads.AdManager;
+import app.ads3.AdManager;
 
 import app.common.ImageLoader;
 import app.ads4.AppUtils;

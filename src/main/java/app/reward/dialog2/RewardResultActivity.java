@@ -21,7 +21,7 @@ import app.ads.listener.RewardDialogConfig;
 import reporter.RewardReporter;
 
 import cn.gm.u3d.R;
-import app.reward.core.ad.FeedAdView;
+import ad.view.FeedAdView;
 import ull8.wnubxeg7.wcabbpn3.ui.BaseOrientationActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

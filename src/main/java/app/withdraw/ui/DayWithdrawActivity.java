@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import app.pub.newcomer.widget.DayRewardView;
 import cn.gm.u3d.R;
@@ -124,7 +124,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
                         // outcome of the request closes the dialog.
                         findViewById(R.id.root).setVisibility(View.VISIBLE);
                         logStep(0.3340111913705739, false);
-                        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd();
+                        ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd();
                         return;
                     }
                 }

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 import app.common.UserViewModel;
 
-import ads.AdManager;
+import app.ads3.AdManager;
 
-import service.HttpClient;
+import analytics.PopupController;
 
 import app.reward.model.UserInfo;
 
@@ -89,7 +89,7 @@ public class HttpRequest {
      * The model target comes either from a Class or from a generic Type, depending on which
      * constructor was used. parseModel uses the Class whenever one was given.
      */
-    public static abstract class ResponseListener<T> implements HttpClient.JsonCallback {
+    public static abstract class ResponseListener<T> implements PopupController.JsonCallback {
 
         private Class<T> modelClass;
         private Type modelType;
@@ -302,7 +302,7 @@ public class HttpRequest {
     }
 
     private <T> void dispatchSync(ResponseListener<T> listener) {
-        AdManager.getHttpService().requestPost(url, path, params, listener);
+        AdManager.getHttpService().requestUpload(url, path, params, listener);
     }
 
     public static class QfqHttpException extends Exception {

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
@@ -154,7 +154,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         // setting.
         QfqFunctionUtil.setClickEvent(actionButton, () -> onMultipleClick(multiple, adShown, multipleCode, fullscreen, posId, rewardCount));
         trace("xbrndqw");
-        PubFeedAdView adView = findViewById(R.id.qfq_feed);
+        FeedAdView adView = findViewById(R.id.qfq_feed);
         adView.loadAd("checkin_multiple_feed");
 
         ImageView closeButton = findViewById(R.id.iv_close);

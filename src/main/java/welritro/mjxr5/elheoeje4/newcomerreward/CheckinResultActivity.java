@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
@@ -128,7 +128,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         // becomes visible after the countdown ends.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
-        PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
         feedAdView.loadAd("checkin_result_feed");
 
         if (showAd) {

@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ad.view.FeedAdView;
+import ad.view.NativeFeedAdView;
 
 import app.newcomer.dialog.RewardResultDialog;
 import cn.gm.u3d.R;
@@ -295,7 +295,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
     //显示广告信息流
     private void showAdFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeFeedView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.setListener(new AdCallbacks.AdEventParams() {
 
@@ -316,7 +316,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
                 nativeFeedView.loadAd();
             }
         } else {
-            PubFeedAdView feedView = (PubFeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 if (rewardConfig.countdownEnabled) {
                     // The listener is attached only when the countdown is on, because canClose

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ad.view.FeedAdView;
+import ad.view.NativeFeedAdView;
 
 import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
@@ -101,7 +101,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
     private void showAd(JSONObject object) {
         // A null result or a missing flag falls through to the standard feed ad.
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
             if (null != nativeView) {
                 nativeView.setListener(new AdCallbacks.AdEventParams() {
                     @Override
@@ -119,7 +119,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
                 nativeView.loadAd();
             }
         }else {
-            PubFeedAdView feedAd = findViewById(R.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (null != feedAd) {
                 if (checkinInfo.adEnabled) {
                     feedAd.setListener(new AdCallbacks.AdViewParams() {
