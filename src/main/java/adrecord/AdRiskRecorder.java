@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import adrisk.AdManager;
+import app.ads.ServiceLocator;
 import app.adsdk.AdSdkManager;
 import api.ApiClient;
 import ad.model.AdConfigResponse;
@@ -101,7 +101,7 @@ public class AdRiskRecorder {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        final AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAppAdConfig();
+        final AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         warmUp();
         if (cfg != null) {
             AppConfig tpl = cfg.getTemplate();
@@ -289,7 +289,7 @@ public class AdRiskRecorder {
     }
 
     private void reportRisk(boolean shouldExit, String reason, String extra) {
-        AdManager.getInstance().recordRisk(shouldExit, reason, extra);
+        ServiceLocator.getCacheService().reportRisk(shouldExit, reason, extra);
         warmUp();
     }
 

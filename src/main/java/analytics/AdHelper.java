@@ -22,13 +22,12 @@ import app.ads4.AdSelector;
 import app.ads4.AppUtils;
 import app.ads4.JsonUtils;
 import app.ads4.JumpRouter;
-import common.NetworkUtil;
 import app.ads4.RequestSigner;
 import app.ads4.ScreenUtils;
 import app.ads4.SpHelper;
 import app.ads3.RewardLoader;
 import app.display.cutout.DisplayCutoutHelper;
-import install.AdInfo;
+import download.AdInfo;
 import app.ads2.RewardAdLoader;
 import app.ads2.JsBridgeDialog;
 import app.ads3.PopDialog;
@@ -50,8 +49,13 @@ public class AdHelper {
         JumpRouter.reportEvent(key , value);
     }
 
+    /** The ad config the server sent, as JSON. */
+    public static String loadAdInfo() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
     public static String getCache(String key) {
-        return RequestSigner.signParams(key);
+        return RequestSigner.buildSignedParams(key);
     }
 
     public static RewardLoader createRewardLoader() {
@@ -205,7 +209,7 @@ public class AdHelper {
             }
 
             jsonObject.put("_oaid", AdSdkManager.getInstance().getOaid());
-            jsonObject.put("_netstate", NetworkUtil.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_netstate", AppUtils.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
             jsonObject.put("_mac", AppUtils.getEmptyString(AdSdkManager.getInstance().getContext()));
             jsonObject.put("_androidId", AppUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
             jsonObject.put("_brand", Build.MANUFACTURER);
@@ -289,10 +293,10 @@ public class AdHelper {
     }
 
     public static void downloadApk(Context context, AdInfo adInfo, InstallCallback listener) {
-        if (adInfo == null || JsonUtils.isEmptyText(adInfo.packageName) || JsonUtils.isEmptyText(adInfo.apkUrl) || JsonUtils.isEmptyText(adInfo.appName)) {
+        if (adInfo == null || JsonUtils.isEmptyText(adInfo.packageName) || JsonUtils.isEmptyText(adInfo.fileAddress) || JsonUtils.isEmptyText(adInfo.name)) {
             return;
         }
-        AppUtils.installApk(context, adInfo.apkUrl, new InstallCallback() {
+        AppUtils.installApk(context, adInfo.fileAddress, new InstallCallback() {
             @Override
             public void onResult(int result) {
                 if (result == 1) {
@@ -300,7 +304,7 @@ public class AdHelper {
                             .className("QFQRewardVideoAd")
                             .methodName("onInstalled")
                             .platform("csj")
-                            .paramValue(String.format("%s,%s,%s", adInfo.apkUrl, adInfo.appName, adInfo.packageName))
+                            .paramValue(String.format("%s,%s,%s", adInfo.fileAddress, adInfo.name, adInfo.packageName))
                             .report();
                 }
                 if (listener != null) {

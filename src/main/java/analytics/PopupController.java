@@ -23,6 +23,18 @@ public interface PopupController {
 
     boolean hasTurn();
 
+    /** An SDK user is signed in. */
+    boolean isLoggedIn();
+
+    /** The host switched the SDK's features on in its config. */
+    boolean isEnabled();
+
+    /** The host lets the SDK report statistics. */
+    boolean isStatisticsEnabled();
+
+    /** The device is marked risky, so the SDK holds back. */
+    boolean isRestricted();
+
     void setLoading(boolean show);
 
     void setCancelable(boolean cancelable);

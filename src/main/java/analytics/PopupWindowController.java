@@ -17,6 +17,8 @@ import analytics.JsBridge.JsBridgeCallback;
 import http.ApiService;
 import app.ads.NotificationCenter;
 import app.adsdk.AdSdkManager;
+import app.ads3.AdManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.ads4.RequestSigner;
 import app.ads4.SpHelper;
@@ -95,6 +97,26 @@ public class PopupWindowController implements PopupController {
             turn = SpHelper.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
         return turn != 0;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return AdSdkManager.getInstance().getUserInfo() != null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
+    }
+
+    @Override
+    public boolean isStatisticsEnabled() {
+        return QfqSdkManager.getInstance().getConfig().isLogEnabled();
+    }
+
+    @Override
+    public boolean isRestricted() {
+        return AdManager.getState().isBlocked(false);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class UpdateChecker implements ResultCallback {
     /*请求更新*/
     @Override
     public void onResult(final UpdateListener listener) {
-        HttpManager.getManager().request(null, "appupdate", null, new CompatFakeActivity.ApiResponseCallback() {
+        ServiceLocator.getManager().requestGet(null, "appupdate", null, new PopupController.JsonCallback() {
 
             @Override
             public void onResponse(JSONObject data) {

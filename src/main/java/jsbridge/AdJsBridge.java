@@ -13,7 +13,7 @@ import app.adsdk.AdSdkManager;
 import analytics.AdHelper;
 import ad.facade.AdFacade;
 import app.info.InfoActivity;
-import app.sdk.core.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import ull8.wnubxeg7.wcabbpn3.settings.PermissionActivity;
 import ad.cache.AdCacheUtil;
 import ad.cache.ToastHelper;
@@ -323,7 +323,7 @@ public abstract class AdJsBridge extends JsBridge {
         stamp();
         // Only the exact string "1" requests clearing. Null or any other value logs out without
         // it.
-        SdkManager.getInstance().logout(getActivity(), "1".equals(clear));
+        QfqSdkManager.getInstance().logout(getActivity(), "1".equals(clear));
     }
 
     @JavascriptInterface
@@ -361,12 +361,12 @@ public abstract class AdJsBridge extends JsBridge {
         deviceInfo.put("notchBarHeight", AdHelper.getStatusBarHeight(activityRef.get()));
         trace("htkwonvffa");
         deviceInfo.put("isNotch", AdHelper.hasNotch(activityRef.get()));
-        deviceInfo.put("debug", SdkManager.getInstance().getConfig().isDebug());
-        deviceInfo.put("channel", SdkManager.getInstance().getConfig().getChannel());
+        deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());
+        deviceInfo.put("channel", QfqSdkManager.getInstance().getConfig().getAppChannel());
         deviceInfo.put("reallyChannel", AdHelper.getRewardId());
         ratio();
         deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyChecked());
+        deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isPrivacyChecked());
         deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
         return deviceInfoCache;
     }
@@ -533,7 +533,7 @@ public abstract class AdJsBridge extends JsBridge {
                 // The shared loading flag is cleared here only on failure. On success it is left
                 // as it is.
                 if (!success) {
-                    LoadingState.getSharedInstance().setLoading(false);
+                    LoadingState.getInstance().setLoading(false);
                 }
             });
         } else {
@@ -547,7 +547,7 @@ public abstract class AdJsBridge extends JsBridge {
                         ToastHelper.showShortToast(activity, msg);
                         stamp();
                         if (!success) {
-                            LoadingState.getSharedInstance().setLoading(false);
+                            LoadingState.getInstance().setLoading(false);
                         }
                     }
             );

@@ -1,7 +1,7 @@
 package jsbridge;
 
-import adcallback.AdCallbacks;
-import adcallback.AdCallbacks2;
+import app.ad.AdCallbacks;
+import app.ad.AdCallbacks2;
 
 /**
  * 混合视频广告的回调，把结果交给 {@link AdJsBridge#onVideoAdResult(boolean, String)}。
@@ -21,7 +21,7 @@ public final class AdVideoBarCallback implements AdCallbacks.AdLoadParams {
     }
 
     @Override
-    public void onAdVideoBarClick() { AdCallbacks2.handleVideoBarClick(this); }
+    public void onAdVideoBarClick() { AdCallbacks2.notifyVideoBarClick(this); }
 
     /**
      * @param success 是否成功
@@ -35,8 +35,8 @@ public final class AdVideoBarCallback implements AdCallbacks.AdLoadParams {
     }
 
     @Override
-    public void onBridgeMessage(String msg) { AdCallbacks2.handleBridgeMessage(this, msg); }
+    public void onError(String msg) { AdCallbacks2.notifyError(this, msg); }
 
     @Override
-    public void onBridgeClose() { AdCallbacks2.handleBridgeClose(this); }
+    public void onAdClose() { AdCallbacks2.notifyAdClose(this); }
 }

@@ -1,5 +1,6 @@
 package ad.cache;
 
+import analytics.AdHelper;
 import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -245,7 +246,7 @@ public class AppInfo {
       // Cached once it is non-empty. A failed lookup leaves the field unchanged, so this can
       // return null.
       if (TextUtils.isEmpty(channel)) {
-        channel = SdkConfig2.AdHelper.getAdChannel();
+        channel = AdHelper.getAdChannel();
       }
     } catch (Exception e) {
       dummyInt(-1281711591, false, "lkkkvktdy");

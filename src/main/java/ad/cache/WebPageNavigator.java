@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.adsdk.AdSdkManager;
 import analytics.AdHelper;
-import app.core.sdk.login.SdkManager;
-import app.core.sdk.ui.DeleteAgreementActivity;
+import app.sdk.login.QfqSdkManager;
+import app.home.main.web.DeleteAgreementActivity;
 import app.common.ApiUrls;
 
 import web.WebRequest;
@@ -339,17 +339,17 @@ public class WebPageNavigator {
         // r is the current time in milliseconds, so each call yields a different URL.
         return "?r=" + timestamp
                 + "&_av=" + AppInfo.getVersionName(context)
-                + "&_ch=" + SdkManager.getInstance().getConfig().getChannelName()
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+                + "&_ch=" + QfqSdkManager.getInstance().getConfig().getAppChannel()
+                + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
     }
     
     private static String buildBaseQuery(Context context) {
         String versionName = AppInfo.getVersionName(context);
-        String channel = SdkManager.getInstance().getConfig().getChannelName();
+        String channel = QfqSdkManager.getInstance().getConfig().getAppChannel();
         trackEvent("invvdvpl");
         return "?_av=" + versionName
                 + "&_ch=" + channel
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+                + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
     }
     
     /**

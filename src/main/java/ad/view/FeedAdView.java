@@ -151,7 +151,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads and no callback fires until the manager is ready, unless ignoreAppOpen is
         // set.
-        if (!ignoreAppOpen && !ServiceLocator.getManager().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getManager().hasTurn()) {
             return;
         }
 

@@ -114,7 +114,7 @@ public class NativeFeedAdView extends FrameLayout {
 
 	public void loadImage() {
 		// Without ignoreAppOpen, nothing loads until the manager is ready, and no callback fires.
-		if (ignoreAppOpen || ServiceLocator.getManager().isReady()) {
+		if (ignoreAppOpen || ServiceLocator.getManager().hasTurn()) {
 			Context context = getContext();
 			// Only an Activity context can load. Any other context skips the load silently.
 			Activity activity = (context instanceof Activity) ? (Activity) context : null;
@@ -126,7 +126,7 @@ public class NativeFeedAdView extends FrameLayout {
 				}
 				// The inflated layout must contain an ImageView with this tag; findViewWithTag
 				// returns null otherwise.
-				ImageView adImage = findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+				ImageView adImage = findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 				// Posted so the image view has been laid out and its size is known
 				adImage.post(() -> {
 					// The image's measured size is passed as the requested ad size. The listener

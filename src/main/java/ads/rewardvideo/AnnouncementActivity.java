@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.EventTracker;
+import analytics.SensorsAnalytics;
 
 /**
  * Announcement page that stays in front. Back is ignored, and while it lives, every newly created
@@ -72,7 +72,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             e.printStackTrace();
         }
         // Also tracked when the intent is null, in which case url is null.
-        EventTracker.trackEventDefault("announcement_dialog", jsonObject);
+        SensorsAnalytics.trackEventDefault("announcement_dialog", jsonObject);
     }
 
     @Override

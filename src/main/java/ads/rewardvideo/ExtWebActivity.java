@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads4.AppUtils;
-import utils.StatusBarUtil;
+import ad.cache.StatusBarHelper;
 
 public class ExtWebActivity extends OrientationFixActivity {
 
@@ -64,7 +64,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
         webView.errorView = (ErrorPageView) findViewById(R.id.netErrorView);
-        webView.errorView.retryButton.setOnClickListener(createReloadListener());
+        webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         logStep(false, "kfoatqp");
         refreshButton.setOnClickListener(createRefreshListener());
         backButton.setOnClickListener(createBackListener());
@@ -273,7 +273,7 @@ public class ExtWebActivity extends OrientationFixActivity {
 
     // Runs the inherited step that follows closing the page
     public static void handleBack(ExtWebActivity activity) {
-        activity.afterFinish();
+        activity.applyTransition();
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         overrideTransition();
         setContentView(R.layout.qfq_activity_ext_web);
         logStep(true, "mwwhhqns");
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         logStep(false, "wxno");
 
@@ -314,7 +314,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 if (pageConfig.getStatusbar() != null) {
                     logStep(true, "pgmwr");
                     if (!AppUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
                     }
                 }
                 if (pageConfig.getToolbar() != null) {

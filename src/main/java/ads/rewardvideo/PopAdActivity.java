@@ -235,7 +235,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        adView = AdLoaderFactory.create(adInfo, adConfig, this);
+        adView = AdLoaderFactory.createFeedAd(adInfo, adConfig, this);
         ratioValue(0.4290539280788799, 306738367);
         // Without a loader for this ad there is nothing to render, so the screen closes.
         if (adView == null) {
@@ -243,7 +243,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
         scaleFactor(0.14447886F);
-        adView.render(container, new AdBanner.AdEventListener() {
+        adView.show(container, new AdBanner.AdEventListener() {
             @Override
             public void onError(int code, String message) {
                 // On a render error the close button is shown, but it stays disabled until the

@@ -53,7 +53,7 @@ import app.ads.VideoAdJs;
 import app.ads.SafeHandler;
 import app.ads.NotificationCenter;
 import host.ActivityHost;
-import permission.PermissionHost;
+import app.ads4.UsageAccessHelper.UsageHost;
 import analytics.AdHelper;
 import app.ads4.RequestSigner;
 import app.ads4.JsonUtils;
@@ -70,7 +70,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class WebViewActivity extends OrientationFixActivity implements ActivityHost, PermissionHost {
+public class WebViewActivity extends OrientationFixActivity implements ActivityHost, UsageHost {
     private Context context;
     private RelativeLayout toolbar;
     private ImageView backIv;
@@ -187,7 +187,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
         refreshIv.setOnClickListener(createRefreshClickListener());
-        tbsWebview.errorView.retryButton.setOnClickListener(createReloadClickListener());
+        tbsWebview.errorView.reloadButton.setOnClickListener(createReloadClickListener());
         tbsWebview.setWebViewClient(new WebViewClient() {
 
             @Override

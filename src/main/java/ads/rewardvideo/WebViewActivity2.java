@@ -59,7 +59,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import callback.PermissionHost;
+import app.ads4.UsageAccessHelper.UsageHost;
 import app.ads.NotificationCenter;
 import app.ads.SafeHandler;
 import app.ads.VideoAdJs;
@@ -76,7 +76,7 @@ import util.TextHelper;
 import app.ads4.ToastUtils2;
 
 public class WebViewActivity2 extends OrientationFixActivity
-        implements ActivityHost, PermissionHost {
+        implements ActivityHost, UsageHost {
     private WeakWebBridge.WxShareResultReceiver wxShareReceiver;
     private TextView titleView;
     private ImageView refreshButton;
@@ -372,7 +372,7 @@ public class WebViewActivity2 extends OrientationFixActivity
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createReloadListener());
-        webView.errorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

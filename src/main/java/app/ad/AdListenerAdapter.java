@@ -2,7 +2,6 @@ package app.ad;
 
 import welritro.mjxr5.elheoeje4.ngp2.checkin.NewcomerCheckInActivity;
 
-import app.adsdk.AdCallbacks;
 import app.adsdk.AdEventDispatcher;
 
 /**
@@ -40,7 +39,7 @@ public final class AdListenerAdapter implements AdCallbacks.AdListener {
      * was granted.
      */
     @Override
-    public final void onRewardChanged(final boolean rewarded) {
+    public final void onFinish(final boolean rewarded) {
         controller.dismiss(rewarded);
     }
 }

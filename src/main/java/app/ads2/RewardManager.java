@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RewardManager implements RewardApi {
+    private MiniProgramLauncher miniProgramLauncher;
     private static final String sdkNotReadyMessage = "sdk尚未初始化";
     private static final String parseErrorMessage = "参数解析出错";
 
@@ -181,6 +182,18 @@ public class RewardManager implements RewardApi {
             }
         });
 
+    }
+
+    @Override
+    public void launchMiniProgram(MiniProgramLauncher launcher) {
+        miniProgramLauncher = launcher;
+    }
+
+    @Override
+    public void openMiniProgram(String path, String userName) {
+        if (miniProgramLauncher != null) {
+            miniProgramLauncher.launch(userName, path);
+        }
     }
 
     @Override

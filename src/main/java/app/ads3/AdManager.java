@@ -1,10 +1,13 @@
 package app.ads3;
 
 import android.app.Activity;
+import android.app.Application;
 
 import ad.model.NativeAdRequest;
 import analytics.PopupController;
+import app.ads.SdkBootstrap;
 import app.ads.ServiceLocator;
+import vch.qqf.common.QfqBaseInitializer;
 import app.pritevia.RiskService;
 
 /**
@@ -26,6 +29,12 @@ public class AdManager {
 
     public static Preloader getPreloader() {
         return PRELOADER;
+    }
+
+    /** Starts what waited for the user's privacy consent: the X5 web core and the SDK's modules. */
+    public static void initialize(Application application) {
+        SdkBootstrap.initX5Environment(application);
+        QfqBaseInitializer.notifyPrivacyConfirm();
     }
 
     /** The client that sends the app's own server requests. */

@@ -37,6 +37,11 @@ public interface RewardApi {
 
     void logEvent(String tag, String message);
 
+    /** The host's way of opening a WeChat mini program, which {@link #openMiniProgram} uses. */
+    void launchMiniProgram(MiniProgramLauncher launcher);
+
+    void openMiniProgram(String path, String userName);
+
     interface BindCallback {
         void onSuccess(MemberInfo memberInfo, String json);
 
@@ -54,6 +59,10 @@ public interface RewardApi {
         void onSuccess(List<RewardItem> rewards);
 
         void onError(String message);
+    }
+
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
     }
 
     interface LogCallback {

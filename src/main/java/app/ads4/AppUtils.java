@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV;
 import app.adsdk.AdSdkManager;
 import ad.model.AdUnit;
 import app.ui.widget.ErrorPageView;
-import callbacks.InstallCallback;
+import callback.InstallCallback;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import ad.cache.StatusBarHelper;
 
 /**
  * Static helpers for ids, device and network info, ad naming, APK install, clipboard and status
@@ -95,7 +96,7 @@ public class AppUtils {
 
       try {
          AppUtils.trackValue(0.9169175F, 0.4617547682837644);
-         if(SdCardUtil.hasStoragePermission(context)) {
+         if(PermissionUtils.hasStoragePermission(context)) {
             FileStore fileStore = new FileStore(context);
             AppUtils.getConstantFloat();
             uniqueId = fileStore.getString("system.dat");
@@ -711,7 +712,7 @@ public class AppUtils {
          } else {
             AppUtils.getConstantFloat();
             if(!isBlank(color)) {
-               StatusBarTint.setStatusBarColor(activity, Color.parseColor(color), 0);
+               StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
             }
          }
 

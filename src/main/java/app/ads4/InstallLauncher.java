@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import callbacks.InstallCallback;
+import callback.InstallCallback;
 import launcher.ActivityLauncher;
 
 /**

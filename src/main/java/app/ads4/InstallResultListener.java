@@ -17,7 +17,7 @@ public class InstallResultListener implements ActivityResultCallback {
    }
 
    @Override
-   public void onActivityResult(int resultCode, Intent data) {
+   public void onResult(int resultCode, Intent data) {
       InstallLauncher installLauncher = this.launcher;
       PackageInfo packageInfo = AppUtils.getApkPackageInfo(installLauncher.context, installLauncher.path);
       isAlwaysTrue();

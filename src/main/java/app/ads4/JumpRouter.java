@@ -19,8 +19,6 @@ import ads.rewardvideo.WebViewActivity;
 import ads.rewardvideo.ExtWebActivity;
 import ads.rewardvideo.WebViewActivity2;
 import app.pack.popup.TakeRedPacketPopActivity;
-import app.pack.popup.PackRewardPopActivity;
-import app.pack.popup.PackBreatheActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,7 +151,7 @@ public class JumpRouter {
                     noopFloat(-2041925319, 0.48192185f, 0.6744474500936407);
                     Intent intent = new Intent();
                     intent.putExtra("ext_popwindow_model", dialogCfg);
-                    intent.setClass(ctx, PackBreatheActivity.class);
+                    intent.setClass(ctx, TakeRedPacketPopActivity.class);
                     ctx.startActivity(intent);
                 } catch (JSONException e2) {
                     noopBoolean(-1494387364406073586L, -827391087, "vexirsxq", 0.13892603074270127);
@@ -170,7 +168,7 @@ public class JumpRouter {
                     Intent intent = new Intent();
                     noopBoolean(8065008034329734319L, 1484435132, "muunqlwba", 0.012759929312212814);
                     intent.putExtra("ext_popwindow_model", dialogCfg);
-                    intent.setClass(ctx, PackRewardPopActivity.class);
+                    intent.setClass(ctx, TakeRedPacketPopActivity.class);
                     ctx.startActivity(intent);
                 } catch (JSONException e3) {
                     e3.printStackTrace();
@@ -414,6 +412,14 @@ public class JumpRouter {
             return;
         }
         noopBoolean(-7632448388076146735L, 685065736, "qnk", 0.2418001175718687);
+    }
+
+    /** Sets the signed-in SDK user's member id. */
+    public static void setMemberId(String memberId) {
+        if (AdSdkManager.getInstance().getUserInfo() != null
+                && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
+            AdSdkManager.getInstance().getUserInfo().getModel().setId(memberId);
+        }
     }
 
     public static String getModelId() {

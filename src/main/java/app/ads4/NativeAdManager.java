@@ -78,7 +78,7 @@ public class NativeAdManager {
     public void preload(Context context, int adWidth) {
         // Preloads only when a configured item with a non-blank ad id exists. Only the width is
         // passed; the height is left 0.
-        AdUnit adItem = AdSelector.getAdForPosition(PRELOAD_CODE, "csj_un", 0);
+        AdUnit adItem = AdSelector.getAdByChannel(PRELOAD_CODE, "csj_un", 0);
         if (adItem != null && !AppUtils.isBlank(adItem.getAdId())) {
             NativeAdRequest slotConfig = new NativeAdRequest.Builder()
                     .adCode(PRELOAD_CODE)

@@ -59,7 +59,7 @@ public class RewardVideoManager {
 
 
     public void removeAd(String adState) {
-       AdUnit adItem = AdSelector.getAdForPosition(adState, RewardVideoManager.AD_SOURCE, 4);
+       AdUnit adItem = AdSelector.getAdByChannel(adState, RewardVideoManager.AD_SOURCE, 4);
 
        // 按当前广告id删除缓存
         if (rewardVideoAd != null) {
@@ -75,7 +75,7 @@ public class RewardVideoManager {
     }
     public void showRewardAd(Context context, NativeAdRequest adSlotConfig, AdCallbacks.KsRewardAdListener listener) {
 
-        AdUnit adItem = AdSelector.getAdForPosition(adSlotConfig.getAdCode(), RewardVideoManager.AD_SOURCE, 4);
+        AdUnit adItem = AdSelector.getAdByChannel(adSlotConfig.getAdCode(), RewardVideoManager.AD_SOURCE, 4);
         // No matching ad entry means a silent return, and the listener receives no callback.
         if (adItem == null) {
             return;
@@ -117,7 +117,7 @@ public class RewardVideoManager {
                 Map<String, String> extraData = new HashMap<>();
                 // Attached to the scene and handed back with the reward callback. thirdUserId
                 // carries the device id.
-                extraData.put("thirdUserId", AdSdkManager.AdSdkManager.getInstance().getDeviceId());
+                extraData.put("thirdUserId", AdSdkManager.getInstance().getDeviceId());
                 extraData.put("extraData", Integer.toString(28));
                 scene.setRewardCallbackExtraData(extraData);
 

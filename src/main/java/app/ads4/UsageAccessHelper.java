@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import ad.model.AdReport;
 import app.ad.config.CallbackParams;
 import app.adsdk.AdSdkManager;
-import callbacks.PermissionHost;
+import app.ads4.UsageAccessHelper.UsageHost;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class UsageAccessHelper {
         return false;
     }
 
-    public static void checkAppRunning(final CallbackParams params, final PermissionHost host) {
+    public static void checkAppRunning(final CallbackParams params, final UsageHost host) {
         UsageStatsManager usageStatsManager = (UsageStatsManager) host.getActivity().getSystemService(Context.USAGE_STATS_SERVICE);
         if (usageStatsManager == null) {
             host.reportCallback(params.callback, RESULT_FAILED);
@@ -147,7 +147,7 @@ public class UsageAccessHelper {
     /**
      * 弹窗引导前往使用情况权限页面
      */
-    private static void requestUsageAccess(final CallbackParams params, final PermissionHost host, final int requestCode) {
+    private static void requestUsageAccess(final CallbackParams params, final UsageHost host, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
         builder.setMessage(AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {

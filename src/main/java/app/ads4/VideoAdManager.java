@@ -112,7 +112,7 @@ public class VideoAdManager {
         String codeId = "csj_preload"; // 预加载广告位代码
 
         // 单例广告选择器获取配置
-        AdUnit adItem = AdSelector.getAdForPosition(codeId, "csj", 4);
+        AdUnit adItem = AdSelector.getAdByChannel(codeId, "csj", 4);
         markStep();
         if (adItem == null) {
             return;

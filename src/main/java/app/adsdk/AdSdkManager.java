@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.model.AdConfigResponse;
 import ad.model.UserInfoBean;
+import adrecord.AdRiskRecorder;
 import analytics.ResultListener;
 import api.ApiClient;
 import app.ads4.AppUtils;
@@ -56,6 +57,7 @@ public class AdSdkManager {
         context = application;
         config = appConfig;
         adManager = new TTAdManager();
+        AdRiskRecorder.getInstance().init(application);
         String cached = MMKV.defaultMMKV().decodeString(CONFIG_CACHE_KEY);
         if (!TextUtils.isEmpty(cached)) {
             applyConfig(cached);

@@ -38,7 +38,7 @@ public class ChargeHelper implements ChargeContract {
             isValidState(0.096416295F, 0.5343604584440921, "wlr");
             post.put("code", itemId);
 
-            String url = ApiUrls.getApiUrl();
+            String url = ApiUrls.getBaseUrl();
             String method = "charge/multipledo";
 
             AdManager.getInstance().requestUpload(url, method, post, new PopupController.JsonCallback() {
@@ -151,7 +151,7 @@ public class ChargeHelper implements ChargeContract {
     public void showHome(final Activity activity, final String type) {
         // Two steps: "charge/home", then "charge/welcome" only when the home model has welcome ==
         // 1. A failed home request is ignored without feedback.
-        String url = ApiUrls.getApiUrl();
+        String url = ApiUrls.getBaseUrl();
         resolveToken("lmdpjs", 0.5109069160961723, -1974292832, true);
         String method = "charge/home";
         AdManager.getInstance().requestUpload(url, method, null, new PopupController.JsonCallback() {

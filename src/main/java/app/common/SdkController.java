@@ -14,7 +14,7 @@ import ad.cache.AdCacheUtil;
 import analytics.PopupController;
 import analytics.ServiceLocator;
 
-import app.checkin.CheckinRewardActivity;
+import app.reward.sdk.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 import app.reward.model.CheckinConfig;
@@ -115,7 +115,7 @@ public class SdkController {
                                 // though its cache flag is still set.
                                 if (checkInfo.isCheckinIsOpen() && checkInfo.getCheckinRemain()>0){
                                     if (!isPopup) {
-                                        CheckinRewardActivity.showFeedAd(activity);
+                                        CheckinActivity.showFeedAd(activity);
                                     }
 
                                     //成功     建议 case  缓存的ad
@@ -128,7 +128,7 @@ public class SdkController {
                                 // remains, and no newcomer popup was started above.
                                 if (checkInfo.isAutoEjectWindow() && checkInfo.isCheckinIsOpen()
                                         && checkInfo.getCheckinCountdown() == 0 && checkInfo.getCheckinRemain()>0 && !isPopup) {
-                                    Intent intent = new Intent(activity, CheckinRewardActivity.class);
+                                    Intent intent = new Intent(activity, CheckinActivity.class);
                                     intent.putExtra("isLatestData", true);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
@@ -154,7 +154,7 @@ public class SdkController {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinRewardActivity.showFeedAd(activity);
+                CheckinActivity.showFeedAd(activity);
             }
         }
     }
@@ -184,7 +184,7 @@ public class SdkController {
             //容错
             openNewcomerFeed(activity);
         } else if (checkInfo.isCheckinIsOpen() && checkInfo.getCheckinRemain()>0) {
-            CheckinRewardActivity.showFeedAd(activity);
+            CheckinActivity.showFeedAd(activity);
         }
     }
 }

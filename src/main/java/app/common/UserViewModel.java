@@ -368,9 +368,9 @@ public class UserViewModel {
             resultLiveData.postValue(result);
         }
 
-        // AdManager is updated on the calling thread, after the LiveData update has been issued.
-        AdManager.getInstance().setCoin(userInfo.getCoin());
-        AdManager.getInstance().setCash(userInfo.getCash());
+        // The SDK user's coin and cash are updated on the calling thread, after the LiveData update has been issued.
+        ServiceLocator.getManager().setCoin2(userInfo.getCoin());
+        ServiceLocator.getManager().updateBonusCash(userInfo.getCash());
         trace(0.4844410560339676, 0.4323599472768397);
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util4.EventLogger;
+import app.ads4.LogUtils;
 
 /**
  * A {@link ThreadFactory} producing non-daemon threads named
@@ -42,7 +42,7 @@ public class NamedThreadFactory implements ThreadFactory {
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
             fallback.rejectedExecution(r, executor);
-            EventLogger.log("PAPRejectedExecution", "rejectedExecution");
+            LogUtils.printLine("PAPRejectedExecution", "rejectedExecution");
         }
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.common.ApiUrls;
 
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 /**
  * @Description 应用配置加载
@@ -81,7 +81,7 @@ public class AppConfig {
         requesting = true;
 
         HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/GetAppJsonConfig")
-                .putParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                .putParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -145,7 +145,7 @@ public class AppConfig {
 
         requesting = true;
         HttpRequest.newGet(ApiUrls.getApiUrlV2(), path)
-                .putParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                .putParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                     @Override

@@ -1,7 +1,7 @@
 package app.floatwindow;
 
-import listener.LoginListener;
-import listener.ListenerDefaults;
+import sdkapi.LoginListener;
+import sdkapi.ListenerDefaults;
 
 /**
  * Forwards login results to the manager; plain messages go to the shared default handling.
@@ -14,12 +14,12 @@ public final class FloatWindowListener implements LoginListener {
     }
 
     @Override
-    public final void onResult(boolean result) {
+    public final void onLoginResult(boolean result) {
         manager.handleResult(result);
     }
 
     @Override
-    public void onMessage(String message) {
-        ListenerDefaults.onMessage(this, message);
+    public void onLoginFailed(String message) {
+        ListenerDefaults.dispatchError(this, message);
     }
 }

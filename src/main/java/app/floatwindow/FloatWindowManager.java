@@ -25,7 +25,7 @@ import ad.cache.ScreenUtils;
 import analytics.AdHelper;
 
 import sdk.core.app.ui.floating.FloatView;
-import sdk.core.app.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import app.home.App;
 
 public class FloatWindowManager implements FloatWindow {
@@ -76,7 +76,7 @@ public class FloatWindowManager implements FloatWindow {
     private void initFloatView() {
         // add2 returns early once the view exists, so repeated setup keeps the same view and only
         // replaces its click listener.
-        add2(App.application.getApplicationContext());
+        add2(App.instance.getApplicationContext());
         //设置点击事件
         setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
             @Override
@@ -290,7 +290,7 @@ public class FloatWindowManager implements FloatWindow {
         });
 
         // SDK login results lead to float view creation through handleResult.
-        SdkManager.getInstance().addCallback(new FloatWindowListener(this));
+        QfqSdkManager.getInstance().addCallback(new FloatWindowListener(this));
     }
 
     /**

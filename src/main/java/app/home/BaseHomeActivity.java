@@ -55,7 +55,7 @@ import listener.NameHolder;
 
 import adsdk.AdManager;
 
-import app.ads4.ReceiverCompat;
+import app.util3.PendingIntentUtils;
 
 import analytics.AdHelper;
 import analytics.ServiceLocator;
@@ -74,7 +74,7 @@ import app.splash.SplashActivity;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 import app.core.home.view.ModulePagerView;
 import app.core.home.config.TabConfig;
-import app.core.home.sdk.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import ad.facade.AdFacade;
 import app.reward.dialog2.RewardResultActivity;
 import app.core.home.checkin.CheckinPanel;
@@ -144,7 +144,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
             AdManager.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (supportsSecureWindow()) {
-            ScreenStatusHelper.applyScreenshotLock(getWindow().getAttributes(), this::setAllowScreenshot);
+            ScreenStatusHelper.checkScreenStatus(getWindow().getAttributes(), this::setAllowScreenshot);
         }
     }
 
@@ -643,7 +643,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
                 ViewGroup.LayoutParams.MATCH_PARENT);
         pager.setLayoutParams(params);
         contentContainer.addView(pager);
-        SdkManager.getInstance().addCallback(new ActivityCallback(this));
+        QfqSdkManager.getInstance().addCallback(new ActivityCallback(this));
     }
 
     public boolean selectPage(String pageUrl, String color) {
@@ -659,7 +659,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     }
 
     private void initAdSdk() {
-        SdkManager.getInstance().bindShareCode(getApplicationContext());
+        QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     /* ─── 退出广播接收器 ───── */
@@ -690,7 +690,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     private void registerExitReceiver() {
         IntentFilter filter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
         finishReceiver = new FinishBroadcast(this);
-        ReceiverCompat.registerReceiver(this, finishReceiver, filter, false);
+        PendingIntentUtils.registerReceiver(this, finishReceiver, filter, false);
     }
 
     private void unregisterExitReceiver() {

@@ -91,7 +91,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity context, int type, ViewGroup container, int width, int height, String ssId, QfqFeedCallback callback) {
-        AdFacade.loadFeedWithSizes(context, type, container, width, height, ssId, callback);
+        AdFacade.loadFeedWithSize(context, type, container, width, height, ssId, callback);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity context, int type, String ssId, QfqInteractionCallback callback) {
         // internalShow is always true here.
         boolean internalShow = true;
-        AdFacade.showInteractionAd(context, type, ssId, internalShow, new SplashAdLoader.InteractionListener() {
+        AdFacade.showInteractionAd(context, type, ssId, internalShow, new SplashAdLoader.Listener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

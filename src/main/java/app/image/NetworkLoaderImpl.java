@@ -4,6 +4,7 @@ import org.json.JSONObject;
 
 import analytics.PopupController;
 import analytics.PopupWindowController;
+import analytics.ServiceLocator;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -14,7 +15,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      * request. Every request shares that one PopupController.
      */
     public static class Singleton {
-        public static PopupController INSTANCE = new PopupController();
+        public static PopupController INSTANCE = ServiceLocator.getManager();
 
         private Singleton() {
         }

@@ -30,7 +30,7 @@ import analytics.ServiceLocator;
 import analytics.AdHelper;
 
 import cn.gm.u3d.R;
-import app.sdk.core.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import app.sdk.core.info.view.InfoRowView;
 import app.sdk.core.info.view.model.InfoRow;
 
@@ -84,7 +84,7 @@ public class InfoActivity extends AppCompatActivity {
                 .append("\n").append("packageName: ").append(getPackageName())
                 .append("\n");
         computeFactor(false, 9784124, 8822980112312765586L, false);
-        sb.append("channelId: ").append(SdkManager.getInstance().getConfig().getChannelId())
+        sb.append("channelId: ").append(QfqSdkManager.getInstance().getConfig().getAppChannel())
                 .append("\n").append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
                 .append("\n").append("memberId: ").append(AdHelper.getMemberIdValue())
                 .append("\n").append("token: ").append(AdHelper.getCachedToken())
@@ -235,7 +235,7 @@ public class InfoActivity extends AppCompatActivity {
             if (++clickCount == 7) {
                 trackEvent(false, true, "xpjepw");
                 clickCount = 0;
-                SdkManager.getInstance().clearWechatPrefs(getApplicationContext());
+                QfqSdkManager.getInstance().clearWechatPrefs(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 trackEvent(false, true, "arh");
                 // The cleared WeChat state and the login flag are only read on the next launch, so

@@ -32,7 +32,7 @@ import analytics.AdHelper;
 import app.ads4.AppUtils;
 
 import app.privacy.SplashManager;
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import ad.facade.AdFacade;
 
 import jsbridge.BaseJsBridge;
@@ -100,7 +100,7 @@ public class AdJsBridge extends BaseJsBridge {
      * the URL.
      */
     private void launchMiniProgramLogin(Activity activity) {
-        if (WeChatApi.getApi(activity, SdkManager.getInstance().getWeChatAppId(activityRef.get())) == null) {
+        if (WeChatApi.getApi(activity, QfqSdkManager.getInstance().getWeChatAppId(activityRef.get())) == null) {
             ToastHelper.showShort("\u672a\u5b89\u88c5\u5fae\u4fe1");
             return;
         }
@@ -135,7 +135,7 @@ public class AdJsBridge extends BaseJsBridge {
     private void bindWechatAccount(Activity activity) {
         // Counts as bound if the channel is enabled or the config already marks WeChat bound.
         boolean isBound = ChannelUtils.isChannelEnabled(activity)
-                || SdkManager.getInstance().getConfig().isWechatBound();
+                || QfqSdkManager.getInstance().getConfig().isWechatBound();
         recordAccountBind(activity, "wechat", isBound, null);
     }
 
@@ -247,7 +247,7 @@ public class AdJsBridge extends BaseJsBridge {
     }
 @JavascriptInterface
     public boolean isDebug(){
-        return SdkManager.getInstance().getConfig().isDebugMode();
+        return QfqSdkManager.getInstance().getConfig().isDebug();
     }
 @JavascriptInterface
     public void showRewardVideo(String code, String extra) {

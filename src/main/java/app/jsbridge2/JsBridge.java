@@ -32,6 +32,7 @@ import app.ads.NotificationCenter;
 
 import app.ads3.InterstitialLoader;
 import app.ads3.AdManager;
+import app.ads.ServiceLocator;
 
 import app.ads4.RequestSigner;
 import app.ads4.AdSelector;
@@ -84,7 +85,7 @@ public class JsBridge {
             }
             return;
         }
-        InterstitialLoader loader = AdManager.getInstance().loadInterstitial(adRequest, getActivity());
+        InterstitialLoader loader = AdManager.getInstance().getInterstitialLoader(adRequest, getActivity());
         if (loader == null) {
             return;
         }
@@ -442,8 +443,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String path, String name) {
-        if (AdManager.getWxManager() != null) {
-            AdManager.getWxManager().openMiniProgram(path, name);
+        if (ServiceLocator.getSecondaryService() != null) {
+            ServiceLocator.getSecondaryService().openMiniProgram(path, name);
         }
     }
 

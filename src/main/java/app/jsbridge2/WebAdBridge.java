@@ -175,7 +175,7 @@ public class WebAdBridge {
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId).build();
-        AdLoader adLoader= AdManager.getInstance().loadRewardVideo(config,getActivity2());
+        AdLoader adLoader= AdManager.getInstance().getAdLoader(config,getActivity2());
         if (adLoader==null){
             return;
         }
@@ -253,7 +253,7 @@ public class WebAdBridge {
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId).build();
-        InterstitialLoader loader = AdManager.getInstance().loadInterstitial(config,getActivity2());
+        InterstitialLoader loader = AdManager.getInstance().getInterstitialLoader(config,getActivity2());
         if (loader == null) {
             // 空缺处理，直接回调
             if (hostRef != null) {
@@ -315,7 +315,7 @@ public class WebAdBridge {
     }
 
     private void loadInterstitialAd(NativeAdRequest config, String placementId, String requestId) {
-        InterstitialLoader loader = AdManager.getInstance().reloadInterstitial(config,placementId, requestId, getActivity2());
+        InterstitialLoader loader = AdManager.getInstance().getInterstitialLoaderByCode(config,placementId, requestId, getActivity2());
         if (loader == null) {
             // 空缺处理，直接回调
             if (hostRef != null) {
@@ -413,7 +413,7 @@ public class WebAdBridge {
                         .adCode(opt0)
                         .interactionType(opt1)
                         .build();
-                RewardAdLoader loader = AdManager.getInstance().loadSplash(config,getActivity2());
+                RewardAdLoader loader = AdManager.getInstance().getSplashLoader(config,getActivity2());
                 if (loader == null) {
                     return;
                 }

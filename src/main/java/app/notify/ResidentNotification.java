@@ -141,7 +141,7 @@ public class ResidentNotification {
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.view_resident_notice);
-        remoteViews.setTextViewText(R.id.tv_name, QfqSdkManager.getInstance().getConfig().getName());
+        remoteViews.setTextViewText(R.id.tv_name, QfqSdkManager.getInstance().getConfig().getAppName());
         remoteViews.setImageViewResource(R.id.iv_logo, R.mipmap.ic_launcher);
 
         try {

@@ -25,7 +25,7 @@ import ad.model.AppConfig;
 import ad.model.DeviceRiskInfo;
 import app.adsdk.AdSdkManager;
 import app.ads4.AppUtils;
-import app.ads4.ReceiverCompat;
+import app.util3.PendingIntentUtils;
 import app.ads4.RequestSigner;
 import app.ads4.SignatureUtils;
 import http.ApiService;
@@ -84,7 +84,7 @@ public class PriteViaManager implements RiskService {
     @Override
     public void onAppStart(Context context, String channel) {
         // The risk check runs only when personalized ads are not allowed.
-        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -114,7 +114,7 @@ public class PriteViaManager implements RiskService {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -128,7 +128,7 @@ public class PriteViaManager implements RiskService {
             return;
         }
 
-        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -183,7 +183,7 @@ public class PriteViaManager implements RiskService {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarningActivity.showLocalRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -197,7 +197,7 @@ public class PriteViaManager implements RiskService {
         if (checking) {
             return;
         }
-        if (AdSdkManager.AdSdkManager.getInstance().isPersonalizedAllowed()) {
+        if (AdSdkManager.getInstance().isPersonalizedAllowed()) {
             return;
         }
 
@@ -220,7 +220,7 @@ public class PriteViaManager implements RiskService {
         }
 
         String[] ranges = getTodayRange();
-        final int displayCount = AdRiskRecorder.getInstance().countInterstitialDisplays(ranges[0], ranges[1]);
+        final int displayCount = (int) AdRiskRecorder.getInstance().countOtherDisplays(ranges[0], ranges[1]);
         return displayCount >= riskIndicator.getSplashLimit();
     }
 
@@ -234,7 +234,7 @@ public class PriteViaManager implements RiskService {
         }
 
         String[] ranges = getTodayRange();
-        final int displayCount = AdRiskRecorder.getInstance().countRewardDisplays(ranges[0], ranges[1]);
+        final int displayCount = (int) AdRiskRecorder.getInstance().countRewardDisplays(ranges[0], ranges[1]);
         return displayCount >= riskIndicator.getFeedLimit();
     }
 
@@ -335,7 +335,7 @@ public class PriteViaManager implements RiskService {
         try {
             // A null receiver returns the sticky battery intent without registering anything. Any
             // nonzero EXTRA_PLUGGED value, including the -1 default, returns true.
-            Intent batteryStatus = ReceiverCompat.registerReceiver(context, null,
+            Intent batteryStatus = PendingIntentUtils.registerReceiver(context, null,
                     new IntentFilter(Intent.ACTION_BATTERY_CHANGED),
                     false);
             if (batteryStatus != null) {
@@ -385,9 +385,9 @@ public class PriteViaManager implements RiskService {
                                                     MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"),
                                                     indicator.getLimit()));
 
-                                    RiskWarningActivity.showApiRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showApiRiskWarning(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -466,7 +466,7 @@ public class PriteViaManager implements RiskService {
                     if (response.getInt("status") == 0) {
                         MMKV.defaultMMKV().encode("had_report_risk_device2", true);
                         if (showExitNow) {
-                            handleRiskTag(AdSdkManager.AdSdkManager.getInstance().getContext(), tag);
+                            handleRiskTag(AdSdkManager.getInstance().getContext(), tag);
                         }
                     } else {
                         trackEvent("上报接口请求失败[1]:" + response, tag, desc);
@@ -511,7 +511,7 @@ public class PriteViaManager implements RiskService {
                         if (adRiskTimes >= limit) {
                             reportPriteVia(data, showExitNow, tag, desc);
                         } else if (showExitNow) {
-                            RiskWarningActivity.showPlayTimeWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -559,7 +559,7 @@ public class PriteViaManager implements RiskService {
             return;
         }
 
-        Context context = AdSdkManager.AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.getInstance().getContext();
         String androidId = AppUtils.getAndroidId(context);
         // Null ids are replaced with "" so the concatenated device key never contains the text
         // "null".
@@ -572,7 +572,7 @@ public class PriteViaManager implements RiskService {
             wlan = "";
         }
 
-        String oaid = AdSdkManager.AdSdkManager.getInstance().getOaid();
+        String oaid = AdSdkManager.getInstance().getOaid();
         if (oaid == null) {
             oaid = "";
         }
@@ -605,7 +605,7 @@ public class PriteViaManager implements RiskService {
                         // params.
                         if (data.optBoolean("hasRisk")) {
                             MMKV.defaultMMKV().encode("is_risk_device", true);
-                            RiskWarningActivity.showApiRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showApiRiskWarning(AdSdkManager.getInstance().getContext());
                             return;
                         }
                         MMKV.defaultMMKV().encode("is_risk_device", false);
@@ -885,7 +885,7 @@ public class PriteViaManager implements RiskService {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) {
             return null;
         }
@@ -948,12 +948,12 @@ public class PriteViaManager implements RiskService {
         boolean hadReportPriteVia = MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false);
         if (hadReportPriteVia) {
             if (showExitNow) {
-                RiskWarningActivity.showLocalRiskWarning(AdSdkManager.AdSdkManager.getInstance().getContext());
+                RiskWarningActivity.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
             }
             return;
         }
 
-        Context context = AdSdkManager.AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.getInstance().getContext();
         JSONObject data = new JSONObject();
         try {
             String androidId = AppUtils.getAndroidId(context);
@@ -961,7 +961,7 @@ public class PriteViaManager implements RiskService {
                 androidId = "";
             }
 
-            String oaid = AdSdkManager.AdSdkManager.getInstance().getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             if (oaid == null) {
                 oaid = "";
             }

@@ -159,9 +159,9 @@ public class SplashManager {
                 timeOut = 15000; //默认15秒
             }
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeOut);
-            rewardAdLoader = AdManager.getInstance().loadSplashAd(adSlotConfig, activity);
+            rewardAdLoader = AdManager.getInstance().getSplashLoader(adSlotConfig, activity);
         } else {
-            rewardAdLoader = AdManager.getInstance().loadSplashAdWithBackup(adSlotConfig, backupCode, activity);
+            rewardAdLoader = AdManager.getInstance().getSplashLoaderByCode(adSlotConfig, backupCode, activity);
         }
         if (rewardAdLoader == null) {
             this.finishWithResult(2);

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.tracker.AdTracker;
+import app.ads.listener.MessageCallback;
 
 /**
  * Maps each key to one callback. An entry is dropped once dispatched, so a callback fires at most
  * once per registration.
  */
 public class CallbackRegistry {
-    private static Map<String, AdTracker> callbacks = new HashMap<>();
+    private static Map<String, MessageCallback> callbacks = new HashMap<>();
 
-    public static void register(String key, AdTracker callback) {
+    public static void register(String key, MessageCallback callback) {
         // Empty keys and null callbacks are ignored without notice.
         if (TextUtils.isEmpty(key) || callback == null) return;
         getRegistryId();
@@ -29,7 +29,7 @@ public class CallbackRegistry {
         // Unknown keys are ignored. The code string is passed through unchanged and may be null.
         if (callbacks.containsKey(key)) {
             getScaleFactor(0.49669063f);
-            callbacks.get(key).dispatch(code);
+            callbacks.get(key).onMessage(code);
             // The key is still present during dispatch, so a register call for the same key made
             // from inside dispatch is dropped.
             callbacks.remove(key);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ad.AdCallbacks;
-import app.ad.AdTracker;
+import app.ads.listener.MessageCallback;
 import app.reward.AdRequestConfig;
 import app.reward.RewardPopupInfo;
 
@@ -47,5 +47,5 @@ public interface AdService extends IService {
 
     void refreshAd(AdRequestConfig config, AdCallbacks.AdLoadParams params);
 
-    void openAd(Activity activity, String adId, RewardPopupInfo info, AdTracker tracker);
+    void openAd(Activity activity, String adId, RewardPopupInfo info, MessageCallback tracker);
 }

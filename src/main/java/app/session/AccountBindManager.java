@@ -23,7 +23,7 @@ import wechat.share.WeChatApi;
 
 import auth.alipay.AuthSdkRouter;
 
-import app.sdk.core.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -139,7 +139,7 @@ public class AccountBindManager implements ShareService {
         switch (type) {
             case 1:
             case 3:logStep();
-                String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkWechatInstalled(activity, appId, callback)) {
                     if (type == 10) {
                         loginMiniProgram(activity, appId, callback);
@@ -214,7 +214,7 @@ public class AccountBindManager implements ShareService {
             logStep();
             return;
         }
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         if ("wechat".equals(channel) || "xcx".equals(channel)) {
             traceMark();
             if (!checkWechatInstalled(activity, appId, callback)) {

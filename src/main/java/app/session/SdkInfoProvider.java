@@ -6,7 +6,7 @@ import app.ads4.AdSelector;
 
 import analytics.AdHelper;
 
-import app.sdk.core.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.service.StatisticsService;
 import app.service.StatisticsUtil;
@@ -14,7 +14,7 @@ import app.service.StatisticsUtil;
 import network.AdManager;
 
 /**
- * Each StatisticsService getter delegates to AdHelper, AdSelector, AdManager or the SdkManager
+ * Each StatisticsService getter delegates to AdHelper, AdSelector, AdManager or the QfqSdkManager
  * config. The values follow the delegate, not the method name: getSdkVersion returns the OAID and
  * getNetworkType returns the register days.
  */
@@ -31,9 +31,9 @@ public class SdkInfoProvider implements StatisticsService {
 
     @Override
     public boolean isEnabled() {
-        // Assumes SdkManager already holds a config, because getConfig() is dereferenced directly
+        // Assumes QfqSdkManager already holds a config, because getConfig() is dereferenced directly
         // here and in getDeviceId.
-        return SdkManager.getInstance().getConfig().isEnabled();
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SdkInfoProvider implements StatisticsService {
 
     @Override
     public String getDeviceId() {
-        return SdkManager.getInstance().getConfig().getDeviceId();
+        return QfqSdkManager.getInstance().getConfig().getDeviceId();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.List;
 
 import analytics.ServiceLocator;
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 public class NetworkInfoUtil {
 
@@ -41,7 +41,7 @@ public class NetworkInfoUtil {
     }
 
     /**
-     * True only on vivo below API 26. Once SdkManager init has succeeded, that result also
+     * True only on vivo below API 26. Once QfqSdkManager init has succeeded, that result also
      * requires ServiceLocator's manager to report not restricted.
      */
     private static boolean isRestrictedDevice() {
@@ -51,7 +51,7 @@ public class NetworkInfoUtil {
                 res = true;
             }
         }
-        if (SdkManager.getInstance().isInitSuccess()) {
+        if (QfqSdkManager.getInstance().isInitSuccess()) {
             res = res && !ServiceLocator.getManager().isRestricted();
         }
         return res;

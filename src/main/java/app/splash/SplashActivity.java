@@ -33,11 +33,11 @@ import wechat.share.WeChatApi;
 
 import analytics.AdHelper;
 
-import model.ConfigModel;
-import model.LoginListener;
+import sdkapi.WebViewHolder;
+import sdkapi.LoginListener;
 
 import cn.gm.u3d.R;
-import app.sdk.core.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
@@ -166,13 +166,13 @@ public abstract class SplashActivity extends FragmentActivity {
         boolean loginWithWxOnce = QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once");
         if (loginWithWxOnce) {
             // 如果若用户之前通过微信登录过，就修改自动登录标志
-            SdkManager.getInstance().getConfig().setAutoLoginOnce(true);
+            QfqSdkManager.getInstance().getConfig().setAutoLoginOnce(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         traceStep(8114409811353143848L, 0.4621063f, true);
         // In full-screen mode the top image and the container lose their padding so the splash
         // fills the screen.
-        if (SdkManager.getInstance().getConfig().isFullScreenSplash()) {
+        if (QfqSdkManager.getInstance().getConfig().isFullScreenSplash()) {
             (findViewById(R.id.iv_splash_top)).setPadding(0,0,0,0);
             (findViewById(R.id.splash_container)).setPadding(0,0,0,0);
         }
@@ -184,7 +184,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * checkbox is shown, it must be ticked before anything else happens.
      */
     private void onWxLoginClick(boolean isWxLoginEnabled, CheckBox checkBox, View v) {
-        if (SdkManager.getInstance().getLoginStep() == 2) {
+        if (QfqSdkManager.getInstance().getLoginStep() == 2) {
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
@@ -197,19 +197,19 @@ public abstract class SplashActivity extends FragmentActivity {
             }
         }
         trackFlag(false, false, false);
-        // The step is set to 2 before the app id check, and loginFailed is reported if the id
+        // The step is set to 2 before the app id check, and onLoginError is reported if the id
         // turns out to be empty.
-        SdkManager.getInstance().setLoginStepValue((byte) 2);
-        String wxAppId = SdkManager.getInstance().getWeChatAppId(this.getApplicationContext());
+        QfqSdkManager.getInstance().setLoginStepValue((byte) 2);
+        String wxAppId = QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext());
         if (TextUtils.isEmpty(wxAppId)) {
-            SdkManager.getInstance().loginFailed("未绑定微信APPId");
+            QfqSdkManager.getInstance().onLoginError("未绑定微信APPId");
             traceStep(-3669715965658295889L, 0.25643045f, false);
             ToastHelper.showShortToast(this.getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
         getMarker();
-        Object api = WeChatApi.getApi(this.getApplicationContext(), SdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
+        Object api = WeChatApi.getApi(this.getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
         if (api != null) {
             trackFlag(false, true, true);
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
@@ -219,7 +219,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             traceStep(-2784069298356065833L, 0.75395024f, true);
             wxLoginButton.setVisibility(View.GONE);
-            WeChatApi.saveOpenId(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
+            WeChatApi.saveOpenId(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
             // A loading animation that is already running is kept. Its tip switches to the login
             // text because isLoggingIn() is checked on every frame.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -227,7 +227,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             getMarker();
         } else {
-            SdkManager.getInstance().loginFailed("登陆取消,没有微信");
+            QfqSdkManager.getInstance().onLoginError("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
         }
     }
@@ -236,7 +236,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * The failure text is shown only at login step 3; any other step leaves the UI unchanged.
      */
     private void showLoginFailed() {
-        if (SdkManager.getInstance().getLoginStep() != 3) {
+        if (QfqSdkManager.getInstance().getLoginStep() != 3) {
             trackFlag(false, false, false);
             return;
         }
@@ -352,7 +352,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     /**
-     * The login listener is created and registered with SdkManager only once per activity. initSdk
+     * The login listener is created and registered with QfqSdkManager only once per activity. initSdk
      * is skipped only on a first load that happens while a login is already running; a retry or a
      * manual reload always calls it.
      */
@@ -367,15 +367,15 @@ public abstract class SplashActivity extends FragmentActivity {
         if (loginListener == null) {
             loginListener = new ActivityEntry(this);
             getMarker();
-            SdkManager.getInstance().addCallback(loginListener);
+            QfqSdkManager.getInstance().addCallback(loginListener);
         }
         if (reloadRequested || retryCount > 0) {
             reloadRequested = false;
             getMarker();
-            SdkManager.getInstance().initSdk(getApplication());
-        } else if (!SdkManager.getInstance().isLoggingIn()) {
+            QfqSdkManager.getInstance().initSdk(getApplication());
+        } else if (!QfqSdkManager.getInstance().isLoggingIn()) {
             getMarker();
-            SdkManager.getInstance().initSdk(getApplication());
+            QfqSdkManager.getInstance().initSdk(getApplication());
         }
         getMarker();
         onSplashReady();
@@ -397,7 +397,7 @@ public abstract class SplashActivity extends FragmentActivity {
      */
     public boolean isWxLoginEnabled() {
         String qfqChannel = QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL");
-        return "0".equals(qfqChannel) && SdkManager.getInstance().getConfig().isFullScreenSplash();
+        return "0".equals(qfqChannel) && QfqSdkManager.getInstance().getConfig().isFullScreenSplash();
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class SplashActivity extends FragmentActivity {
             // has succeeded.
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (SdkManager.getInstance().isLoggingIn()) {
+                if (QfqSdkManager.getInstance().isLoggingIn()) {
                     endCode(0.8965597f);
                     showLoginFailed();
                 } else {
@@ -536,15 +536,15 @@ public abstract class SplashActivity extends FragmentActivity {
                 traceStep(-3184727563323615115L, 0.8594334f, false);
                 showSplashAd();
             }
-            SdkManager.getInstance().bindShareCode(this.getApplicationContext());
+            QfqSdkManager.getInstance().bindShareCode(this.getApplicationContext());
         } else {
             if (wxLoginButton != null) {
                 trackFlag(false, false, true);
                 // After a failure the button comes back only if a login is still marked as in
                 // progress; otherwise it stays hidden.
-                if (SdkManager.getInstance().isLoggingIn()) {
+                if (QfqSdkManager.getInstance().isLoggingIn()) {
                     hideProgress();
-                    if (3 == SdkManager.getInstance().getLoginStep()) {
+                    if (3 == QfqSdkManager.getInstance().getLoginStep()) {
                         showLoginFailed();
                     }
                     traceStep(-7466756019673295289L, 0.63993627f, false);
@@ -604,7 +604,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * itself after 500 ms.
      */
     private void showUserTip() {
-        ConfigModel configModel = SdkManager.getInstance().getConfig();
+        WebViewHolder configModel = QfqSdkManager.getInstance().getConfig();
         if (configModel != null && configModel.isUserInfoEnabled()) {
             traceStep(1811492845482538420L, 0.66409445f, false);
             String name = AdHelper.getMemberIdValue();
@@ -624,7 +624,7 @@ public abstract class SplashActivity extends FragmentActivity {
         traceStep(2549314691073118746L, 0.61520654f, true);
         progressBar.setProgress(progress);
         String tip = null;
-        if (SdkManager.getInstance().isLoggingIn()) {
+        if (QfqSdkManager.getInstance().isLoggingIn()) {
             tip = String.format("微信登录中…%d%%", progress);
         } else {
             traceStep(-8722392821345409480L, 0.30420017f, true);

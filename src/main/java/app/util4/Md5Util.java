@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.crash.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Hex output is uppercase, two characters per digest byte, so an MD5 result is 32 characters.

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import ad.cache.ActivityNavigator;
 import analytics.AdHelper;
 import app.home.BaseHomeActivity;
-import app.home.web.BaseWebActivity;
+import app.home.main.web.BaseWebActivity;
 import app.web.fragment.QfqWebViewFragment;
 
 import java.lang.ref.WeakReference;

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.statusbar.StatusBarHelper;
-import cutout.CutoutCallback;
+import app.display.core.CutoutCallback;
 import cutout.NotchBase;
 
 import java.lang.reflect.Field;

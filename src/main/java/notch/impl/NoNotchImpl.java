@@ -3,7 +3,7 @@ package notch.impl;
 import android.app.Activity;
 import android.view.Window;
 
-import cutout.CutoutCallback;
+import app.display.core.CutoutCallback;
 import cutout.NotchBase;
 
 /**

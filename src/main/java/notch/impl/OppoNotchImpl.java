@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.statusbar.StatusBarHelper;
-import cutout.CutoutCallback;
+import app.display.core.CutoutCallback;
 import cutout.NotchBase;
 
 /**

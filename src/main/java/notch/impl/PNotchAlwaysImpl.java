@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.statusbar.StatusBarHelper;
-import cutout.CutoutCallback;
+import app.display.core.CutoutCallback;
 import cutout.NotchBase;
 
 /**

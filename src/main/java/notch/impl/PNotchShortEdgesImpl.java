@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import cutout.CutoutCallback;
+import app.display.core.CutoutCallback;
 import cutout.NotchBase;
 
 /**

@@ -23,7 +23,7 @@ import ad.cache.AppInfo;
 import ad.cache.ResourceUtil;
 import ad.cache.ToastHelper;
 
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 /**
  * 分享基类 支持文本 图片 和 链接
@@ -204,7 +204,7 @@ public abstract class ShareBase {
 			bitmap.recycle();
 		}
 
-		String appId = SdkManager.getInstance().getWeChatAppId(context);
+		String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
 		sendMessage(context, appId, message, scene, "imgshareappdata");
 		trackEvent(6065101061916139392L, "jwtseftci", 0.5045337353869996D);
 	}

@@ -2,7 +2,7 @@ package wechat.share;
 
 import android.content.Context;
 
-import core.ModuleManager;
+import module.ModuleManager;
 
 /**
  *  微信分享

@@ -26,8 +26,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.callback.AdTracker;
-import ad.callback.AdCallbacks;
+import app.ads.listener.MessageCallback;
+import app.ad.AdCallbacks;
 
 import app.reward.AdRequestConfig;
 import app.reward.RewardPopupInfo;
@@ -131,7 +131,7 @@ public class MediationAdBridge implements AdService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberIdValue())
                 .build();
-        FullScreenAdAdapter interactionFullAdLoader = AdManager.getInstance().loadFullScreen(adRequest, adRequestConfig.getActivity());
+        FullScreenAdAdapter interactionFullAdLoader = AdManager.getInstance().getFullInteractionLoader(adRequest, adRequestConfig.getActivity());
         if (interactionFullAdLoader == null) {
             if (adExposureHandler != null) {
                 adExposureHandler.onError(404, "InteractionFullAdLoader is null");
@@ -223,14 +223,14 @@ public class MediationAdBridge implements AdService {
                 bannerAdLoader.destroy();
                 isNewLoader = false;
             } else {
-                bannerAdLoader = AdManager.getInstance().loadBannerLoader(adRequest, adRequestConfig.getActivity());
+                bannerAdLoader = AdManager.getInstance().getBannerViewLoader(adRequest, adRequestConfig.getActivity());
                 tracePoint(-952970519, 0.2775352683135548, true, -5435423630065212049L);
                 if (bannerAdLoader != null) {
                     bannerLoaders.put(key, bannerAdLoader);
                 }
             }
         } else {
-            bannerAdLoader = AdManager.getInstance().loadBannerLoader(adRequest, adRequestConfig.getActivity());
+            bannerAdLoader = AdManager.getInstance().getBannerViewLoader(adRequest, adRequestConfig.getActivity());
         }
         // A loader from the cache is never null because only non-null loaders are stored, so this
         // check only catches a failed fresh load.
@@ -330,8 +330,8 @@ public class MediationAdBridge implements AdService {
         // The id-based loader is chosen only when both appId and placementId are non-empty; if
         // either is missing, the default feed loader is used.
         AdBanner appCompatFeedAdLoader = !TextUtils.isEmpty(mediationConfig.getAppId()) && !TextUtils.isEmpty(mediationConfig.getPlacementId()) ?
-                AdManager.getInstance().loadFeedByIds(adRequest, activity) :
-                AdManager.getInstance().loadFeed(adRequest, activity);
+                AdManager.getInstance().getBannerLoaderDefault(adRequest, activity) :
+                AdManager.getInstance().getBannerLoader(adRequest, activity);
         if (appCompatFeedAdLoader == null) {
             if (feedExposureHandler != null) {
                 feedExposureHandler.onError(404, "AppCompatFeedAdLoader is null");
@@ -408,7 +408,7 @@ public class MediationAdBridge implements AdService {
         }
         tracePoint(670087056, 0.2741698420217147, false, 7710932669178137619L);
         String logMessage = "loadMixVideo:" + adRequestConfig.getAdCode();
-        DrawAdLoader drawAdLoader = AdManager.getInstance().loadDrawAd(adRequestConfig.getActivity(), adRequestConfig.getAdCode(), adRequestConfig.getAdSlotId());
+        DrawAdLoader drawAdLoader = AdManager.getInstance().getMixLoader(adRequestConfig.getActivity(), adRequestConfig.getAdCode(), adRequestConfig.getAdSlotId());
         if (drawAdLoader == null) {
             if (variant != null) {
                 variant.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -656,8 +656,8 @@ public class MediationAdBridge implements AdService {
         // As in the feed path, the id-based loader is used only when appId and placementId are
         // both present.
         AdLoader fullScreenVideoAdLoader = !TextUtils.isEmpty(topViewConfig.getAppId()) && !TextUtils.isEmpty(topViewConfig.getPlacementId()) ?
-                AdManager.getInstance().loadAdLoaderByIds(request, topViewConfig.getActivity()) :
-                AdManager.getInstance().loadAdLoader(request, topViewConfig.getActivity());
+                AdManager.getInstance().getAdLoaderByCode(request, topViewConfig.getActivity()) :
+                AdManager.getInstance().getAdLoader(request, topViewConfig.getActivity());
         if (fullScreenVideoAdLoader == null) {
             if (listener != null) {
                 boolean result = ServiceManager.getInstance().isIgnoreAdOnDebug();
@@ -744,8 +744,8 @@ public class MediationAdBridge implements AdService {
         // Both the app id and the placement id must be non-empty for the id-based reward loader to
         // be used.
         InterstitialLoader rewardVideoAdLoader = !TextUtils.isEmpty(rewardConfig.getAppId()) && !TextUtils.isEmpty(rewardConfig.getPlacementId()) ?
-                AdManager.getInstance().loadRewardVideoByIds(request, rewardConfig.getAppId(), rewardConfig.getPlacementId(), rewardConfig.getActivity()) :
-                AdManager.getInstance().loadRewardVideo(request, rewardConfig.getActivity());
+                AdManager.getInstance().getInterstitialLoaderByCode(request, rewardConfig.getAppId(), rewardConfig.getPlacementId(), rewardConfig.getActivity()) :
+                AdManager.getInstance().getInterstitialLoader(request, rewardConfig.getActivity());
         tracePoint(-18723842, 0.00342450683207407, true, -6628402127902067022L);
         if (rewardVideoAdLoader == null) {
             if (listener != null) {
@@ -876,19 +876,19 @@ public class MediationAdBridge implements AdService {
      * @用途 展示弹窗广告
      */
     @Override
-    public void openAd(Activity activity, String codeId, RewardPopupInfo adGiftDialogInfo, AdTracker loadAdCallBack) {
+    public void openAd(Activity activity, String codeId, RewardPopupInfo adGiftDialogInfo, MessageCallback loadAdCallBack) {
         // A null, finishing or destroyed activity ends the call with an empty result, and no popup
         // is requested.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             tracePoint(1323793371, 0.9878955635947931, true, -4742449694186531622L);
             if (loadAdCallBack != null) {
-                loadAdCallBack.onResult("");
+                loadAdCallBack.onMessage("");
             }
             return;
         }
         AdFacade.showPopWindowInternal(activity, codeId, adGiftDialogInfo.getType(), adGiftDialogInfo.toString(), template -> {
             if (loadAdCallBack != null) {
-                loadAdCallBack.onResult(template);
+                loadAdCallBack.onMessage(template);
             }
             tracePoint(-1828204489, 0.2974469919080962, true, 7197792439246874808L);
         });

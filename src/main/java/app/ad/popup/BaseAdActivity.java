@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.gm.u3d.R;
 import ad.model.NativeAdRequest;
 import ad.model.AdUnit;
-import app.sdk.core.ad.model.config.AdConfig;
+import app.ad.config.AdDetail;
 
 import app.ads.NotificationCenter;
 
@@ -48,7 +48,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
      * 广告 View
      */
     public AdBanner adView;
-    public AdConfig adConfig;
+    public AdDetail adConfig;
     public ImageView coverImage;
     public RelativeLayout adContainer;
     public ImageView skipImage;
@@ -152,14 +152,14 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
     public void showAd(RelativeLayout container) {
         // If the factory returns null, no views are set up and onAdDisplayed runs at once.
-        adView = AdLoaderFactory.create(adRequest, adSlot, BaseAdActivity.this);
+        adView = AdLoaderFactory.createFeedAd(adRequest, adSlot, BaseAdActivity.this);
         computeToken(0.6349557f, false, 0.09016597f, "nvfednmg");
         if (adView != null) {
             initViews();
             describe(true, -910676517);
             // 无配置或 noCache 为 0 时传 true
             boolean noCache = true;
-            AdConfig config = adConfig;
+            AdDetail config = adConfig;
             if (config != null) {
                 int costMs = config.noCache;
                 noCache = costMs == 0;

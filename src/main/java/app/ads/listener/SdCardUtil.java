@@ -45,7 +45,7 @@ public class SdCardUtil {
         // template already in the container always wins over the type-specific tag. After this
         // call the container always holds a view carrying the returned tag, provided the inflated
         // layout carries it.
-        Resources resources = App.context.getResources();
+        Resources resources = App.appContext.getResources();
         int allStringResource = R.string.qfq_tag_gm_native_type_all;
         View targetView = container.findViewWithTag(resources.getString(allStringResource));
 
@@ -57,7 +57,7 @@ public class SdCardUtil {
             finalStringResource = allStringResource;
         } else {
             // 查找对应类型的视图
-            targetView = container.findViewWithTag(App.context.getResources().getString(finalStringResource));
+            targetView = container.findViewWithTag(App.appContext.getResources().getString(finalStringResource));
         }
 
         // Nothing tagged was found, so any previous content is dropped. The returned tag stays the
@@ -68,7 +68,7 @@ public class SdCardUtil {
             container.removeAllViews();
             // Inflated with attachToRoot false so the layout params come from the container, then
             // added explicitly as the only child.
-            container.addView(LayoutInflater.from(App.context).inflate(layoutResId, container, false));
+            container.addView(LayoutInflater.from(App.appContext).inflate(layoutResId, container, false));
         } else {
             // 不是TTNativeAdView，需要包装
             if (!(targetView instanceof TTNativeAdView)) {
@@ -84,7 +84,7 @@ public class SdCardUtil {
                 adView.addView(targetView);
                 // Later tag lookups find this TTNativeAdView, and it is what bindAdContent passes
                 // to registerView as the ad root.
-                adView.setTag(App.context.getResources().getString(finalStringResource));
+                adView.setTag(App.appContext.getResources().getString(finalStringResource));
                 container.addView(adView);
             }
         }
@@ -101,20 +101,20 @@ public class SdCardUtil {
         final PicViewHolder viewHolder = new PicViewHolder();
 
         // 获取容器视图
-        View containerView = view.findViewWithTag(App.context.getResources().getString(adStringResource));
+        View containerView = view.findViewWithTag(App.appContext.getResources().getString(adStringResource));
 
         // 初始化所有视图元素
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 组图视图设置为隐藏
-        View groupContent = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupContent = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         // Only the "all" template carries group and video parts. Hiding them leaves just the
         // single-image layout visible.
         if (groupContent != null) {
@@ -122,7 +122,7 @@ public class SdCardUtil {
         }
 
         // 视频容器设置为隐藏
-        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoContainer = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
@@ -260,7 +260,7 @@ public class SdCardUtil {
         clickTriggers.add(viewHolder.callToActionView);
 
         // 4. 注册广告视图
-        View rootView = containerView.findViewWithTag(App.context.getResources().getString(adStringResource));
+        View rootView = containerView.findViewWithTag(App.appContext.getResources().getString(adStringResource));
         // The tagged root may have been hidden by an earlier dislike or layout state, so it is
         // shown before registration.
         rootView.setVisibility(View.VISIBLE);
@@ -381,22 +381,22 @@ public class SdCardUtil {
      */
     private static void bindVideoAd(Activity activity, int layoutId, @NonNull View view, int stringId, @NonNull GMNativeAd gmNativeAd, QfqAdLoader.QfqFeedCallback qfqFeedCallback) {
         final VideoViewHolder viewHolder = new VideoViewHolder();
-        View containerView = view.findViewWithTag(App.context.getResources().getString(stringId));
+        View containerView = view.findViewWithTag(App.appContext.getResources().getString(stringId));
 
         // 找到需要隐藏的View
-        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         // 找到需要隐藏的View
-        View groupImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupImage = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
         // 仅对 all 模板且没有视频容器时创建 TTMediaView
-        if (R.string.qfq_tag_gm_native_type_all == stringId && containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            TTMediaView videoContainer = (TTMediaView) LayoutInflater.from(App.context).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
+        if (R.string.qfq_tag_gm_native_type_all == stringId && containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView videoContainer = (TTMediaView) LayoutInflater.from(App.appContext).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // 视频容器高度为 (屏幕宽度 - 76dp) / 2
             int width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f)) / 2;
             ViewGroup.LayoutParams params = videoContainer.getLayoutParams();
@@ -412,14 +412,14 @@ public class SdCardUtil {
             mainContent.addView(videoContainer);
         }
 
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.videoContainer = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 构建GMViewBinder
         final GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
@@ -463,34 +463,34 @@ public class SdCardUtil {
      */
     private static void bindGroupAd(Activity activity, int layoutId, @NonNull View view, int stringId, @NonNull GMNativeAd gmNativeAd, QfqAdLoader.QfqFeedCallback qfqFeedCallback) {
         final GroupViewHolder viewHolder = new GroupViewHolder();
-        View containerView = view.findViewWithTag(App.context.getResources().getString(stringId));
+        View containerView = view.findViewWithTag(App.appContext.getResources().getString(stringId));
         // 模板处理逻辑
         if (R.string.qfq_tag_gm_native_type_all == stringId) {
             // No null check here, so the "all" template must contain a group-content part.
-            View groupImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupImage = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupImage.setVisibility(View.VISIBLE);
         }
         // 找到需要隐藏的View
-        View mainImage = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         // 找到需要隐藏的View
-        View videoContainer = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoContainer = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
 
-        viewHolder.titleView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = containerView.findViewWithTag(App.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1 = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = containerView.findViewWithTag(App.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 构建GMViewBinder
         final GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);

@@ -57,7 +57,7 @@ public class DisplayCutoutHelper {
      * after this, as in getInstance().setEnabled(false).
      */
     public static DisplayCutoutHelper getInstance() {
-        StatusBarHelper.fallbackMode = true;//默认是开启的
+        StatusBarHelper.canShowUnderDisplayCutout = true;//默认是开启的
         if (instance == null) {
             synchronized (DisplayCutoutHelper.class) {
                 if (instance == null) {
@@ -169,7 +169,7 @@ public class DisplayCutoutHelper {
     }
 
     public DisplayCutoutHelper setEnabled(boolean enabled) {
-        StatusBarHelper.fallbackMode = enabled;
+        StatusBarHelper.canShowUnderDisplayCutout = enabled;
         return this;
     }
 

@@ -39,7 +39,7 @@ import app.reward.RewardPopupInfo;
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
-import ad.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -317,7 +317,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
 
             ServiceManager.getAdService()
-                    .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId), new AdCallbacks.AdLoadListener() {
+                    .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId), new AdCallbacks.AdLoadParams() {
                         @Override
                         public void onResponse(boolean isSuccess, String errorMessage) {
                             if (isSuccess) {
@@ -329,7 +329,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                         }
 
                         @Override
-                        public void onAdError(String errorMessage) {
+                        public void onError(String errorMessage) {
                             ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
                         }
                     });
@@ -451,7 +451,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
     private void showCheckInAd(boolean fullscreen, String positionId) {
         ServiceManager.getAdService()
-                .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId).setShowLoading(false), new AdCallbacks.AdLoadListener() {
+                .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId).setShowLoading(false), new AdCallbacks.AdLoadParams() {
                     @Override
                     public void onResponse(boolean isSuccess, String message) {
                         if (isSuccess) {
@@ -462,7 +462,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     }
 
                     @Override
-                    public void onAdError(String errorMessage) {
+                    public void onError(String errorMessage) {
                         ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
                     }
                 });

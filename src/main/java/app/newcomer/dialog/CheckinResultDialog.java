@@ -25,7 +25,7 @@ import app.ui.base.BaseToolbarActivity;
 
 import app.registry2.CallbackRegistry;
 
-import listener.AdTracker;
+import app.ads.listener.MessageCallback;
 
 import annotation.Nullity;
 
@@ -72,7 +72,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
      * The tracker is registered under keyCode before launch, and the same keyCode goes in as an
      * extra so reportAndFinish can dispatch to it and remove it.
      */
-    public static void start(Activity activity, RewardPopupInfo rewardPopupInfo, String keyCode, AdTracker adTracker) {
+    public static void start(Activity activity, RewardPopupInfo rewardPopupInfo, String keyCode, MessageCallback adTracker) {
         CallbackRegistry.register(keyCode, adTracker);
         traceStep(0.16485018F);
         Intent starter = new Intent(activity, CheckinResultDialog.class);

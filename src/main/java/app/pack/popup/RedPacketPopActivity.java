@@ -29,12 +29,12 @@ import app.ad.popup.BaseAdActivity;
 import cn.gm.u3d.R;
 
 import app.ads3.AdBanner;
-import app.ads3.AdManager;
+import app.adsdk.AdSdkManager;
 
 import app.ads4.AdLoaderFactory;
 import app.ads4.AdSelector;
 import app.ads4.AppUtils;
-import adutils.HashUtils;
+import app.ads4.RequestSigner;
 import app.common.ImageLoader;
 import app.ads4.ScreenUtils;
 
@@ -55,9 +55,9 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
 
   private void bindData() {
     loadIcon();
-    if (AdManager.getUserInfo() != null && AdManager.getUserInfo().getWallet() != null) {
+    if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
       CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-      String content = "我的金币 " + AdManager.getUserInfo().getWallet().getCoin();
+      String content = "我的金币 " + AdSdkManager.getInstance().getUserInfo().getExt().getCoin();
       SpannableString spannableString = new SpannableString(content);
       // The image span covers index 4, the space after the four-character label, so the coin icon
       // replaces that space and the balance follows it.
@@ -211,7 +211,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     
     if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
       // sceneId is set only for a non-empty fromUrl.
-      sceneId = HashUtils.md5Hex(adConfig.fromUrl);
+      sceneId = RequestSigner.md5Hex(adConfig.fromUrl);
     }
     
     // The ad may use the screen width minus 76dp; a height of 0 is passed.
@@ -233,7 +233,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     }
   }
   
-  private void bindViews() {
+  public void initViews() {
     mainLayout = findViewById(R.id.mainLL);
     titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
     descView = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
@@ -332,9 +332,9 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     context = this;
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     setContentView(R.layout.qfq_activity_pop);
-    // bindData needs both adConfig from parseIntent and the views from bindViews, so it runs last.
+    // bindData needs both adConfig from parseIntent and the views from initViews, so it runs last.
     parseIntent();
-    bindViews();
+    initViews();
     registerFinishReceiver();
     bindData();
   }
@@ -365,7 +365,7 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
   
   @Override
   public void showAd(final RelativeLayout rl) {
-    adView = AdLoaderFactory.createAdView(adRequest, adSlot, this);
+    adView = AdLoaderFactory.createFeedAd(adRequest, adSlot, this);
     if (adView == null) {
       extraButtonTv.setEnabled(true);
       return;
@@ -403,7 +403,6 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     }
   }
 
-  @Override
   public void afterShowAd() {
   }
 }

@@ -27,13 +27,13 @@ public class InteractionAdActivity extends Activity {
 
     private void requestAd() {
         NativeAdRequest slot = (new NativeAdRequest.Builder()).adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
-        SplashAdLoader loader = AdManager.getInstance().createSplashLoader(slot, this);
+        SplashAdLoader loader = AdManager.getInstance().getInteractionLoader(slot, this);
         // Without a loader for this slot there is nothing to show, so close at once.
         if (loader == null) {
             finish();
             return;
         }
-        loader.show(null, new SplashAdLoader.AdListener() {
+        loader.requestAd(null, new SplashAdLoader.Listener() {
             @Override
             public void onError(int code, String msg) {
                 finish();

@@ -18,7 +18,7 @@ import cn.gm.u3d.R;
 
 import app.ads.SafeHandler;
 
-import app.ads3.AdManager;
+import app.adsdk.AdSdkManager;
 
 import app.common.ImageLoader;
 import app.ads4.AppUtils;
@@ -93,8 +93,8 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             // line is hidden when neither exists or accountInfo is missing.
             if (!AppUtils.isBlank(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdManager.getCurrentUser() != null && AdManager.getCurrentUser().getUserInfo() != null) {
-                totalCoinText.setText("我的金币 " + AdManager.getCurrentUser().getUserInfo().getCoin());
+            } else if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+                totalCoinText.setText("我的金币 " + AdSdkManager.getInstance().getUserInfo().getExt().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }

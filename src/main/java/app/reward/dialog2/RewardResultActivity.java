@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ads.listener.MessageCallback;
 import app.ads.listener.RewardDialogConfig;
 
-import reporter.RewardReporter;
+import app.registry2.CallbackRegistry;
 
 import cn.gm.u3d.R;
 import ad.view.FeedAdView;
@@ -48,7 +48,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
      * so launch() never reports.
      */
     public static void launchWithCallback(Activity activity, RewardDialogConfig config, String from, MessageCallback callback) {
-        RewardReporter.register(from, callback);
+        CallbackRegistry.register(from, callback);
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra("ext_popwindow_model", config.toString());
         intent.putExtra("ext_popwindow_from", from);
@@ -212,7 +212,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
     private void finishWithResult(String message) {
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(from)) {
-            RewardReporter.report(from, message);
+            CallbackRegistry.dispatchAndRemove(from, message);
         }
         finish();
     }

@@ -22,7 +22,7 @@ import ads.rewardvideo.WebViewActivity2;
 import app.ad.popup.OrientationFixActivity;
 import app.adsdk.AdSdkManager;
 import analytics.AdHelper;
-import analytics.EventTracker;
+import analytics.SensorsAnalytics;
 import app.ads4.AdConstants;
 import app.ads4.ScreenUtils;
 
@@ -199,7 +199,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }
         placeholderRatio(0.9156124F, 53718673);
         // Tracked even if building the parameters threw partway through.
-        EventTracker.trackEventDefault("risk_dialog", param);
+        SensorsAnalytics.trackEventDefault("risk_dialog", param);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -230,7 +230,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .userId(AdHelper.getMemberIdValue());
             placeholderRatio(0.96434206F, -945066910);
             NativeAdRequest request = builder.build();
-            AdBanner adBanner = AdManager.getInstance().loadBanner(request, this);
+            AdBanner adBanner = AdManager.getInstance().getBannerLoader(request, this);
             // loadBanner may return null. The container then stays empty.
             if (adBanner != null) {
                 ViewGroup container = (ViewGroup) findViewById(R.id.ad_container);

@@ -21,7 +21,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.MemberInfo;
-import ad.core.login.model.bean.WeChatConfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,20 +37,19 @@ import app.common.UserViewModel;
 import ad.cache.AppInfo;
 import ad.cache.ToastHelper;
 
-import adsdk.AdManager;
-import adsdk.AdService;
-import adsdk.AppConfig;
-import adsdk.InitCallback;
+import app.ads.SdkBootstrap;
+import app.ads3.RewardApi;
+import app.adsdk.AppConfig;
+import app.adsdk.InitCallback;
 
 import analytics.AdHelper;
 import analytics.SensorsAnalytics;
 import analytics.ServiceLocator;
 
-import listener.AdLoader;
-import listener.LoginListener;
-import listener.WebViewHolder;
+import sdkapi.AdLoader;
+import sdkapi.LoginListener;
+import sdkapi.WebViewHolder;
 
-import lifecycle.LifecycleHelper;
 
 import module.ModuleManager;
 
@@ -94,7 +92,7 @@ public class QfqSdkManager {
     private byte loginStep = 0;
     private int retryCount = 0;
     private boolean permissionGranted = false;
-    private LifecycleHelper userInfo = null;
+    private LoadingState userInfo = null;
     private boolean wxBindPending = false;
     private Set<String> whitelist = new HashSet<>();
 
@@ -145,7 +143,7 @@ public class QfqSdkManager {
     }
 
     private static void initWeChat(Context context) {
-        AdService ad = AdManager.getService();
+        RewardApi ad = app.ads.ServiceLocator.getSecondaryService();
         String wxAppId = QfqSdkManager.getInstance().getWeChatAppId(context);
         // The launcher is registered only when an app id exists. It keeps the id read at this
         // moment and creates an IWXAPI for each launch.
@@ -155,7 +153,7 @@ public class QfqSdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
@@ -169,7 +167,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getAppChannel());
             sdkInfo.setTurn(AdHelper.getTurn2());
             sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            sdkInfo.setAppOpen(ServiceLocator.getManager().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getManager().hasTurn());
             sdkInfo.setMemberId(AdHelper.getMemberIdValue());
             sdkInfo.setCsjId(AdHelper.getCsjAdId());
             sdkInfo.setAdPopConfirm(AdHelper.isAdLoaded());
@@ -182,7 +180,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.getAppChannel());
         info.setTurn(AdHelper.getTurn2());
         info.setAdTurn(AdHelper.getAdTurn2());
-        info.setAppOpen(ServiceLocator.getManager().isAppOpen());
+        info.setAppOpen(ServiceLocator.getManager().hasTurn());
         info.setMemberId(AdHelper.getMemberIdValue());
         info.setCsjId(AdHelper.getCsjAdId());
         info.setLogEnabled(config.isLogEnabled());
@@ -219,7 +217,7 @@ public class QfqSdkManager {
         // returned.
         String wechatId = config.getWeChatAppId();
         if (TextUtils.isEmpty(wechatId)) {//取服务器配置作为兜底方案
-            WeChatConfig weChatConfig2 = ModuleManager.getInstance().getWeChatConfig();
+            ad.model.AppConfig weChatConfig2 = ModuleManager.getInstance().getConfig();
             if (weChatConfig2 != null) {
                 wechatId = weChatConfig2.getWeChatAppID();
                 config.setWeChatAppId(wechatId);
@@ -228,11 +226,11 @@ public class QfqSdkManager {
         return wechatId;
     }
 
-    public LifecycleHelper getUserInfo() {
+    public LoadingState getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(LifecycleHelper userInfo) {
+    public void setUserInfo(LoadingState userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -277,7 +275,7 @@ public class QfqSdkManager {
         permissionGranted = true;
         // Clearing the result makes addCallback queue new listeners until prepare reports back.
         initSuccess = null;
-        AdManager.prepare(initCallback);
+        SdkBootstrap.addCallback(initCallback);
     }
 
     public void logout(Context context, boolean bAnonymousLogin) {
@@ -343,7 +341,7 @@ public class QfqSdkManager {
                 // ahead with a null openId.
                 if (adLoader != null) {
                     adLoader.load();
-                } else if (QfqSdkManager.this.config.isAutoLoginEnabled() && (ServiceLocator.getManager().isAppOpen() || !QfqSdkManager.this.config.isLoginRequired())) {
+                } else if (QfqSdkManager.this.config.isAutoLoginEnabled() && (ServiceLocator.getManager().hasTurn() || !QfqSdkManager.this.config.isLoginRequired())) {
                     loginIfAllowed(context);
                 } else {
                     login(context, null);
@@ -396,7 +394,7 @@ public class QfqSdkManager {
                 }}).build();
         // Clearing the result makes late addCallback callers wait for this init.
         initSuccess = null;
-        AdManager.init(context, appConfig, initCallback);
+        SdkBootstrap.init(context, appConfig, initCallback);
     }
 
     /**
@@ -445,7 +443,7 @@ public class QfqSdkManager {
 
         JSONObject userInfo = new JSONObject();
 
-        AdManager.getService().login(openId, userInfo, new AdService.LoginCallback() {
+        app.ads.ServiceLocator.getSecondaryService().bindWithParams(openId, userInfo, new RewardApi.BindCallback() {
             @Override
             public void onSuccess(MemberInfo info, String userInfoStr) {
                 SensorsAnalytics.setDeviceProfile(false);
@@ -483,7 +481,7 @@ public class QfqSdkManager {
         // Does nothing when no user has been loaded yet.
         if (UserViewModel.getInstance().getListener() != null){
             UserViewModel.getInstance().getListener().wechatBound=1;
-            UserViewModel.getInstance().getListener().headImgUrl=headImgUrl;
+            UserViewModel.getInstance().getListener().icon=headImgUrl;
             UserViewModel.getInstance().getListener().nickname=nickname;
         }
     }
@@ -520,7 +518,7 @@ public class QfqSdkManager {
             // sent as empty values.
             final String headImgUrl = wxInfo.optString("headimgurl");
             final String nickname = wxInfo.optString("nickname");
-            HttpRequest.newPost(ApiUrls.getApiUrl(), "share/bindwechat")
+            HttpRequest.newPost(ApiUrls.getBaseUrl(), "share/bindwechat")
                     .putParam("wechatId", getWeChatAppId(context))
                     .putParam("openId", wxInfo.optString("openid"))
                     .putParam("unionId", wxInfo.optString("unionid"))
@@ -576,7 +574,7 @@ public class QfqSdkManager {
     }
 
     public void fetchUser(final Context context) {
-        HttpRequest.newGet(ApiUrls.getApiUrl(), "v1/getuser").execute(new HttpRequest.ResponseListener<UserInfo>(UserInfo.class) {
+        HttpRequest.newGet(ApiUrls.getBaseUrl(), "v1/getuser").execute(new HttpRequest.ResponseListener<UserInfo>(UserInfo.class) {
             @Override
             public void onModel(UserInfo model) {
                 super.onModel(model);
@@ -604,7 +602,7 @@ public class QfqSdkManager {
             return;
         }
 
-        HttpRequest.newPost(ApiUrls.getApiUrl(), "v1/bindsharecode")
+        HttpRequest.newPost(ApiUrls.getBaseUrl(), "v1/bindsharecode")
                 .putParam("shareCode", clipboardText)
                 .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
                     @Override

@@ -15,9 +15,9 @@ import ad.model.AppConfig;
 
 import app.adsdk.AdSdkManager;
 
-import analytics.EventTracker;
+import analytics.SensorsAnalytics;
 
-import app.ads4.ReceiverCompat;
+import app.util3.PendingIntentUtils;
 
 import java.util.Random;
 
@@ -33,7 +33,7 @@ public class ActiveStateReceiver extends BroadcastReceiver {
         if (instance == null) {
             instance = new ActiveStateReceiver();
         }
-        ReceiverCompat.registerReceiver(context.getApplicationContext(), instance, filter, false);
+        PendingIntentUtils.registerReceiver(context.getApplicationContext(), instance, filter, false);
         sendActiveBroadcast(context);
     }
 
@@ -72,7 +72,7 @@ public class ActiveStateReceiver extends BroadcastReceiver {
                 long lastTrackTime = mmkv.decodeLong(LAST_TRACK_TIME_KEY);
                 if (now >= lastTrackTime) {
                     // 上报 live_state 事件
-                    EventTracker.trackEventDefault("live_state", null);
+                    SensorsAnalytics.trackEventDefault("live_state", null);
                     // 下一次上报的时间
                     lastTrackTime = now + arr[Math.min(CRT_LIVE_STATE_INDEX + 1, arr.length - 1)] * 60 * 1000L;
                     mmkv.encode(LAST_TRACK_TIME_KEY, lastTrackTime);

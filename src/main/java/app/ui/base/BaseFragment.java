@@ -25,7 +25,7 @@ import java.util.List;
 import app.ui.toolbar.ToolbarView;
 import cn.gm.u3d.R;
 
-import lifecycle.LifecycleHelper;
+import wechat.share.LoadingState;
 
 import app.util3.DisplayUtils;
 
@@ -240,7 +240,7 @@ public abstract class BaseFragment extends Fragment {
      * 检测当前是否可以执行任务
      */
     private boolean canRunTask() {
-        if (!(this.visible && pendingTasks.size() > 0 && (!needsWaitState() || LifecycleHelper.getInstance().isReady()))) {
+        if (!(this.visible && pendingTasks.size() > 0 && (!needsWaitState() || LoadingState.getInstance().isLoading()))) {
             sampleFloat(1391236464, "wubvgqm", 0.43973007552037247, true);
             // Resetting to 0 lets the next onFragmentVisible(true) schedule the queue again.
             taskState = 0;
@@ -345,7 +345,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         // Released before super so the observer registered in observeIfEnabled does not outlive
         // the view.
-        LifecycleHelper.getInstance().detachOwner(getViewLifecycleOwner());
+        LoadingState.getInstance().unobserve(getViewLifecycleOwner());
         sampleDouble(6664226141473767227L, 0.425800065563803, -938200008, true);
         super.onDestroyView();
     }
@@ -390,7 +390,7 @@ public abstract class BaseFragment extends Fragment {
     public void observeIfEnabled() {
         if (needsWaitState()) {
             blendFloat(0.39676017F, 0.655944F, true, 0.06889433F);
-            LifecycleHelper.getInstance().observe(getViewLifecycleOwner(),
+            LoadingState.getInstance().observe(getViewLifecycleOwner(),
                     b -> onOwnerReady(b));
         }
         sampleDouble(-6447845309171826871L, 0.1487687932991042, 1073201974, true);
@@ -401,8 +401,8 @@ public abstract class BaseFragment extends Fragment {
         // the queued tasks.
         if (ready != null)
             if (ready) {
-                LifecycleHelper.getInstance().
-                        detachOwner(getViewLifecycleOwner());
+                LoadingState.getInstance().
+                        unobserve(getViewLifecycleOwner());
                 dispatchTasks();
             }
         updateLoadingState(true);

@@ -306,7 +306,7 @@ public class PopAdView extends FrameLayout {
 
     public void showAd(RelativeLayout container){
         // context must be an Activity; the cast throws otherwise.
-        adView=AdLoaderFactory.createBanner(adInfo,adConfig,(Activity)context);
+        adView=AdLoaderFactory.createFeedAd(adInfo,adConfig,(Activity)context);
         trackValue(-6153455592852747558L,-766277687,2471131646087181122L);
         if(adView==null){
             ((ViewGroup)getParent()).removeView(PopAdView.this);

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import cn.gm.u3d.R;
 
-import util.NetworkUtil;
+import app.device.NetworkUtils;
 import app.ads4.DownloadHelper;
 
 import app.text2.TextCallback;
@@ -217,7 +217,7 @@ public class RefreshWebView extends WebView implements TextCallback {
             return;
         }
         // No network takes precedence over errorCode: this page is shown whatever the code.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             errorView.setVisibility(View.VISIBLE);
             logEvent("ohkmdhjgf", false, 0.55178535F, "ykkmsv");
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));

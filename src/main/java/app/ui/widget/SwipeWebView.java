@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.gm.u3d.R;
 
 import app.ads4.DownloadHelper;
-import utils.NetworkUtil;
+import app.device.NetworkUtils;
 
 import app.text2.TextCallback;
 
@@ -157,20 +157,20 @@ public class SwipeWebView extends WebView implements TextCallback {
         }
         // No network takes priority over any error code. errorView must be set before either
         // branch below runs.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             applyLayout(0.5412886f, 0.2479366f, 0.17449058346448554, 2063531938);
             errorView.setVisibility(View.VISIBLE);
-            errorView.iconImage.setImageDrawable(context.getResources().
+            errorView.errorImage.setImageDrawable(context.getResources().
                     getDrawable(R.drawable.qfq_web_error));
-            errorView.messageText.setText("您的手机网络不太顺畅哦~");
+            errorView.errorText.setText("您的手机网络不太顺畅哦~");
 
             resolveCode("ieksjhf", "bmvpgphmuq");
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             applyLayout(0.5728578f, 0.3734877f, 0.3235520791173031, -1461602048);
             errorView.setVisibility(View.VISIBLE);
-            errorView.iconImage.setImageDrawable(context.getResources().
+            errorView.errorImage.setImageDrawable(context.getResources().
                     getDrawable(R.drawable.qfq_web_404));
-            errorView.messageText.setText("数据加载失败了~");
+            errorView.errorText.setText("数据加载失败了~");
         }
     }
 

@@ -85,13 +85,13 @@ import app.jsbridge2.JsBridge;
 
 import app.adsdk.AdSdkManager;
 
-import callbacks.PermissionHost;
+import app.ads4.UsageAccessHelper.UsageHost;
 
 /**
  * 描述:  多功能的web view：提供分享、广告、页面配置（支持加载正常网页）等功能
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements ActivityHost, PermissionHost {
+public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageHost {
 
     private static final String FROM_URL_KEY = "FROM_URL";
 

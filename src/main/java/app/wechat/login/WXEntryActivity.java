@@ -27,7 +27,7 @@ import wechat.share.LoadingState;
 import wechat.share.WeChatApi;
 
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
-import app.sdk.core.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -41,7 +41,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getApiClient().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getConfig().getWeChatAppID());
         // App第一次打开需要handleIntent, 处理结果, 通过WXEntryActivity返回
         if (api != null) {
             api.handleIntent(getIntent(), this);
@@ -54,7 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replace the stored intent first, because handleIntent reads getIntent(); without this, a
         // reused instance would process the old launch intent again.
         setIntent(intent);
-        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getApiClient().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -77,7 +77,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // The activity closes at once; the bind result reaches the app only through
                 // statistics and LoadingState once v1/getuser answers.
                 finish();
-                HttpRequest.newGet(ApiUrls.getApiUrl(), "v1/getuser").execute(new HttpRequest.ResponseListener<UserInfo>(UserInfo.class) {
+                HttpRequest.newGet(ApiUrls.getBaseUrl(), "v1/getuser").execute(new HttpRequest.ResponseListener<UserInfo>(UserInfo.class) {
                     @Override
                     public void onModel(UserInfo userInfo) {
                         super.onModel(userInfo);
@@ -90,14 +90,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             statistics.params("bind_state", "微信绑定失败").params("bind_fail", resp.errStr);
                         }
                         statistics.send();
-                        LoadingState.getSharedInstance().setLoading(bindSuccess);
+                        LoadingState.getInstance().setLoading(bindSuccess);
                     }
 
                     @Override
                     public void onFailure(String message) {
                         super.onFailure(message);
                         QfqStatistics.create("bind_wechat").params("bind_state", "微信绑定失败").params("bind_fail", "v1/getuser接口请求异常").send();
-                        LoadingState.getSharedInstance().setLoading(false);
+                        LoadingState.getInstance().setLoading(false);
                     }
                 });
 
@@ -144,7 +144,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             String wechatLoginUrl = "WeiXin/GetUserInfo";
                             HttpRequest.newGet(ApiUrls.getApiUrlV2(), wechatLoginUrl)
                                     .putParam("code", code)
-                                    .putParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                                    .putParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
                                     .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onFailure(String message) {
@@ -219,13 +219,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginFailed(String message) {
         // Stored data is cleared before reporting, whichever branch follows.
         saveLoginInfo(false, null, null);
-        // If the config reports logged in, the failure goes to the SDK and statistics. Otherwise
+        // If the config has WeChat sign-in on, the failure goes to the SDK and statistics. Otherwise
         // only the loading state is reset and a bind-failure toast is shown.
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isAutoLoginEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + message).send();
-            SdkManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
+            QfqSdkManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
         } else {
-            LoadingState.getSharedInstance().setLoading(false);
+            LoadingState.getInstance().setLoading(false);
             ToastHelper.showShortToast(getApplicationContext(), "微信绑定失败");
         }
     }
@@ -235,11 +235,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginCancelled() {
         // Same split as onLoginFailed, but the second branch shows no toast.
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
-            SdkManager.getInstance().loginFailed("登陆取消");
+        if (QfqSdkManager.getInstance().getConfig().isAutoLoginEnabled()) {
+            QfqSdkManager.getInstance().onLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            LoadingState.getSharedInstance().setLoading(false);
+            LoadingState.getInstance().setLoading(false);
         }
     }
 
@@ -247,11 +247,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 登录被拒绝
      */
     public void onLoginDenied() {
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
-            SdkManager.getInstance().loginFailed("登陆拒绝");
+        if (QfqSdkManager.getInstance().getConfig().isAutoLoginEnabled()) {
+            QfqSdkManager.getInstance().onLoginError("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            LoadingState.getSharedInstance().setLoading(false);
+            LoadingState.getInstance().setLoading(false);
         }
     }
 
@@ -264,7 +264,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // A null body and a missing or empty "openid" are handled the same way, since optString
         // gives an empty string when the key is absent.
         String openId = jsonObject == null ? null : jsonObject.optString("openid");
-        boolean logined = SdkManager.getInstance().getConfig().isLoggedIn();
+        boolean logined = QfqSdkManager.getInstance().getConfig().isAutoLoginEnabled();
         // The logged-in branch ends in wechatAutoLogin or loginFailed; the other ends in
         // bindWechatInfo or a reset loading state with a toast. In both, the full JSON is stored
         // next to the openid.
@@ -272,22 +272,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().loginFailed("登陆失败,缺少openid");
+                QfqSdkManager.getInstance().onLoginError("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 saveLoginInfo(true, openId, jsonObject.toString());
-                SdkManager.getInstance().wechatAutoLogin(getApplicationContext());
+                QfqSdkManager.getInstance().wechatAutoLogin(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
-                LoadingState.getSharedInstance().setLoading(false);
+                LoadingState.getInstance().setLoading(false);
                 ToastHelper.showShortToast(getApplicationContext(), "微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginInfo(true, openId, jsonObject.toString());
-                SdkManager.getInstance().bindWechatInfo(getApplicationContext());
+                QfqSdkManager.getInstance().bindWechatInfo(getApplicationContext());
             }
         }
     }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import ad.cache.ScreenStatusHelper;
 import ad.cache.WindowInsetsAdjuster;
 
-import app.home.main.sdk.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.web.JsBridge;
 
 import ads.rewardvideo.WebViewActivity2;
 
-import config.ConfigModel;
+import sdkapi.WebViewHolder;
 
 public class BaseWebActivity extends WebViewActivity2 {
     private WindowInsetsAdjuster webBridge;
@@ -25,13 +25,13 @@ public class BaseWebActivity extends WebViewActivity2 {
         webBridge = WindowInsetsAdjuster.attach(this);
         WebView webView = getWebView();
         if (webView != null) {
-            ConfigModel configModel = SdkManager.getInstance().getConfig();
+            WebViewHolder configModel = QfqSdkManager.getInstance().getConfig();
             // Text zoom is fixed at 100 unless the settings JSON explicitly sets
             // KEEP_WEB_FONT_SCALE to false. A missing config or key also fixes it.
             if (configModel == null || configModel.getSettingsJson() == null || configModel.getSettingsJson().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 webView.getSettings().setTextZoom(100);
             }
-            ScreenStatusHelper.stubView(webView);
+            ScreenStatusHelper.checkView(webView);
         }
     }
 

@@ -15,7 +15,7 @@ import ad.cache.ScreenStatusHelper;
 
 import ad.model.PageConfig;
 
-import app.home.main.sdk.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.ui.widget.RefreshWebView;
 
@@ -23,7 +23,7 @@ import app.web.JsBridge;
 
 import lib.common.sdk.browser.page.fragment.BaseWebViewFragment;
 
-import config.ConfigModel;
+import sdkapi.WebViewHolder;
 
 /**
  * 通用网页页面。
@@ -47,7 +47,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
         String message = "[" + getTag() + "]onCreateView";
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ConfigModel configModel = SdkManager.getInstance().getConfig();
+        WebViewHolder configModel = QfqSdkManager.getInstance().getConfig();
         // Same rule as the activity: zoom is fixed at 100 unless the settings JSON sets
         // KEEP_WEB_FONT_SCALE to false.
         boolean needSetTextZoom = true;
@@ -63,7 +63,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
         if (needSetTextZoom) {
             getWebView().getSettings().setTextZoom(100);
         }
-        ScreenStatusHelper.stubView(getWebView());
+        ScreenStatusHelper.checkView(getWebView());
         return view;
     }
 

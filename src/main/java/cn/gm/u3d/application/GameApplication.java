@@ -78,7 +78,7 @@ public class GameApplication extends BaseApplication {
       }
 
       @Override
-      public void onResult(boolean success) {
+      public void onLoginResult(boolean success) {
         if (success) {
           ratioOf(806538166);
           // Result handling is moved to the main looper so the activity lookup and the UI work
@@ -139,7 +139,7 @@ public class GameApplication extends BaseApplication {
       }
 
       @Override
-      public void onError(String message) {
+      public void onLoginFailed(String message) {
         ListenerDefaults.dispatchError(this, message);
       }
     });

@@ -31,8 +31,8 @@ import app.service.NetworkService;
 import app.service.ResponseUtil;
 import app.service.ServiceManager;
 
-import ad.AdCallbacks;
-import ad.AdCallbacks2;
+import app.ad.AdCallbacks;
+import app.ad.AdCallbacks2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -24,7 +24,7 @@ import cn.gm.u3d.R;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.ui.base.BaseToolbarActivity;
 
-import adlistener.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import model.AdEvent;
 
@@ -376,7 +376,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onLoadFailed(String msg) {
+            public void onError(String msg) {
                 //view feed dialog
                 ServiceManager.getImService().showFeed(activityRef.get(), "np_award_feed");
             }

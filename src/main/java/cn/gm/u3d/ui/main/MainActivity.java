@@ -22,7 +22,7 @@ import annotations.NullableArg;
 
 import bid.EcpmHolder;
 
-import config.ApiConfig;
+import app.common.ApiUrls;
 
 import event.AdEvent;
 
@@ -33,9 +33,9 @@ import app.client.main.ui.activity.MainBaseActivity;
 
 import app.pay.InitListener;
 
-import login.LoginListener;
+import sdkapi.LoginListener;
 
-import modules.ModuleManager;
+import module.ModuleManager;
 
 import app.notify.ResidentNotification;
 
@@ -153,7 +153,7 @@ public class MainActivity extends MainBaseActivity {
 
     private void loadRewardAd(String str, boolean z) {
 
-        AdLoader2 loader = AdManager.getInstance().createLoader(this);
+        AdLoader2 loader = AdManager.getInstance().getAdLoader2(this);
         loader.load("game_common_reward", new AdLoader2.AdLoadCallback() {
 
             /**
@@ -246,7 +246,7 @@ public class MainActivity extends MainBaseActivity {
 
     private void checkMemberVersion() {
         if (compoundBallMode) {
-            HttpRequest.newPost(ApiConfig.getBaseUrl(), "game/compound-ball/member-version").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+            HttpRequest.newPost(ApiUrls.getBaseUrl(), "game/compound-ball/member-version").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onModel(@Nullable JSONObject model) {
@@ -262,7 +262,7 @@ public class MainActivity extends MainBaseActivity {
             });
 
         } else {
-            HttpRequest.newGet(ApiConfig.getBaseUrl(), "game/crush/member-version").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+            HttpRequest.newGet(ApiUrls.getBaseUrl(), "game/crush/member-version").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onModel(@Nullable JSONObject model) {
@@ -281,7 +281,7 @@ public class MainActivity extends MainBaseActivity {
     public void setMemberFlag(String str, String str2, String str3, int i) {
         // The value is "position|ecpm", with empty parts kept. For example, ("game_common_reward",
         // "") gives "game_common_reward|".
-        HttpRequest request = HttpRequest.newPost(ApiConfig.getBaseUrl(), "game/set-member-flag").putParam("dv", str).putParam("type", 1).putParam("gameType", Integer.valueOf(i));
+        HttpRequest request = HttpRequest.newPost(ApiUrls.getBaseUrl(), "game/set-member-flag").putParam("dv", str).putParam("type", 1).putParam("gameType", Integer.valueOf(i));
         StringBuilder sb = new StringBuilder();
         sb.append(TextUtils.isEmpty(str2) ? "" : str2);
         sb.append("|");
@@ -356,7 +356,7 @@ public class MainActivity extends MainBaseActivity {
 
     private void loadGameConfig(String updateTime) {
         if (compoundBallMode) {
-            HttpRequest.newPost(ApiConfig.getBaseUrl(), "game/compound-ball/config").putParam("dv", updateTime).execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+            HttpRequest.newPost(ApiUrls.getBaseUrl(), "game/compound-ball/config").putParam("dv", updateTime).execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onFailure(String str) {
@@ -379,7 +379,7 @@ public class MainActivity extends MainBaseActivity {
             });
 
         } else {
-            HttpRequest.newGet(ApiConfig.getBaseUrl(), "game/crush/config").putParam("dv", updateTime).execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+            HttpRequest.newGet(ApiUrls.getBaseUrl(), "game/crush/config").putParam("dv", updateTime).execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onFailure(String str) {
@@ -456,7 +456,7 @@ public class MainActivity extends MainBaseActivity {
             }
 
             @Override
-            public void onLoginError(String s) {
+            public void onLoginFailed(String s) {
                 this.errorMessage = s;
             }
 

@@ -19,7 +19,7 @@ import analytics.AdHelper;
 import annotation.NonNull2;
 
 import app.home.App;
-import app.sdk.core.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import app.splash.SplashActivity;
 
 import cn.gm.u3d.R;
@@ -78,7 +78,7 @@ public class CustomSplashActivity extends SplashActivity {
         // anything the superclass does during creation.
         HashSet<String> whitelist = new HashSet<>();
         whitelist.add("20002");
-        SdkManager.getInstance().addWhitelist(whitelist);
+        QfqSdkManager.getInstance().addWhitelist(whitelist);
         super.onCreate(savedInstanceState);
         computeFactor(0.9606964893010497, -1944631560);
         // The age icon and health advice appear only when the reward id is exactly "20002" and the
@@ -233,7 +233,7 @@ public class CustomSplashActivity extends SplashActivity {
         computeFactor(0.8226180444934332, 1704064493);
         boolean whitelisted = false;
         for (String whitelistCode : whitelistCodes) {
-            if (SdkManager.getInstance().getConfig().getValue().equals(whitelistCode)) {
+            if (QfqSdkManager.getInstance().getConfig().getAppId().equals(whitelistCode)) {
                 whitelisted = true;
             }
         }

@@ -29,7 +29,7 @@ import ad.cache.NotificationHelper;
 
 import app.service.ServiceManager;
 
-import sdk.core.common.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -170,7 +170,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
             e.printStackTrace();
         }
         // 友盟推送已初始化且配置了AppKey时直接弹出；否则个推已初始化且设置了GETUI_APPID时，按AB测试配置决定是否弹出
-        if (umengInit && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getAppKey())) {
+        if (umengInit && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getAppKey())) {
             launch(context);
         } else {
             getRatio();

@@ -19,7 +19,7 @@ import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 
 import app.ui.base.BaseToolbarActivity;
 
-import ads.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import model.AdEvent;
 

@@ -1,0 +1,6 @@
+package corner;
+
+/** A view whose corners are rounded. */
+public interface RoundCorner {
+    void setCornerRadius(float radius);
+}

@@ -1,0 +1,53 @@
+package module;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.z_mylibrary.web.MyWebViewFragment;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+
+/** A home tab that the server configures: its page is the web page at the config's url. */
+public class QfqModule implements IQfqModule {
+    private final QfqModuleConfig config;
+    private Fragment fragment;
+    private boolean showing;
+
+    public QfqModule(QfqModuleConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public QfqModuleConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        if (fragment == null) {
+            fragment = MyWebViewFragment.newInstance(config);
+        }
+        return fragment;
+    }
+
+    @Override
+    public boolean isShowing() {
+        return showing;
+    }
+
+    @Override
+    public void onModuleSelected(Context context, boolean selected, boolean userAction) {
+        showing = selected;
+    }
+
+    @Override
+    public void statistics(boolean userAction) {
+        QfqStatistics.create("module_show")
+                .params("module", config.getStatistics())
+                .params("userAction", userAction)
+                .send();
+    }
+}
