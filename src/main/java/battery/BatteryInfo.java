@@ -106,6 +106,11 @@ public class BatteryInfo {
         return current;
     }
 
+    /** The charge left, in percent. */
+    public float getPercent() {
+        return ratio * 100;
+    }
+
     public float getRatio() {
         return ratio;
     }

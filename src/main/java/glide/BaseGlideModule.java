@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import app.image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Provides an empty default implementation of
- * {@link LegacyGlideModule#registerComponents(Context, ImageRequestManager, Registry)}.
+ * {@link LegacyGlideModule#registerComponents(Context, Glide, Registry)}.
  */
 public abstract class BaseGlideModule implements LegacyGlideModule {
 
@@ -20,7 +20,7 @@ public abstract class BaseGlideModule implements LegacyGlideModule {
   @Override
   public void registerComponents(
           @NonNull Context context,
-          @NonNull ImageRequestManager requestManager,
+          @NonNull Glide requestManager,
           @NonNull Registry registry) {
     // Default impl is empty.
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import app.image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Implementations add their components to the given registry; all three arguments are declared
@@ -16,5 +16,5 @@ import app.image.ImageRequestManager;
 public interface LegacyGlideModule {
 
   void registerComponents(
-          @NonNull Context context, @NonNull ImageRequestManager requestManager, @NonNull Registry registry);
+          @NonNull Context context, @NonNull Glide requestManager, @NonNull Registry registry);
 }

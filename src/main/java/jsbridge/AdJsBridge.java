@@ -24,8 +24,8 @@ import app.stub2.ResponseCallback;
 import app.service.AdService;
 import app.service.ServiceManager;
 import wechat.share.LoadingState;
-import ui.main.page.user.setting.SettingActivity;
-import update.UpdateManager;
+import ull8.wnubxeg7.wcabbpn3.settings.SettingsActivity;
+import app.charge.ChargeHelper;
 import app.util3.ChannelUtils;
 import app.web.JsBridge;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * H5 调用的 JS 桥接：广告、授权绑定、设备信息与页面跳转。
  */
-public abstract class AdJsBridge extends JsBridge {
+public class AdJsBridge extends JsBridge {
 
     private ResponseCallback responseCallback;
 
@@ -169,7 +169,7 @@ public abstract class AdJsBridge extends JsBridge {
         // Type 0 starts the inner page on the calling thread. Other types are posted to the UI
         // thread and go to AdHelper.
         if (type == 0) {
-            startInnerActivity(url, title, ServiceManager.getConfigService().getInnerActivityClass());
+            startInnerActivity(url, title, ServiceManager.getConfigService().getActivityClass());
         } else {
             runOnActivity(activity -> openWebModule(type, url, title, activity));
         }
@@ -205,8 +205,8 @@ public abstract class AdJsBridge extends JsBridge {
             config = new FeedAdConfig();
             config.url = content;
         }
-        // Whatever the input, the config handed over is always marked enabled.
-        config.enabled = true;
+        // Whatever the input, the config handed over is never marked disabled.
+        config.disabled = false;
         responseCallback.onAdvertConfig(config);
         ratio();
     }
@@ -303,7 +303,7 @@ public abstract class AdJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        startInnerActivity(url, title, ServiceManager.getConfigService().getInnerActivityClass());
+        startInnerActivity(url, title, ServiceManager.getConfigService().getActivityClass());
     }
 
     /**
@@ -311,7 +311,7 @@ public abstract class AdJsBridge extends JsBridge {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> UpdateManager.getInstance().checkUpdate(activity, true));
+        runOnActivity(activity -> new ChargeHelper().checkUpdate(activity, true));
         stamp();
     }
 
@@ -387,7 +387,7 @@ public abstract class AdJsBridge extends JsBridge {
             stamp();
             switch (encodeName) {
                 case "QFQ_SETTING": {
-                    startActivity(new Intent(getContext(), SettingActivity.class));
+                    startActivity(new Intent(getContext(), SettingsActivity.class));
                 }
                 break;
                 case "qfqInfo":{
@@ -469,7 +469,7 @@ public abstract class AdJsBridge extends JsBridge {
         // is reported through afterBindAuthPlatform. wechat and xcx go through requestAuth with
         // the withdraw dialog and that callback name.
         if (!account.equals("wechat") && !account.equals("xcx")) {
-            ServiceManager.getShareService().authorize(activity, account, (success, msg) -> {
+            ServiceManager.getShareService().pay(activity, account, (success, msg) -> {
                 notifyAuthResult(success, msg);
             });
         } else {
@@ -524,7 +524,7 @@ public abstract class AdJsBridge extends JsBridge {
         // With the dialog, the platform name goes to authorize. Without it, only a numeric type
         // goes to authorizeWithType.
         if (showWithdrawDialog) {
-            ServiceManager.getShareService().authorize(
+            ServiceManager.getShareService().pay(
                     activity
                     , platform
                     , (success, msg) -> {
@@ -540,7 +540,7 @@ public abstract class AdJsBridge extends JsBridge {
             tag();
             // xcx maps to 3. Every other platform maps to 1.
             int authType = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getShareService().authorizeWithType(
+            ServiceManager.getShareService().authorize(
                     activity,
                     authType,
                     (success, msg) -> {

@@ -54,6 +54,11 @@ public class WebViewHolder {
         return appSecret;
     }
 
+    /** The MD5 of the app's signing certificate, from the manifest's QFQ_APP_MD5. */
+    public String getAppMd5() {
+        return appMd5;
+    }
+
     public void setAppMd5(String appMd5) {
         this.appMd5 = appMd5;
     }

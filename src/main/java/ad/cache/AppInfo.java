@@ -173,6 +173,16 @@ public class AppInfo {
     return 0;
   }
 
+  /** The version name of an installed package, or "" when it is not installed. */
+  public static String getVersionNameOf(Context context, String packageName) {
+    try {
+      String versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+      return versionName == null ? "" : versionName;
+    } catch (Exception e) {
+      return "";
+    }
+  }
+
   public static String getVersionName(Context context) {
     try {
       // The lookup is retried on every call while the cached name is null or empty.

@@ -35,7 +35,7 @@ import cn.gm.u3d.R;
 import app.ad.popup.OrientationFixActivity;
 import app.download.DownloadService;
 import ad.model.AdUnit;
-import com.ads.sdk.core.model.download.DownloadApkInfo;
+import app.download.ApkDownloadInfo;
 import com.ads.sdk.core.model.response.AdListResponse;
 import app.net.error.BaseError;
 
@@ -411,7 +411,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadApkInfo downloadApkInfo = new DownloadApkInfo(icon, applogo, appname, apkurl, 0);
+                        ApkDownloadInfo downloadApkInfo = new ApkDownloadInfo(icon, applogo, appname, apkurl, 0);
                         DownloadService.startDownload(RewardVideoActivity.this, downloadApkInfo);
                         ToastUtils2.showToast(RewardVideoActivity.this, "已开始下载");
                     }
@@ -508,7 +508,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadApkInfo info = intent.getParcelableExtra("download_apk_info");
+            ApkDownloadInfo info = intent.getParcelableExtra("download_apk_info");
             if (info.progress > 99) {
                 runOnUiThread(new Runnable() {
                     @Override

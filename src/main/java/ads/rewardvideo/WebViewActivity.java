@@ -60,9 +60,9 @@ import app.ads4.JsonUtils;
 import app.ads4.AppUtils;
 import app.ads4.ToastUtils2;
 import app.ads4.UsageAccessHelper;
-import jsbridge.JsBridge2019;
+import app.jsbridge2.JsBridge;
 import app.jsbridge2.WebAdBridge;
-import drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 import app.adsdk.AdSdkManager;
 
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     private TextView title;
     private RefreshWebView tbsWebview;
     private ImageView loadingIv;
-    private LoadingDrawable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private PageConfig pageConfig;
     private String fromUrl;
     private final static int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -90,7 +90,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     private WeakWebBridge.DownloadReceiver downloadReceiver;
     private WeakWebBridge.WxShareResultReceiver wxShareResultReceiver;
 
-    private JsBridge2019 jsBridge2019;
+    private JsBridge jsBridge2019;
     private WebAdBridge jsBridge;
     private CallbackParams shareModel;
     private SafeHandler mHandler;
@@ -121,7 +121,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context=this;
-        jsBridge2019=new JsBridge2019(this);
+        jsBridge2019=new JsBridge(this);
         jsBridge=new WebAdBridge(this);
         mHandler = new SafeHandler();
 
@@ -390,14 +390,14 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     private void registerNotificationListeners() {
         if (!AppUtils.isBlank(fromUrl)) {
             listenerName = RequestSigner.md5Hex(fromUrl);
-            NotificationCenter.getInstance().addListener(listenerName, new NotificationCenter.NotificationListener(){
+            NotificationCenter.getInstance().addListener(listenerName, new NotificationCenter.NotificationCallback(){
                 @Override
                 public void onEvent(String notification) {
                     tbsWebview.loadUrl("javascript:QFQ.onDialogButtonClick('" + notification + "','" + fromUrl + "')");
                 }
             });
 
-            NotificationCenter.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + listenerName, new NotificationCenter.NotificationListener(){
+            NotificationCenter.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + listenerName, new NotificationCenter.NotificationCallback(){
                 @Override
                 public void onEvent(String notification) {
                     tbsWebview.loadUrl("javascript:QFQ2019.onQFQInBackground()");
@@ -417,7 +417,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void sendPopupFinishedNotice() {
-        NotificationCenter.getInstance().sendEvent("notification_popwindow_finish" + listenerName, null);
+        NotificationCenter.getInstance().dispatch("notification_popwindow_finish" + listenerName, null);
         if (listenerName != null && !AppUtils.isBlank(fromUrl)) {
             NotificationCenter.getInstance().removeListeners(listenerName);
             NotificationCenter.getInstance().removeListeners("NOTIFICATION_QFQ_IN_BACKGROUND" + listenerName);
@@ -464,7 +464,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -685,22 +685,22 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onAdBridgeShown() {
-        VideoAdJs.notifyWebViewShown(tbsWebview);
+    public void onAdFailed() {
+        VideoAdJs.notifyVideoAdError(tbsWebview);
     }
 
     @Override
-    public void onAdBridgeHidden() {
-        VideoAdJs.notifyWebViewHidden(tbsWebview);
+    public void finishActivity() {
+        VideoAdJs.notifyRewardVideoClose(tbsWebview);
     }
 
     @Override
-    public void onDialogEvent(String notification, String extra) {
-        VideoAdJs.bindWebView(tbsWebview, notification, extra);
+    public void onAdLoaded(String notification, String extra) {
+        VideoAdJs.notifyVideoAdClose(tbsWebview, notification, extra);
     }
 
     @Override
-    public void onRewardAction(int action, final String data) {
+    public void playVideo(int action, final String data) {
         if (action == 1) {
             if (!AppUtils.isBlank(data)) {
                 try {
@@ -753,7 +753,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void invokeJsCallback(String callbackName, int recordId) {
+    public void reportCallback(String callbackName, int recordId) {
         final String js = "javascript:" + callbackName + "('" + recordId + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -765,7 +765,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onShowPage() {
+    public void onQfqReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -778,7 +778,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onConfigLoaded(String pageConfigJson) {
+    public void setWebPageConfig(String pageConfigJson) {
         if (AppUtils.isBlank(pageConfigJson)) {
             return;
         }
@@ -792,11 +792,10 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
-    @Override
     public Activity getHostActivity() {
         return this;
     }

@@ -67,12 +67,11 @@ import analytics.AdHelper;
 import host.ActivityHost;
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.WebAdBridge;
-import media.ApiClient;
+import pl.droidsonroids.gif.GifDrawable;
 import app.adsdk.AdSdkManager;
 import app.ads4.AppUtils;
 import app.ads4.RequestSigner;
-import util.ShareUtils;
-import util.TextHelper;
+import app.ads4.UsageAccessHelper;
 import app.ads4.ToastUtils2;
 
 public class WebViewActivity2 extends OrientationFixActivity
@@ -83,7 +82,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     private ImageView closeButton;
     private ImageView backButton;
     private ImageView loadingView;
-    private ApiClient loadingDrawable;
+    private GifDrawable loadingDrawable;
     private RelativeLayout toolbar;
     private SwipeWebView webView;
     private WeakWebBridge.DownloadReceiver downloadReceiver;
@@ -108,7 +107,7 @@ public class WebViewActivity2 extends OrientationFixActivity
 
     public static void startActivity(Activity activity, WebPageParams param) {
         Intent intent = new Intent();
-        intent.putExtra("ext_webView_model", new WebPageParams.Builder().title(TextHelper.isEmpty(param.getTitle()) ? "" : param.getTitle())
+        intent.putExtra("ext_webView_model", new WebPageParams.Builder().title(TextUtils.isEmpty(param.getTitle()) ? "" : param.getTitle())
                 .url(param.getUrl()).orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235").build());
         intent.putExtra("ext_webView_from_url", param.getUrl());
@@ -161,7 +160,7 @@ public class WebViewActivity2 extends OrientationFixActivity
             // 3. 最终兜底：WebView 没有历史记录，执行 Activity 的关闭逻辑
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closeWebView(); // 关闭 Activity（如执行 finish()）
-                applyExitTransition();
+                applyTransition();
                 return true; // 关闭逻辑已处理，拦截事件
             }
 
@@ -232,7 +231,7 @@ public class WebViewActivity2 extends OrientationFixActivity
         if (webView != null) {
             webView.onResume();
             if (isPageShown) {
-                webView.loadUrl("javascript:onShow()");
+                webView.loadUrl("javascript:onQfqReady()");
             }
         }
     }
@@ -255,7 +254,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     public static void closeAndReturn(WebViewActivity2 xqv) {
-        xqv.applyExitTransition();
+        xqv.applyTransition();
     }
 
     public static void setLoadingVisibility(WebViewActivity2 xqv, int code) {
@@ -283,7 +282,6 @@ public class WebViewActivity2 extends OrientationFixActivity
         return callback;
     }
 
-    @Override
     public Activity getActivity2() {
         return this;
     }
@@ -297,11 +295,11 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     public static void finishFromBack(WebViewActivity2 xqv) {
-        xqv.applyExitTransition();
+        xqv.applyTransition();
     }
 
     public static void finishFromReload(WebViewActivity2 xqv) {
-        xqv.applyExitTransition();
+        xqv.applyTransition();
     }
 
     public static ValueCallback setFilePathCallback(WebViewActivity2 xqv, ValueCallback callback) {
@@ -526,7 +524,7 @@ public class WebViewActivity2 extends OrientationFixActivity
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ApiClient(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -590,7 +588,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     private void clearNotificationListeners() {
-        NotificationCenter.getInstance().postNotification("notification_popwindow_finish" + notificationKey, null);
+        NotificationCenter.getInstance().dispatch("notification_popwindow_finish" + notificationKey, null);
         if (notificationKey != null && !AppUtils.isBlank(fromUrl)) {
             NotificationCenter.getInstance().removeListeners(notificationKey);
             NotificationCenter.getInstance().removeListeners("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey);
@@ -664,7 +662,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     //================================================================================
 
     @Override
-    public void handleVideoEvent(int type, String jsonString) {
+    public void playVideo(int type, String jsonString) {
         if (type == 1) {
             if (!AppUtils.isBlank(jsonString)) {
                 try {
@@ -709,7 +707,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     @Override
-    public void onPageConfigReceived(String jsonString) {
+    public void setWebPageConfig(String jsonString) {
         if (AppUtils.isBlank(jsonString)) {
             return;
         }
@@ -724,12 +722,12 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     @Override
-    public void onDialogEvent(String reward, String count) {
-        VideoAdJs.sendDialogEvent(getWebView(), reward, count);
+    public void onAdLoaded(String reward, String count) {
+        VideoAdJs.notifyVideoAdClose(webView, reward, count);
     }
 
     @Override
-    public void callJsCallback(String methodName, int value) {
+    public void reportCallback(String methodName, int value) {
         String script;
         script = "javascript:" + methodName + "('" + value + "')";
         runOnUiThread(new Runnable() {
@@ -741,26 +739,26 @@ public class WebViewActivity2 extends OrientationFixActivity
     }
 
     @Override
-    public void onBackgroundEvent() {
-        VideoAdJs.notifyVideoAdError(getWebView());
+    public void onAdFailed() {
+        VideoAdJs.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onShow() {
+    public void onQfqReady() {
         if (!isPageShown) {
             isPageShown = true;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebView().loadUrl("javascript:onShow()");
+                    getWebView().loadUrl("javascript:onQfqReady()");
                 }
             });
         }
     }
 
     @Override
-    public void onHide() {
-        VideoAdJs.notifyRewardVideoClose(getWebView());
+    public void finishActivity() {
+        VideoAdJs.notifyRewardVideoClose(webView);
     }
 
     //================================================================================
@@ -869,7 +867,7 @@ public class WebViewActivity2 extends OrientationFixActivity
 
     public void setShareModel(CallbackParams model) {
         shareModel = model;
-        ShareUtils.checkAppRunning(model, this);
+        UsageAccessHelper.checkAppRunning(model, this);
     }
 
     //-----------------const-----------------//

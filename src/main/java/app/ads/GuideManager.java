@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.download.DownloadService;
 import ad.model.AdConfigResponse.AdConfigModel;
-import app.ad.model.config.DownloadRequest;
+import app.download.DownloadRequest;
 import app.adsdk.AdSdkManager;
 import app.ads4.AppUtils;
 

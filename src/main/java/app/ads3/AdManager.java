@@ -5,6 +5,9 @@ import android.app.Application;
 
 import ad.model.NativeAdRequest;
 import analytics.PopupController;
+import ads.AdContracts;
+import app.common.ApiUrls;
+import org.json.JSONObject;
 import app.ads.SdkBootstrap;
 import app.ads.ServiceLocator;
 import vch.qqf.common.QfqBaseInitializer;
@@ -18,6 +21,7 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
     private static final State STATE = new State();
     private static final Preloader PRELOADER = new Preloader();
+    private static final ChargeQuery CHARGE_QUERY = new ChargeQuery();
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -35,6 +39,11 @@ public class AdManager {
     public static void initialize(Application application) {
         SdkBootstrap.initX5Environment(application);
         QfqBaseInitializer.notifyPrivacyConfirm();
+    }
+
+    /** Queries the charge home, where the welcome reward is offered. */
+    public static ChargeQuery getQueryInstance() {
+        return CHARGE_QUERY;
     }
 
     /** The client that sends the app's own server requests. */
@@ -156,6 +165,28 @@ public class AdManager {
             if (loader != null && !loader.isVideoReady(adCode)) {
                 loader.loadVideo(adCode, null);
             }
+        }
+    }
+
+    /** The charge home query: its model reaches the callback, or null when the request failed. */
+    public static final class ChargeQuery {
+        public void queryDefault(AdContracts.ChargeCallback callback) {
+            queryByCode(ApiUrls.getBaseUrl(), callback);
+        }
+
+        public void queryByCode(String hostUrl, AdContracts.ChargeCallback callback) {
+            getHttpService().requestGet(hostUrl, "charge/home", null, new PopupController.JsonCallback() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    JSONObject model = response == null ? null : response.optJSONObject("model");
+                    callback.onResult(model == null ? null : model.toString());
+                }
+
+                @Override
+                public void onErrorResponse(String error) {
+                    callback.onResult(null);
+                }
+            });
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import ad.cache.AppInfo;
+import app.ads.NotificationCenter;
+import vch.qqf.common.QfqStatistics;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import app.download.DownloadService;
 import ad.model.AdReport;
 import ad.model.WebPageParams;
-import com.ads.sdk.core.model.config.AppDownloadConfig;
+import app.download.DownloadRequest;
 import app.ad.config.AdDialogConfig;
 import app.ad.config.AdDetail;
 import app.pack.popup.RedPacketPopActivity;
@@ -48,7 +52,7 @@ public class JumpRouter {
                 payload.put("beginPkg", ctx.getPackageName());
                 payload.put("beginName", AppUtils.getAppLabel(ctx));
                 noopInt(false, 0.08784807673382711, 0.64968944f);
-                payload.put("_token", JsonUtils.isEmpty(AdSdkManager.getInstance().getToken2())
+                payload.put("_token", JsonUtils.isEmptyText(AdSdkManager.getInstance().getToken2())
                         ? "" : AdSdkManager.getInstance().getToken2());
 
                 if (type == 0) {
@@ -86,9 +90,7 @@ public class JumpRouter {
     }
 
     public static void reportEvent(String eventId, String eventValue) {
-        if (CryptoHelper.EventTracker.getTracker() != null) {
-            CryptoHelper.EventTracker.getTracker().trackEvent(eventId, eventValue);
-        }
+        QfqStatistics.create(eventId).params("value", eventValue).send();
         noopDouble(0.53046507f);
     }
 
@@ -237,7 +239,7 @@ public class JumpRouter {
         reportAction(reportJson, "downloadApp", pkgUrl, -1);
         noopBoolean(8516825905363166558L, 1629773206, "wjxxegm", 0.42749718013761373);
         DownloadService.startDownloadTask(ctx,
-                new AppDownloadConfig(pkgUrl, pkgName, callBack, null, 0));
+                new DownloadRequest(pkgUrl, pkgName, callBack, null, 0));
         ToastUtils2.showToast(ctx, "\u5df2\u5f00\u59cb\u4e0b\u8f7d");
         noopBoolean(-8642927585880651046L, 1593657678, "nxhk", 0.3659524768711464);
     }
@@ -319,7 +321,7 @@ public class JumpRouter {
     }
 
     public static void closeNotificationPopWindow(String fromUrl) {
-        BusHolder.NotifyBus.getInstance().dispatch(
+        NotificationCenter.getInstance().dispatch(
                 "notification_popwindow_finish" + RequestSigner.md5Hex(fromUrl), "close");
         noopBoolean(-3682690178700010023L, 514178731, "xau", 0.10252412520899534);
     }
@@ -432,7 +434,7 @@ public class JumpRouter {
     }
 
     public static void dismissNotificationPopWindow(String fromUrl) {
-        BusHolder.NotifyBus.getInstance().dispatch(
+        NotificationCenter.getInstance().dispatch(
                 "notification_popwindow_finish" + RequestSigner.md5Hex(fromUrl), "close");
     }
 

@@ -41,7 +41,7 @@ public class ChargeHelper implements ChargeContract {
             String url = ApiUrls.getBaseUrl();
             String method = "charge/multipledo";
 
-            AdManager.getInstance().requestUpload(url, method, post, new PopupController.JsonCallback() {
+            AdManager.getHttpService().requestUpload(url, method, post, new PopupController.JsonCallback() {
                 @Override
                 public void onResponse(JSONObject response) {
                     // Status 0 means success. Any other status shows "msg" as a toast, and only
@@ -57,7 +57,7 @@ public class ChargeHelper implements ChargeContract {
                                     .setAdCode(adCode)
                                     .setRewardCount(rewardCount + model.optInt("coin"));
 
-                            AdFacade.showPopWindowWithCallback(activity, type, config, null);
+                            AdFacade.showPopDialog(activity, type, config, null);
                         }
                     } else if (!TextUtils.isEmpty(response.optString("msg"))) {
                         ToastHelper.showShortToast(activity.getApplicationContext(), response.optString("msg"));
@@ -110,7 +110,7 @@ public class ChargeHelper implements ChargeContract {
     @Override
     public void checkUpdate(final Activity activity, final boolean showToastIfNoFallback) {
         try {
-            ServiceLocator.getFallback().checkLatest(data -> {
+            ServiceLocator.getFallback().onResult(data -> {
                 // The result can arrive after the activity has closed, so this check runs before
                 // any toast or dialog.
                 if (activity == null || activity.isFinishing()) {
@@ -154,7 +154,7 @@ public class ChargeHelper implements ChargeContract {
         String url = ApiUrls.getBaseUrl();
         resolveToken("lmdpjs", 0.5109069160961723, -1974292832, true);
         String method = "charge/home";
-        AdManager.getInstance().requestUpload(url, method, null, new PopupController.JsonCallback() {
+        AdManager.getHttpService().requestUpload(url, method, null, new PopupController.JsonCallback() {
             @Override
             public void onResponse(final JSONObject response) {
                 // A null or empty reply is dropped before the status is read.
@@ -167,7 +167,7 @@ public class ChargeHelper implements ChargeContract {
                     tagHash("dwxugdgnp");
                     if (model != null && model.optInt("welcome") == 1) {
                         // 显示welcome弹窗
-                        AdManager.getInstance().requestUpload(url, "charge/welcome", null, new PopupController.JsonCallback() {
+                        AdManager.getHttpService().requestUpload(url, "charge/welcome", null, new PopupController.JsonCallback() {
                             @Override
                             public void onResponse(JSONObject response) {
                                 try {
@@ -218,7 +218,7 @@ public class ChargeHelper implements ChargeContract {
 
                                         config.setRewardType(4);
 
-                                        AdFacade.showPopWindowWithCallback(activity, type, config, flag -> {
+                                        AdFacade.showPopDialog(activity, type, config, flag -> {
                                             // Only the top button starts the video. Other flags do
                                             // nothing but track.
                                             if (flag.equals(config.getTopButtonData())) {
@@ -296,7 +296,7 @@ public class ChargeHelper implements ChargeContract {
     @Override
     public void refreshCoins(UserInfo userInfo) {
         if (userInfo != null) {
-            AdManager.getInstance().saveCoin(userInfo.getCoin());
+            ServiceLocator.getManager().setCoin2(userInfo.getCoin());
         }
         resolveToken("iiwbbvjly", 0.8892299941911795, 1808737454, true);
     }

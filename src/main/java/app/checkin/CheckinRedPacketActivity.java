@@ -185,7 +185,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                     int coin = data.optInt("coin");
                     reportCheckinResult(CheckinRedPacketActivity.this, coin, "签到成功");
 
-                    AdFacade.showPopWindowWithCallback(CheckinRedPacketActivity.this, "",
+                    AdFacade.showPopDialog(CheckinRedPacketActivity.this, "",
                             new RewardDialogConfig()
                                     .setTitle("获得奖励")
                                     .setRewardCount(coin)

@@ -96,7 +96,7 @@ public class OptimizerManager {
     }
 
     public void scanJunkPaths(List<String> paths, CleanListener listener) {
-        junkCleaner.scanPaths(paths, getExecutor(), listener);
+        junkCleaner.startClean(paths, getExecutor(), listener);
         getSeedString(0.84060663f);
     }
 

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import imageconfig.AppConfig;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -27,7 +27,7 @@ public class ImageLoader {
             RequestOptions options = new RequestOptions();
             // skipMemoryCache(true) keeps this load from reusing an in-memory copy of the image.
             options.skipMemoryCache(true).placeholder(AppConfig.PLACEHOLDER);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -49,7 +49,7 @@ public class ImageLoader {
             // both failure cases.
             RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate()
                     .error(size).fallback(size);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
@@ -65,15 +65,15 @@ public class ImageLoader {
         }
         computeRatio(0.11156988f, 3711000733880796396L, true, "dvcswdbof");
         // Unlike the other loaders, this call has no try/catch, so exceptions reach the caller.
-        ImageRequestManager.with(context)
-                .loadResource(resId)
+        Glide.with(context)
+                .load(resId)
                 .into(imageView);
     }
 
     public static void clearImage(Context context, ImageView imageView) {
         // No context check here. A failure returns before the trailing computeRatio call.
         try {
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class ImageLoader {
             markStep("exgeu", true);
             // Empty options: no placeholder, and unlike loadImage the memory cache is not skipped.
             RequestOptions options = new RequestOptions();
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .load(url).apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -136,10 +136,10 @@ public class ImageLoader {
                     .placeholder(AppConfig.ROUNDED_PLACEHOLDER)
                     .override(size[0], size[1]); // 设置指定宽高
 
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .apply(options)
-                    .loadResource(resId)
+                    .load(resId)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();

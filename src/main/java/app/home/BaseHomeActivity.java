@@ -51,7 +51,7 @@ import utils.AppStateUtil;
 import ad.cache.AdCacheUtil;
 import ad.cache.ScreenStatusHelper;
 
-import listener.NameHolder;
+import callback.NameHolder;
 
 import adsdk.AdManager;
 
@@ -126,8 +126,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     private boolean allowScreenshot = true;
 
     @Override
-    public void onPageSelected(int i) {
-        // onNameSet sets skipNextLoad and calls showHomePage itself. This skips a second
+    public void onFinished(int i) {
+        // onEvent sets skipNextLoad and calls showHomePage itself. This skips a second
         // showHomePage, which would rebuild the pager. The flag is cleared after one use.
         if (!skipNextLoad) showHomePage();
         skipNextLoad = false;
@@ -425,7 +425,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
      */
     public void onFirstShowDone() {
         // Runs its body once per instance, and only after tabsReady. Later calls from
-        // onPageSelected or handleAppStart return without sending the statistic again.
+        // onFinished or handleAppStart return without sending the statistic again.
         if (tabsReady && !firstShowDone) {
             firstShowDone = true;
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
@@ -599,7 +599,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     }
 
     @Override
-    public void onNameSet(String id, String day, String region) {
+    public void onEvent(String id, String day, String region) {
         skipNextLoad = true;
         if ("splash".equals(ConfigProvider.getPageType()))
             reportMemberFlag(day, region);

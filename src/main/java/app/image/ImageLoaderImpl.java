@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 
 import ad.cache.RoundedCornersTransform;
 
-import config.AppConfig;
+import imageconfig.AppConfig;
 
 import notification.ClientHost;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import options.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Routes every QfqImageLoader call to ImageRequestManager. The markStep calls placed between the
+ * Routes every QfqImageLoader call to Glide. The markStep calls placed between the
  * steps do nothing.
  */
 public class ImageLoaderImpl implements QfqImageLoader
@@ -32,7 +32,7 @@ public class ImageLoaderImpl implements QfqImageLoader
   {
     // Only a placeholder resource is given and no source is loaded, so the view shows the drawable
     // for entryPath.
-    ImageRequestManager.with(imageView)
+    Glide.with(imageView)
     .placeholder(entryPath)
     .into(imageView);
     markStep(-640636771339495108L, 0.9807913F);
@@ -54,7 +54,7 @@ public class ImageLoaderImpl implements QfqImageLoader
       requestOptions = requestOptions
       .override(imageViewSize, imageViewSize);
     }
-    ImageRequestManager.with(context)
+    Glide.with(context)
     .load(imageUrl)
     .apply(requestOptions)
     .preload();
@@ -63,7 +63,7 @@ public class ImageLoaderImpl implements QfqImageLoader
   @Override
   public void load(ImageView imageView, Drawable drawable)
   {
-    ImageRequestManager.with(imageView)
+    Glide.with(imageView)
     .load(drawable)
     .into(imageView);
     markStep(7794127197243872705L, 0.70776594F);
@@ -77,7 +77,7 @@ public class ImageLoaderImpl implements QfqImageLoader
   {
     // The image is requested as a GIF and handed to ClientHost, which gets the notification, its
     // id and the RemoteViews slot resId.
-    ImageRequestManager.with(context).asGif().load(imageUrl)
+    Glide.with(context).asGif().load(imageUrl)
     .into(new ClientHost(context, resId, remoteViews, notification, notificationId));
     markStep(-6692278778102091159L, 0.5034885F);
   }
@@ -124,7 +124,7 @@ public class ImageLoaderImpl implements QfqImageLoader
     {
       requestOptions = requestOptions.placeholder(loadErrorRes);
     }
-    ImageRequestManager.with(imageView)
+    Glide.with(imageView)
     .load(url)
     .apply(requestOptions)
     .into(imageView);

@@ -90,13 +90,13 @@ public class JsBridge {
             return;
         }
 
-        loader.setListener(new InterstitialLoader.InterstitialListener() {
+        loader.show(new InterstitialLoader.InterstitialListener() {
             @Override
             public void onAdShow(String adCode) {
             }
 
             @Override
-            public void onRewardVerify() {
+            public void onRewardVerify(String transId) {
                 if (activityRef != null) {
                     activityRef.get().finishActivity();
                 }
@@ -111,11 +111,11 @@ public class JsBridge {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onDownloadFailed(int code, String message) {
             }
 
             @Override
-            public void onRewardFailed(int errCode, String errMsg, String url, String taskId) {
+            public void onError(int errCode, String errMsg, String url, String taskId) {
             }
 
             @Override
@@ -137,7 +137,7 @@ public class JsBridge {
 
     private Activity getActivity() {
         if (activityRef != null) {
-            return activityRef.get().getCurrentActivity();
+            return activityRef.get().getActivity();
         }
         return null;
     }

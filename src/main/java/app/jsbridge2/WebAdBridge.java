@@ -26,7 +26,7 @@ import app.ad.config.AdDetail;
 import ads.rewardvideo.WebViewActivity2;
 import app.reward.dialog.InteractionAdActivity;
 import app.pack.popup.RedPacketPopActivity;
-import app.ads.sdk.core.web.fragment.WebPageFragment;
+import app.web.fragment.QfqWebViewFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -35,27 +35,28 @@ import org.json.JSONObject;
 
 import app.ads3.AdLoader;
 import app.ads3.AdManager;
+import app.ads3.SplashAdLoader;
 import app.ads3.InterstitialLoader;
 import app.ads3.RewardAdLoader;
 
 import callback.InstallCallback;
 
 public class WebAdBridge {
-    private WeakReference<webhost.ActivityHost> hostRef;
-    private WeakReference<WebPageFragment> fragmentRef;
+    private WeakReference<host.ActivityHost> hostRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
-    public void setFragment(WebPageFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
     }
 
-    private WebPageFragment getFragment() {
-        if (hostRef != null && hostRef.get() instanceof WebPageFragment) {
-            return (WebPageFragment) hostRef.get();
+    private QfqWebViewFragment getFragment() {
+        if (hostRef != null && hostRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) hostRef.get();
         }
         return null;
     }
 
-    public WebAdBridge(webhost.ActivityHost host) {
+    public WebAdBridge(host.ActivityHost host) {
         hostRef = new WeakReference<>(host);
     }
 
@@ -179,7 +180,7 @@ public class WebAdBridge {
         if (adLoader==null){
             return;
         }
-        adLoader.setListener(new AdLoader.InterstitialAdListener() {
+        adLoader.show(new AdLoader.InterstitialAdListener() {
             private String pendingToken = null;
 
             @Override
@@ -193,12 +194,12 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onTokenReady(String token) {
+            public void onAdShow(String token) {
                 pendingToken = token;
             }
 
             @Override
-            public void onAdSuccess(String placementId) {
+            public void onAdClose(String placementId) {
                 if (hostRef != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
@@ -261,11 +262,11 @@ public class WebAdBridge {
             }
             return;
         }
-        loader.setListener(new InterstitialLoader.InterstitialListener() {
+        loader.show(new InterstitialLoader.InterstitialListener() {
             private String pendingToken = null;
 
             @Override
-            public void onTokenReady(String token) {
+            public void onAdShow(String token) {
                 pendingToken = token;
             }
 
@@ -280,12 +281,12 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onRewardVerify() {
+            public void onRewardVerify(String transId) {
 
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onDownloadFailed(int code, String message) {
 
             }
 
@@ -300,14 +301,14 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdSuccess(String placementId) {
+            public void onAdClose(String placementId) {
                 if (hostRef != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
             }
 
             @Override
-            public void onAdFailed(int code, String msg, String placementId, String requestId) {
+            public void onError(int code, String msg, String placementId, String requestId) {
                 // retry once with the ids reported by the failed request
                 loadInterstitialAd(config, placementId, requestId);
             }
@@ -323,11 +324,11 @@ public class WebAdBridge {
             }
             return;
         }
-        loader.setListener(new InterstitialLoader.InterstitialListener() {
+        loader.show(new InterstitialLoader.InterstitialListener() {
             private String pendingToken = null;
 
             @Override
-            public void onTokenReady(String token) {
+            public void onAdShow(String token) {
                 pendingToken = token;
             }
 
@@ -342,12 +343,12 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onRewardVerify() {
+            public void onRewardVerify(String transId) {
 
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onDownloadFailed(int code, String message) {
 
             }
 
@@ -362,14 +363,14 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdSuccess(String placementId) {
+            public void onAdClose(String placementId) {
                 if (hostRef != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
             }
 
             @Override
-            public void onAdFailed(int code, String msg, String placementId, String requestId) {
+            public void onError(int code, String msg, String placementId, String requestId) {
                 if (hostRef != null) {
                     hostRef.get().onAdFailed();
                 }
@@ -413,11 +414,11 @@ public class WebAdBridge {
                         .adCode(opt0)
                         .interactionType(opt1)
                         .build();
-                RewardAdLoader loader = AdManager.getInstance().getSplashLoader(config,getActivity2());
+                SplashAdLoader loader = AdManager.getInstance().getInteractionLoader(config,getActivity2());
                 if (loader == null) {
                     return;
                 }
-                loader.show(null,new RewardAdLoader.SplashAdListener() {
+                loader.requestAd(null,new SplashAdLoader.Listener() {
                     @Override
                     public void onError(int code, String msg) {
 
@@ -533,13 +534,13 @@ public class WebAdBridge {
         }
         if (fragmentRef!=null){
             if (fragmentRef.get() !=null){
-                if (fragmentRef.get() instanceof  WebPageFragment){
+                if (fragmentRef.get() instanceof  QfqWebViewFragment){
                     getActivity2().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebPageFragment fragment = (WebPageFragment)(fragmentRef.get());
-                            if (((WebPageFragment)(fragmentRef.get())).getSwipeRefreshLayout()!=null){
-                                ((WebPageFragment)(fragmentRef.get())).getSwipeRefreshLayout().setRefreshing(false);
+                            QfqWebViewFragment fragment = (QfqWebViewFragment)(fragmentRef.get());
+                            if (((QfqWebViewFragment)(fragmentRef.get())).getSwipeRefreshLayout()!=null){
+                                ((QfqWebViewFragment)(fragmentRef.get())).getSwipeRefreshLayout().setRefreshing(false);
                             }
                         }
                     });

@@ -24,7 +24,7 @@ import ad.cache.ActivityNavigator;
 import ad.cache.AppInfo;
 import ad.model.NativeAdRequest;
 
-import app.privacy.process.AppProcessOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.sdk.login.QfqSdkManager;
 
 import java.util.ArrayList;
@@ -174,9 +174,9 @@ public class SplashManager {
         // This is set before show so that onForeground will not start another splash while this
         // one is loading. Every finishWithResult path clears it.
         loading = true;
-        rewardAdLoader.show(container, new RewardAdLoader.SplashAdListener() {
+        rewardAdLoader.show(container, new RewardAdLoader.SplashEventListener() {
             @Override
-            public void onAdShow(String channel, String ecpm) {
+            public void onShow(String channel, String ecpm) {
                 // Only return-splash codes are remembered. getBackgroundSplashCode uses this to
                 // alternate between the two return slots.
                 if (code.equals(SPLASH2_CODE) || code.equals(SPLASH2_BACKUP_CODE)) {//要记录一下推哪个位置了
@@ -190,7 +190,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onSkip() {
                 finishWithResult(0);
             }
 
@@ -226,7 +226,7 @@ public class SplashManager {
         // The background/foreground observer is registered only when both conditions hold.
         // Otherwise no return splash is ever shown.
         if (mustAgreeProtocol && ServiceLocator.getManager().isEnabled()) {
-            AppProcessOwner.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 //记录进入后台的时间
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -429,7 +429,7 @@ public class SplashManager {
             return;
         }
         //可直接启动时启动开屏页
-        if (AppInfo.canStartActivityDirectly(context)) {
+        if (AppInfo.isAppInForeground(context)) {
             //直接启动开屏
             final Bundle extra = new Bundle();
             extra.putString("code", code);

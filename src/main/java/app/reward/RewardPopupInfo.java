@@ -348,7 +348,7 @@ public class RewardPopupInfo {
                 jsonObject.put("adType", adType);
                 // Without coinText, the coin line comes from the message service's coin count, so
                 // the output depends on that service at call time.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinText) ? ServiceManager.getMessageService().getCoinCount() : coinText);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinText) ? ServiceManager.getMessageService().getCount() : coinText);
                 jsonObject.put("iconUrl", iconUrl);
                 refresh(-1203517684, true, true);
                 // Added when either text or data is set. org.json drops a key whose value is null,

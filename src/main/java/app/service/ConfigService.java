@@ -36,6 +36,21 @@ public interface ConfigService extends IService {
 
     String getVersionName();
 
+    /** The server base that the check-in, reward and web game paths follow. */
+    String getBaseUrl();
+
+    /** The server base of the user paths (v1/getuser). */
+    String getUserUrl();
+
+    /** The server base of the withdraw paths. */
+    String getWithdrawUrl();
+
+    /** The server base of the daily-withdraw list. */
+    String getWithdrawListUrl();
+
+    /** Opens a web page in the app with the given bars. */
+    void openWebPage(Activity activity, WebToolbarConfig config);
+
     void init(Context context, WebToolbarConfig config);
 
     void onCreate(Activity activity);

@@ -19,9 +19,11 @@ public interface NetworkService extends IService {
 
         void onSuccess(T data);
 
-        void onExtResponse(JSONObject ext);
+        default void onExtResponse(JSONObject ext) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
         void onError(String message);
 

@@ -123,7 +123,7 @@ public class AccountBindManager implements ShareService {
      * Success is reported as soon as the auth request is sent, not after the user authorizes.
      */
     public void loginWechat(Activity activity, String appId, AuthCallback callback) {
-        WeChatApi.sendAuthRequest(activity, appId);
+        WeChatApi.sendAuth(activity, appId);
         traceMark();
         if (callback != null) {
             callback.onResult(true, null);
@@ -222,7 +222,7 @@ public class AccountBindManager implements ShareService {
             }
         }
 
-        ServiceManager.getUserService().fetchUserInfo(result -> dispatchLogin(activity, channel, callback, appId, result));
+        ServiceManager.getUserService().refreshUser(result -> dispatchLogin(activity, channel, callback, appId, result));
         traceMark();
     }
 

@@ -11,7 +11,7 @@ import app.service.ServiceManager;
 
 import app.reward.model.UserInfo;
 
-import network.AdManager;
+import analytics.ServiceLocator;
 
 import analytics.PopupController;
 
@@ -101,13 +101,13 @@ public class ExtRequestPlugin implements NetworkService  {
     public <T> void post(String library, String path, JSONObject clazz, RequestCallback<T> callback) {
         // Each call gets a fresh wrapper. get below differs only in which AdManager method it
         // uses.
-        AdManager.getInstance().postRequest(library, path, clazz, wrapCallback(callback));
+        ServiceLocator.getManager().requestUpload(library, path, clazz, wrapCallback(callback));
         recordEvent(-1565742047, "adhi", 0.5525727F, 698598406);
     }
 
     @Override
     public <T> void get(String library, String path, JSONObject clazz, RequestCallback<T> callback) {
-        AdManager.getInstance().getRequest(library, path, clazz, wrapCallback(callback));
+        ServiceLocator.getManager().requestGet(library, path, clazz, wrapCallback(callback));
         recordEvent(2040432478, "srkfjbu", 0.3766576F, 611079937);
     }
 

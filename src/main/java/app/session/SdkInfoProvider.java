@@ -11,7 +11,7 @@ import app.sdk.login.QfqSdkManager;
 import app.service.StatisticsService;
 import app.service.StatisticsUtil;
 
-import network.AdManager;
+import analytics.ServiceLocator;
 
 /**
  * Each StatisticsService getter delegates to AdHelper, AdSelector, AdManager or the QfqSdkManager
@@ -26,7 +26,7 @@ public class SdkInfoProvider implements StatisticsService {
 
     @Override
     public String getUserAgent() {
-        return AdHelper.getUserToken();
+        return AdHelper.getCachedToken();
     }
 
     @Override
@@ -38,12 +38,12 @@ public class SdkInfoProvider implements StatisticsService {
 
     @Override
     public String getParam(String clazz) {
-        return AdHelper.signParams(clazz);
+        return AdHelper.getCache(clazz);
     }
 
     @Override
     public boolean isReady() {
-        return AdManager.getInstance().isReady();
+        return ServiceLocator.getManager().hasTurn();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SdkInfoProvider implements StatisticsService {
     }
 
     @Override
-    public String getRequestParams(String clazz) {
+    public String getProperty(String clazz) {
         return AdHelper.buildRequestParams(clazz);
     }
 

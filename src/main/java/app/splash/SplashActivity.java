@@ -25,7 +25,7 @@ import java.util.Locale;
 import ad.cache.AppInitializer;
 import ad.cache.ToastHelper;
 
-import listener.SimpleSplashActionListener;
+import callback.NameHolder;
 
 import callback.ActivityEntry;
 
@@ -219,7 +219,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             traceStep(-2784069298356065833L, 0.75395024f, true);
             wxLoginButton.setVisibility(View.GONE);
-            WeChatApi.saveOpenId(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
+            WeChatApi.sendAuth(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
             // A loading animation that is already running is kept. Its tip switches to the login
             // text because isLoggingIn() is checked on every frame.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -566,9 +566,9 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0,0,0,0);
         }
         getMarker();
-        SplashManager.getInstance().addListener(new SimpleSplashActionListener(){
+        SplashManager.getInstance().addListener(new NameHolder(){
             @Override
-            public void onSplashEvent(String code, String action, String traceId) {
+            public void onEvent(String code, String action, String traceId) {
             	hideProgress();
             	eventLabel();
             	showUserTip();
@@ -576,7 +576,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             // On a splash error the activity closes with a fade transition.
             @Override
-            public void onSplashError(int code) {
+            public void onFinished(int code) {
                 showUserTip();
                 errorWeight(-3421209884525553331L);
                 SplashActivity.this.finish();

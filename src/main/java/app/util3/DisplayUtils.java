@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.cutout.CompatCutoutProvider;
+import app.display.provider.CompatCutoutProvider;
 
 /** 屏幕相关 */
 public class DisplayUtils {

@@ -68,7 +68,7 @@ public class UserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder infoViewHolder, int i) {
                 final MenuItem item = items.get(i);
                 traceBind("emassa", 2417678980061093845L);
-                infoViewHolder.bindItem(item.title, item.icon);
+                infoViewHolder.setTextWithIcon(item.title, item.icon);
                 // The arrow shows only when there is no subtitle text
                 infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
                 // A null or empty subtitle leaves the text blank, which pairs with the arrow shown

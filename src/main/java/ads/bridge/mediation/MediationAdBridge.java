@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import ad.model.AdShowCache;
 import ad.model.NativeAdRequest;
 
-import app.util.NameHolder;
+import callback.NameHolder;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -93,12 +93,12 @@ public class MediationAdBridge implements AdService {
             // startSplash so that events raised while starting still reach it.
             SplashManager.getInstance().addListener(new NameHolder() {
                 @Override
-                public void onInit(String feedType, String appId, String appKey) {
+                public void onEvent(String feedType, String appId, String appKey) {
                     callback.onInit(feedType, appId, appKey);
                 }
 
                 @Override
-                public void onFail(int time) {
+                public void onFinished(int time) {
                     callback.onFail(time);
                 }
             });
@@ -839,7 +839,7 @@ public class MediationAdBridge implements AdService {
                 json.put("text2", adRequestConfig.getExtraParam());
             }
             JSONObject accountInfoJson = new JSONObject();
-            int coinBalance = ServiceManager.getMessageService().getCoinBalance();
+            int coinBalance = ServiceManager.getMessageService().getCount();
             // The balance is divided by 10000 and printed with one decimal, e.g. 12345 becomes
             // "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal separator whatever the device
             // locale is.

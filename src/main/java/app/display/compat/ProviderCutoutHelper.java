@@ -8,12 +8,12 @@ import analytics.AdHelper;
 
 public class ProviderCutoutHelper implements CompatCutoutProvider {
     @Override
-    public boolean hasCutout(Activity activity) {
+    public boolean hasNotch(Activity activity) {
         return AdHelper.hasNotch(activity);
     }
 
     @Override
-    public int getCutoutHeight(Activity activity) {
+    public int getNotchHeight(Activity activity) {
         // The cutout height reported here is the status bar height.
         return AdHelper.getStatusBarHeight(activity);
     }

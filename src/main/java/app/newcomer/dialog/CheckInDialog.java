@@ -186,7 +186,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         if (checkinInfo.isCheckInReady()) {
             // The result feed ad is logged before the request so that it is in place when the
             // result dialog opens.
-            ServiceManager.getImService().logFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
             reportStatistics(0,onDelay?"普通签到超时点击":"普通签到点击");
             requestCheckinDefault();
         } else {
@@ -238,7 +238,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void requestMultipleDo(String payType, String adCode) {
-        String url = ServiceManager.getConfigService().getServerUrl();
+        String url = ServiceManager.getConfigService().getBaseUrl();
         RequestBuilder.of(url, "Charge/MultipleDo")
                 .addParam("code", payType)
                 .execute(new NetworkService.RequestCallback<JSONObject>() {
@@ -305,7 +305,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         // Multiple mode requests the bonus directly. Otherwise a reward or fullscreen ad must
         // succeed first.
         if (checkinInfo.isMultipleMode()) {
-            ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
             requestMultipleDo(payType, "checkin_multiple_feed");
         } else {
             String positionId;
@@ -330,7 +330,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                         @Override
                         public void onError(String errorMessage) {
-                            ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
+                            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
                         }
                     });
         }
@@ -347,7 +347,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
     private void performSingleCheckIn() {
         if (checkinInfo.isMultipleMode()) {
-            ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
             doCheckIn(false, false, null);
         } else {
             boolean fullscreen = checkinInfo.isFullscreenMode();
@@ -358,9 +358,9 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 positionId = "checkin_RP_reward";
             }
             if (fullscreen) {
-                ServiceManager.getImService().preloadFullscreen(activityRef.get(), positionId);
+                ServiceManager.getImService().sendText(activityRef.get(), positionId);
             } else {
-                ServiceManager.getImService().preloadReward(activityRef.get(), positionId);
+                ServiceManager.getImService().joinGroup(activityRef.get(), positionId);
             }
             // 2秒后再展示签到广告
             handler.postDelayed(() -> showCheckInAd(fullscreen, positionId), 2000L);
@@ -463,7 +463,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                     @Override
                     public void onError(String errorMessage) {
-                        ServiceManager.getImService().logFeed(activityRef.get(), "checkin_multiple_feed");
+                        ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
                     }
                 });
     }

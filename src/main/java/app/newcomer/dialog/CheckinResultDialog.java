@@ -221,7 +221,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         logEvent(true, "gwklyrpm");
         feedAdView.loadAd(popupData.optString("adCode"));
         if (closeFullscreen) {
-            ServiceManager.getImService().closeAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getImService().sendText(activityRef.get(), "checkin_close_fullscreen");
         }
         traceEnd(0.80534357F);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import app.share.sdk.core.model.download.ApkDownloadInfo;
+import app.download.ApkDownloadInfo;
 
 import app.ads4.AppUtils;
 

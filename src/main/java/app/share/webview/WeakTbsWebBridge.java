@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.share.sdk.core.model.download.ApkDownloadInfo;
+import app.download.ApkDownloadInfo;
 
 import app.jsbridge2.JsBridge;
 
@@ -37,7 +37,7 @@ public class WeakTbsWebBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareLink, shareResult);
+            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareTarget, shareResult);
             String url = "javascript:" + bridgeRef.get().shareDesc + "(" + shareResult + ")";
             viewRef.get().loadUrl(url);
         }

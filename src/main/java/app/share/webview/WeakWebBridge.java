@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import app.share.sdk.core.model.download.ApkDownloadInfo;
+import app.download.ApkDownloadInfo;
 
 import app.jsbridge2.JsBridge;
 
@@ -45,7 +45,7 @@ public class WeakWebBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareLink, shareResult);
+            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareTarget, shareResult);
             String url = "javascript:" + bridgeRef.get().shareDesc + "(" + shareResult + ")";
             loadUrl2(url);
         }

@@ -67,8 +67,8 @@ import app.ads.VideoAdJs;
 
 import host.ActivityHost;
 
-import member.AdManager;
-import member.AdManagerCallback;
+import app.ads.ServiceLocator;
+import app.ads3.RewardApi;
 
 import analytics.AdHelper;
 
@@ -78,7 +78,7 @@ import app.ads4.ToastUtils2;
 import app.ads4.AdConstants;
 import app.ads4.AppUtils;
 
-import drawable.ApiClient;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.jsbridge2.WebAdBridge;
 import app.jsbridge2.JsBridge;
@@ -92,6 +92,7 @@ import app.ads4.UsageAccessHelper.UsageHost;
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageHost {
+    public boolean visible;
 
     private static final String FROM_URL_KEY = "FROM_URL";
 
@@ -102,7 +103,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     private TextView titleTv;   // 标题
     private RefreshWebView webView;
     private ImageView loadingIv;                       // 加载loading指示器图标
-    private ApiClient loadingDrawable;         // 加载loading指示器
+    private GifDrawable loadingDrawable;         // 加载loading指示器
     private PageConfig pageConfig;                       // 页面配置参数
     private WebAdBridge qfqBridge;                       // JS交互提供的api方法类
     private JsBridge jsBridge2019;                       // JS交互提供的api方法类
@@ -207,7 +208,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
         showCount += 1;
         if (webView != null) {
             if (resumed && showCount > 0) {
-                webView.loadUrl("javascript:onShow()");
+                webView.loadUrl("javascript:onQfqReady()");
             }
         }
     }
@@ -260,7 +261,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ApiClient(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -290,15 +291,15 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
      * 加载页面
      */
     private void loadConfig() {
-        if (AdManager.getInstance().getCurrentMember() == null) {
-            AdManager.getInstance().fetchMember(new AdManagerCallback.Listener() {
+        if (ServiceLocator.getSecondaryService().getMemberInfo() == null) {
+            ServiceLocator.getSecondaryService().bind(new RewardApi.BindCallback() {
                 @Override
-                public void onMemberLoaded(MemberInfo memberInfo, String token) {
+                public void onSuccess(MemberInfo memberInfo, String token) {
                     loadPage();
                 }
 
                 @Override
-                public void onMemberError(String error) {
+                public void onError(String error) {
                 }
             });
         } else {
@@ -636,14 +637,14 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
 
     @Override
-    public void onShow() {
+    public void onQfqReady() {
         if (!resumed) {
             resumed = true;
             if (showCount > 0) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl("javascript:onShow()");
+                        webView.loadUrl("javascript:onQfqReady()");
                     }
                 });
             }
@@ -653,12 +654,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
     // 视频播放完毕事件处理
     @Override
-    public void onBackground() {
+    public void finishActivity() {
         VideoAdJs.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void handleVideoDialogEvent(int type, String data) {
+    public void playVideo(int type, String data) {
         // 处理按钮点击后的事件
         if (type == 1) {
             if (AppUtils.isBlank(data)) return;
@@ -737,12 +738,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     }
 
     @Override
-    public void bindDialogEvents(String callback, String css) {
-        VideoAdJs.bindWebEvents(webView, callback, css);
+    public void onAdLoaded(String callback, String css) {
+        VideoAdJs.notifyVideoAdClose(webView, callback, css);
     }
 
     @Override
-    public void invokeJs(final String callbackCode, final int result) {
+    public void reportCallback(final String callbackCode, final int result) {
         final String js = "javascript:" + callbackCode + "('" + result + "')";
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -754,12 +755,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
     // 视频加载失败
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         VideoAdJs.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onPageEvent(String event) {
+    public void setWebPageConfig(String event) {
     }
 
     @Override
@@ -802,17 +803,15 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
         filePathCallback = null;
     }
 
-    @Override
     public Activity getHostActivity() {
         return activity;
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
-    @Override
     public Activity getActivityOrNull() {
         return null;
     }
@@ -820,6 +819,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     @Override
     public void onPause() {
         super.onPause();
+        updateVisible(false);
 
         if (resumed) {
             if (webView != null) {
@@ -831,6 +831,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     @Override
     public void onResume() {
         super.onResume();
+        updateVisible(true);
 
         if (resumed) {
             if (webView != null) {
@@ -842,6 +843,24 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        updateVisible(isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        updateVisible(!hidden);
+    }
+
+    /** Called when the page is switched to (true) or away from (false). */
+    public void onFragmentVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    private void updateVisible(boolean visible) {
+        if (this.visible != visible) {
+            onFragmentVisible(visible);
+        }
     }
 
 }

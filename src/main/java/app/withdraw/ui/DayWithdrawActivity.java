@@ -263,7 +263,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
                 computeCode(true, 0.018757060002369097, 0.34482414f, true);
                 requestConfig.setPosId("daywithdraw_reward");
             }
-            ServiceManager.getAdService().loadAd(requestConfig, new AdLoader(this));
+            ServiceManager.getAdService().pauseAd(requestConfig, new AdLoader(this));
             logAction("nilxbjmcv");
         }
     }

@@ -21,7 +21,7 @@ import app.ui.widget.RefreshWebView;
 
 import app.web.JsBridge;
 
-import lib.common.sdk.browser.page.fragment.BaseWebViewFragment;
+import app.web.fragment.QfqWebViewFragment;
 
 import sdkapi.WebViewHolder;
 
@@ -29,7 +29,7 @@ import sdkapi.WebViewHolder;
  * 通用网页页面。
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     public boolean visible;

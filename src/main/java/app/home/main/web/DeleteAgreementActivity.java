@@ -1,5 +1,7 @@
 package app.home.main.web;
 
+import app.sdk.login.QfqSdkManager;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public class DeleteAgreementActivity extends BaseWebActivity {
         // signature check and closes this page.
         if (requestCode == 70 && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(this);
-            SignatureChecker.checkSignature(this);
+            SignatureChecker.verifySignature(this, QfqSdkManager.getInstance().getConfig().getAppMd5());
             finish();
         }
     }

@@ -1,5 +1,7 @@
 package app.reward.sdk.checkin;
 
+import app.checkin.VideoRewardActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -336,7 +338,7 @@ public class CheckinActivity extends AppCompatActivity {
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 //开启金币闪动效果
                 dayLottieView.setVisibility(View.VISIBLE);
-                dayLottieView.ᦇ();
+                dayLottieView.playAnimation();
                 dayLottieView.setRepeatCount(Animation.INFINITE);
             } else {
                 //灰色圆圈

@@ -2,11 +2,11 @@ package com.example.z_mylibrary.web;
 
 import app.main.client.ui.web.bridge.WebBridgeActivity;
 
-import callback.LifecycleHelper;
+import app.stub2.ResponseCallback;
 
 import jsbridge.AdJsBridge;
 
-import adconfig.FeedAdConfig;
+import feed.FeedAdConfig;
 
 public class MyWebViewActivity extends WebBridgeActivity {
 
@@ -14,27 +14,27 @@ public class MyWebViewActivity extends WebBridgeActivity {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         configureWebView(0.8676784F, -1350602990,0.05232661652751158, (double)0.4986536070744163);
-        getWebView().addJavascriptInterface(new AdJsBridge(this, new LifecycleHelper(){
+        getWebView().addJavascriptInterface(new AdJsBridge(this, new ResponseCallback(){
 
             @Override
-            public void onShowAd(FeedAdConfig entry) {
+            public void onAdvertConfig(FeedAdConfig entry) {
                 notifyActivity(MyWebViewActivity.this, entry);
                 trackEvent(0.87195075F, 0.4883566753108646, 0.5652279F, true);
             }
 
             @Override
-            public void onRefresh() {
+            public void onStop() {
                 invokeRefresh(MyWebViewActivity.this);
                 trackEvent(0.7325447F, 0.10366010648650936, 0.26438975F, false);
             }
 
             @Override
-            public void onReload() {
+            public void onStart() {
                 invokeReload(MyWebViewActivity.this);
             }
 
             @Override
-            public void onEvaluate(String js) {
+            public void onError(String js) {
                 if (getWebView() != null) {
                     evaluateJs(js);
                 }
@@ -42,14 +42,14 @@ public class MyWebViewActivity extends WebBridgeActivity {
             }
 
             @Override
-            public void onWechatBind(String nickname) {
+            public void onMessage(String nickname) {
                 startWechatBind(nickname);
                 trackEvent(0.81590635F, 0.005105511447817790, 0.3841185F, true);
             }
 
             @Override
             public void onBackAction() {
-                MyWebViewActivity.this.onBackAction();
+                MyWebViewActivity.this.handleBackPress();
                 trackEvent(0.2719254F, 0.9210822953259438, 0.1013214F, true);
             }
 
@@ -68,7 +68,7 @@ public class MyWebViewActivity extends WebBridgeActivity {
     }
 
     public static void invokeReload(MyWebViewActivity myWebViewActivity) {
-        myWebViewActivity.refreshWebView();
+        myWebViewActivity.setBackPressed();
     }
 
     public static void notifyActivity(MyWebViewActivity myWebViewActivity, FeedAdConfig entry) {

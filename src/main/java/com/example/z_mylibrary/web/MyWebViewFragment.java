@@ -14,17 +14,17 @@ import com.example.z_mylibrary.view.MyFeedAdvertView;
 import ad.overlay.view.RewardAdOverlayView;
 import app.main.client.ui.web.bridge.WebBridgeFragment;
 
-import callback.LifecycleHelper;
+import app.stub2.ResponseCallback;
 
 import annotation.WebViewHolder;
 import annotation.NonNull2;
 
 import jsbridge.AdJsBridge;
 
-import adview.FeedAdLoader;
+import app.ads3.FeedAdLoader;
 import app.ads3.AdBanner;
 
-import adconfig.FeedAdConfig;
+import feed.FeedAdConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -104,7 +104,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
                     getDefaultTag();
                     if (!entry.disabled) {
                         this.bannerAdView = new RewardAdOverlayView(getActivity(), entry);
-                        this.bannerAdView.setListen(new FeedAdLoader.LoadListener() {
+                        this.bannerAdView.setListen(new FeedAdLoader.FeedListener() {
 
                             @Override
                             public void onAdShow() {
@@ -116,7 +116,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
                             }
 
                             @Override
-                            public void onAdDismiss() {
+                            public void onClose() {
                             }
 
                             @Override
@@ -149,7 +149,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
                     clearState();
 
 
-                    this.advertView.setListen(new AdBanner.FeedAdCallback() {
+                    this.advertView.setListen(new AdBanner.AdEventListener() {
 
                         @Override
                         public void onAdShow() {
@@ -222,27 +222,27 @@ public class MyWebViewFragment extends WebBridgeFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         clearState();
-        getWebView().addJavascriptInterface(new AdJsBridge(this, new LifecycleHelper(){
+        getWebView().addJavascriptInterface(new AdJsBridge(this, new ResponseCallback(){
 
             @Override
-            public void onShowAd(FeedAdConfig entry) {
+            public void onAdvertConfig(FeedAdConfig entry) {
                 MyWebViewFragment.this.showAdView(entry);
             }
 
             @Override
-            public void onRefresh() {
+            public void onStop() {
                 forwardRefresh(MyWebViewFragment.this);
                 checkReady(0.20240152F, "iawkdglcv", true, -6051841516287967963l);
             }
 
             @Override
-            public void onReload() {
+            public void onStart() {
                 refreshWebView(MyWebViewFragment.this);
                 computeScore(false, 0.95143324F);
             }
 
             @Override
-            public void onEvaluate(String js) {
+            public void onError(String js) {
                 if (getWebView() != null) {
                     computeScore(false, 0.831549f);
                     MyWebViewFragment.this.evaluateJs(js);
@@ -250,7 +250,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
             }
 
             @Override
-            public void onWechatBind(String nickname) {
+            public void onMessage(String nickname) {
                 MyWebViewFragment.this.startWechatBind(nickname);
                 computeScore(true, 0.3954305F);
 
@@ -258,7 +258,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
 
             @Override
             public void onBackAction() {
-                MyWebViewFragment.this.onBackAction();
+                MyWebViewFragment.this.handleBackPress();
                 computeScore(true, 0.442738F);
             }
 

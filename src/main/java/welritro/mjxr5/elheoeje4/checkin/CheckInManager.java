@@ -334,11 +334,11 @@ public class CheckInManager {
             cancelAlarm(buildCheckInIntent());
             if (setting.isFeedEnabled()) {
                 if (nativeFeedEnable) {
-                    ServiceManager.getUserService().queryUserInfo(data -> {
+                    ServiceManager.getUserService().refreshUser(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
-                            ServiceManager.getImService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getImService().openChat(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getImService().openNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getImService().sendImage(activity, "checkin_newfeed");
                         }
                     });
                     // 600 000 / 3 gives a retry 200 seconds after the feed opens.
@@ -433,21 +433,21 @@ public class CheckInManager {
         fetchSetting(setting -> {
             if (setting != null) {
                 if (setting.isRewardAvailable()) {
-                    ServiceManager.getUserService().queryUserInfo(data -> {
+                    ServiceManager.getUserService().refreshUser(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
-                            ServiceManager.getImService().openNativeFeed(curActivity, "np_nativefeed");
+                            ServiceManager.getImService().openChat(curActivity, "np_nativefeed");
                         } else {
-                            ServiceManager.getImService().openNewFeed(curActivity, "np_newfeed");
+                            ServiceManager.getImService().sendImage(curActivity, "np_newfeed");
                         }
                     });
                 } else {
                     if (setting.checkInEnabled) {
                         if (setting.signedDays > 0) {
-                            ServiceManager.getUserService().queryUserInfo(data -> {
+                            ServiceManager.getUserService().refreshUser(data -> {
                                 if (data != null && data.optBoolean("isNativefeed")) {
-                                    ServiceManager.getImService().openNativeFeed(curActivity, "checkin_nativiefeed");
+                                    ServiceManager.getImService().openChat(curActivity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceManager.getImService().openNewFeed(curActivity, "checkin_newfeed");
+                                    ServiceManager.getImService().sendImage(curActivity, "checkin_newfeed");
                                 }
                             });
                         }

@@ -126,8 +126,8 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         setTextViewText(R.id.tv_money, price);
         trace("ofsjhfbac");
         setTextViewText(R.id.tv_unit, unit);
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getMessageService().getCoinCount(),
-                ServiceManager.getMessageService().getMoneyAmount()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getMessageService().getCount(),
+                ServiceManager.getMessageService().getRatio()));
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             trace("bariyijh");
@@ -139,10 +139,10 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
             // onMultipleClick branches on the same two flags.
             if (!adShown) {
                 if (fullscreen) {
-                    ServiceManager.getImService().showFullscreenFeed(activityRef.get(), posId);
+                    ServiceManager.getImService().sendText(activityRef.get(), posId);
                 } else {
                     trace("kfuefunbbk");
-                    ServiceManager.getImService().showInlineFeed(activityRef.get(), posId);
+                    ServiceManager.getImService().joinGroup(activityRef.get(), posId);
                 }
             }
         }
@@ -172,7 +172,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         if (multiple > 0) {
             trace("wcn");
             if (adShown) {
-                ServiceManager.getImService().showFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
                 requestMultipleReward(multipleCode);
             } else {
                 trace("ttea");
@@ -192,7 +192,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
                     @Override
                     public void onError(String msg) {
                         // On an ad error no reward is requested and the dialog stays open.
-                        ServiceManager.getImService().showFeed(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
                         videoTag(-697081290, 0.32445364185376235, 0.3916586091640022, 1185943017);
                     }
 
@@ -245,7 +245,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         trace("bhy");
         QfqStatistics checkinStatistics = qfqStatistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceManager.getMessageService().getCoinCount())
+                .params("account_coins", ServiceManager.getMessageService().getCount())
                 .params("windows_type", checkinInfo.isCheckable() ? "可签到" : "不可签到");
         trace("tujynpuiy");
 
@@ -262,7 +262,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
     }
 
     private void requestMultipleReward(String multipleCode) {
-        RequestBuilder requestBuilder = RequestBuilder.of(ServiceManager.getConfigService().getServerUrl(), "Charge/MultipleDo");
+        RequestBuilder requestBuilder = RequestBuilder.of(ServiceManager.getConfigService().getBaseUrl(), "Charge/MultipleDo");
         trace("mjpxp");
         requestBuilder.addParam("code", multipleCode)
                 .execute(new NetworkService.RequestCallback<JSONObject>() {

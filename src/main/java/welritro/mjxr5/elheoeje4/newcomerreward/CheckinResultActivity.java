@@ -80,8 +80,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         setTextViewText(R.id.tv_unit, unit);
         // For example, a coin amount of 3000 and a cash value of 0.3 give "3000≈0.30元".
         setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getMessageService().getCoinAmount(),
-                ServiceManager.getMessageService().getCashValue()));
+                ServiceManager.getMessageService().getCount(),
+                ServiceManager.getMessageService().getRatio()));
 
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
 
@@ -132,7 +132,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         feedAdView.loadAd("checkin_result_feed");
 
         if (showAd) {
-            ServiceManager.getImService().showPage(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getImService().sendText(activityRef.get(), "checkin_close_fullscreen");
         }
 
     }

@@ -17,7 +17,7 @@ import cn.gm.u3d.R;
 
 import welritro.mjxr5.elheoeje4.ngp2.checkin.NewcomerCheckInActivity;
 
-import ad.AdService;
+import app.ad.AdCallbacks;
 
 import checkindata.AdEvent;
 
@@ -194,15 +194,15 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
             if (!checkinInfo.isCheckedIn()) { // 未签到
                 multipleMode = checkinInfo.hasMultiple();
                 if (multipleMode) { // 有翻倍
-                    ServiceManager.getImService().showFullscreenFeed(activityRef.get(), getFullscreenFeedKey());
+                    ServiceManager.getImService().sendText(activityRef.get(), getFullscreenFeedKey());
                 } else {
                     reportEvent("bqh", -1949493000886431732L, 0.016220033F, -6438740793923249281L);
-                    ServiceManager.getImService().showRewardFeed(activityRef.get(), getRewardFeedKey());
+                    ServiceManager.getImService().joinGroup(activityRef.get(), getRewardFeedKey());
                 }
             }
         } else {
             recordDuration(7264794540268116271L);
-            ServiceManager.getImService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -358,17 +358,17 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
         // When the user is already checked in, the request goes out without an ad, with no
         // multiple and an empty event key.
         if (checkinInfo.isCheckedIn()) {
-            ServiceManager.getImService().showFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
             recordDuration(-5472111845734857022L);
             // The ad slot must match the mode chosen in refreshViews: fullscreen for the multiple
             // mode, reward otherwise.
-            ServiceManager.getAdService().loadAd(
+            ServiceManager.getAdService().pauseAd(
                     new AdRequestConfig(activityRef.get())
                             .setRewardMode(multipleMode)
                             .setPosId(multipleMode ? getFullscreenFeedKey() : getRewardFeedKey()),
-                    new AdService.SimpleAdLoadParams() {
+                    new AdCallbacks.AdLoadParams() {
                         @Override
                         public void onResponse(boolean success, String eventKey) {
                             // An unsuccessful response releases the data and closes the dialog.
@@ -383,8 +383,8 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
                         }
 
                         @Override
-                        public void onFailure(String msg) {
-                            ServiceManager.getImService().showFeed(activityRef.get(), "checkin_result_feed");
+                        public void onError(String msg) {
+                            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
                             getVersionCode();
                         }
 

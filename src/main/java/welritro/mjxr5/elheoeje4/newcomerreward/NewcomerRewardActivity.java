@@ -167,7 +167,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
         }
 
         //加载信息流广告
-        ServiceManager.getUserService().setFeedCallback(object -> showAdFeed(object));
+        ServiceManager.getUserService().refreshUser(object -> showAdFeed(object));
     }
 
     private void showCloseButton() {
@@ -223,7 +223,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
 
     private void requestReward(boolean feedMode, float amount, String unit) {
         // Later feed results go to onCheckinFeed instead of this dialog's own feed views.
-        ServiceManager.getUserService().setFeedCallback(object -> onCheckinFeed(object));
+        ServiceManager.getUserService().refreshUser(object -> onCheckinFeed(object));
         if (feedMode) {
             // The result screen shows the local amount, while the statistics report the server's
             // "coin" value. onFinish closes this activity whatever the outcome.
@@ -275,9 +275,9 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
 
     private void onCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
-            ServiceManager.getImService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getImService().openChat(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getImService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -337,12 +337,12 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
         // After the feed views are set up, an extra page is requested according to the award and
         // full-screen modes.
         if (rewardConfig.isAwardMode()) {
-            ServiceManager.getImService().showFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getImService().sendImage(activityRef.get(), "np_award_feed");
         } else {
             if (rewardConfig.isFullScreen()) {
-                ServiceManager.getImService().showPage(activityRef.get(), "np_fullscreen");
+                ServiceManager.getImService().sendText(activityRef.get(), "np_fullscreen");
             } else {
-                ServiceManager.getImService().showReward(activityRef.get(), "np_reward");
+                ServiceManager.getImService().joinGroup(activityRef.get(), "np_reward");
             }
         }
     }
@@ -372,13 +372,13 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
             @Override
             public void onResponse(boolean success, String msg) {
                 requestReward(success, amount, unit);
-                ServiceManager.getMessageService().reportEvent("npVideo", msg, null);
+                ServiceManager.getMessageService().report("npVideo", msg, null);
             }
 
             @Override
             public void onError(String msg) {
                 //view feed dialog
-                ServiceManager.getImService().showFeed(activityRef.get(), "np_award_feed");
+                ServiceManager.getImService().sendImage(activityRef.get(), "np_award_feed");
             }
         });
     }

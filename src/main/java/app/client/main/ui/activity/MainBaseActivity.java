@@ -55,7 +55,7 @@ import adcallback.AdLoadCallback;
 
 import app.service.ServiceManager;
 
-import splashevent.NameHolder;
+import callback.NameHolder;
 
 import adsdk.AdManager;
 
@@ -135,11 +135,11 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		{
 			if ("interaction".equals(configJson.optString("afterSplashadType")))
 			{
-				ServiceManager.getImService().showInteractionSplash(activityRef.get(), "splash_interaction");
+				ServiceManager.getImService().setNickname(activityRef.get(), "splash_interaction");
 			} else
 			{
 				traceTag();
-				ServiceManager.getImService().showFullscreenSplash(activityRef.get(), "splash_fullscreen");
+				ServiceManager.getImService().sendText(activityRef.get(), "splash_fullscreen");
 			}
 		}
 	}
@@ -174,7 +174,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 			SplashManager.getInstance().addListener(new NameHolder() {
 				private void loadInteractionSplash2()
 				{
-					ServiceManager.getAdService().loadInteraction(new AdRequestConfig(activityRef.get()).setPosId("splash2_interaction").setAutoPlay(false), new adcallback.SplashAdCallback(this));
+					ServiceManager.getAdService().dismissAd(new AdRequestConfig(activityRef.get()).setPosId("splash2_interaction").setAutoPlay(false), new adcallback.SplashAdCallback(this));
 				}
 
 				private void onFlagReady(boolean flag) {
@@ -187,14 +187,14 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 
 				private void loadFullscreenSplash2()
 				{
-					ServiceManager.getAdService().loadFullscreen(new AdRequestConfig(activityRef.get()).setPosId("splash2_fullscreen").setAutoPlay(false), new WebViewHolder(this)
+					ServiceManager.getAdService().showAd(new AdRequestConfig(activityRef.get()).setPosId("splash2_fullscreen").setAutoPlay(false), new WebViewHolder(this)
                     );
 				}
 
 
 
 				@Override
-				public void onSplashEvent(int state)
+				public void onFinished(int state)
 				{
 					if (isInteraction)
 					{
@@ -223,7 +223,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 				}
 
 				@Override
-				public void onSplashInfo(String key, String value, String raw)
+				public void onEvent(String key, String value, String raw)
 				{
 
 				}
@@ -241,10 +241,10 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 			traceTag();
 			if (isInteraction)
 			{
-				ServiceManager.getImService().showInteractionSplash(activityRef.get(), "splash2_interaction");
+				ServiceManager.getImService().setNickname(activityRef.get(), "splash2_interaction");
 			} else
 			{
-				ServiceManager.getImService().showFullscreenSplash(activityRef.get(), "splash2_fullscreen");
+				ServiceManager.getImService().sendText(activityRef.get(), "splash2_fullscreen");
 			}
 		}
 		traceTag();
@@ -442,7 +442,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		traceStep("wpgrhblj", 0.1343965F);
 		if (userInfo != null) {
 			SessionInfo sessionInfo = new SessionInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash());
-			ServiceManager.getMessageService().updateSession(sessionInfo);
+			ServiceManager.getMessageService().sendMessage(sessionInfo);
 		}
 
 		onUserInfoUpdated(userInfo, data == null ? null : (TaskData) data.model);
@@ -487,10 +487,10 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		if (configJson != null && configJson.optBoolean("afterSplashad")) {
 			traceStep("stoi", 0.39685017F);
 			if ("interaction".equals(configJson.optString("afterSplashadType"))) {
-				ServiceManager.getAdService().loadInteraction(new AdRequestConfig(activityRef.get()).setPosId("splash_interaction").setAutoPlay(false), new AdLoadCallback(this));
+				ServiceManager.getAdService().dismissAd(new AdRequestConfig(activityRef.get()).setPosId("splash_interaction").setAutoPlay(false), new AdLoadCallback(this));
 			} else {
 				traceTag();
-				ServiceManager.getAdService().loadFullscreen(new AdRequestConfig(activityRef.get()).setPosId("splash_fullscreen").setAutoPlay(false), new adcallback.SplashAdListener(this));
+				ServiceManager.getAdService().showAd(new AdRequestConfig(activityRef.get()).setPosId("splash_fullscreen").setAutoPlay(false), new adcallback.SplashAdListener(this));
 			}
 		} else {
 			scheduleNextTask();
@@ -499,7 +499,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 
 	private void loadAfterSplashConfig()
 	{
-		ServiceManager.getUserService().fetchConfig(configJson -> handleAfterSplashAdSimple(configJson));
+		ServiceManager.getUserService().refreshUser(configJson -> handleAfterSplashAdSimple(configJson));
 	}
 
     /**
@@ -853,13 +853,13 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 	}
 
 	@Override
-	public void onHomeShown(int successDesc)
+	public void onFinished(int successDesc)
 	{
 		// This must be set before onMainPageShown, because updateTaskState refuses to start tasks
 		// while mainShown is false.
 		mainShown = true;
 		traceStep("yhpvjh", 0.054161906F);
-		super.onHomeShown(successDesc);
+		super.onFinished(successDesc);
 		reportInitState("进入主页面展示");
 		traceStep("sueblkv", 0.9814329F);
 		onMainPageShown();
@@ -923,7 +923,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		if (isAgreementAccepted())
 		{
 			traceTag();
-			ServiceManager.getUserService().fetchConfig(configJson -> handleAfterSplashAd(configJson));
+			ServiceManager.getUserService().refreshUser(configJson -> handleAfterSplashAd(configJson));
 		}
 		traceStep("uitvcxkevd", 0.23373955F);
 	}
@@ -974,7 +974,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 				// second-splash ad.
 				if (("splash2".equals(code) || "splash2_backup".equals(code)) && activity instanceof SplashActivity)
 				{
-					ServiceManager.getUserService().fetchConfig(configJson -> handleAfterSplash2Ad(configJson));
+					ServiceManager.getUserService().refreshUser(configJson -> handleAfterSplash2Ad(configJson));
 				}
 			}
 		}

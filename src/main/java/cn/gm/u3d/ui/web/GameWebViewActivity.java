@@ -6,7 +6,7 @@ import callback.BridgeCallback;
 
 import bridge.JsBridge;
 
-import ad.FeedAdConfig;
+import feed.FeedAdConfig;
 
 public class GameWebViewActivity extends MyWebViewActivity {
 

@@ -176,7 +176,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
             getRatio();
             // This path is reached only when the first push key or its app key is missing.
             if (isGetuiInit && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
-                ServiceManager.getUserService().fetchAbTestValue(
+                ServiceManager.getUserService().fetchConfig(
                     NumberFormatUtils.getIntSetting(context, "ABTEST_4_OPEN_GETUI"),
                     s -> {
                         // An empty result or "geTuiTrue" shows the dialog. Any other value

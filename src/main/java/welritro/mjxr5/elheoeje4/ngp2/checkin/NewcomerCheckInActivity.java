@@ -93,7 +93,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
         // Must come after checkinInfo is assigned, because reportStatistics reads it.
         reportStatistics(0, "签到弹窗展示");
         initDayViews();
-        ServiceManager.getUserService().fetchCheckinData(this::showAd);
+        ServiceManager.getUserService().refreshUser(this::showAd);
         onDataReady();
     }
 
@@ -178,7 +178,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
     private void onCloseClicked() {
         // This does not finish the page; AdListenerAdapter receives this activity.
         cancelTimers();
-        ServiceManager.getAdService().loadAd(
+        ServiceManager.getAdService().dismissAd(
                 new AdRequestConfig(activityRef.get()).setPosId("checkin_close_newinteraction"),
                 new AdListenerAdapter(this));
         reportStatistics(0, "关闭按钮点击");
@@ -203,13 +203,13 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
     }
 
     public void requestCheckin(final boolean isOpenAD, final boolean isOpenVideo, String adCode) {
-        RequestBuilder request = RequestBuilder.of(ServiceManager.getConfigService().getHostUrl(), "Home/Checkin");
+        RequestBuilder request = RequestBuilder.of(ServiceManager.getConfigService().getBaseUrl(), "Home/Checkin");
         // Ad parameters are only sent when an ad code is present; adtype and tadc use 5 for video
         // and 4 otherwise.
         if(!TextUtils.isEmpty(adCode)){
             request.addParam("adcode", adCode);
             request.addParam("adtype", isOpenVideo ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getStatisticsService().getTadcCode(isOpenVideo ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getStatisticsService().getSetting(isOpenVideo ? 5 : 4));
         }
         request.addParam("checkinType", isOpenAD ? 0 : 1);
         request.execute(new NetworkService.RequestCallback<JSONObject>() {
@@ -325,7 +325,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceManager.getMessageService().getCoins())
+                .params("account_coins", ServiceManager.getMessageService().getCount())
                 .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
 
         // A zero amount is treated as "no coins earned" and left out of the event.

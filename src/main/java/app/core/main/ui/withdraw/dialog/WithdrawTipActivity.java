@@ -128,7 +128,7 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
                 break;
         }
         logEvent("xeldwtpgyv", "esk");
-        ServiceManager.getShareService().requestWithdraw(activityRef.get(), type, this::onResult);
+        ServiceManager.getShareService().pay(activityRef.get(), type, this::onResult);
         // The activity finishes before the result arrives. onResult still forwards it, because the
         // callback field keeps its reference after onDestroy removes the map entry.
         finish();

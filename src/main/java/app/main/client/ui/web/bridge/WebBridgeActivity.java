@@ -36,11 +36,11 @@ import ad.cache.ToastHelper;
 import app.ads3.AdBanner;
 import app.ads3.FeedAdLoader;
 
-import config.FeedAdConfig;
+import feed.FeedAdConfig;
 
 import jsbridge.AdCallback;
 
-import lib.base.common.web.BaseWebActivity;
+import app.home.main.web.BaseWebActivity;
 
 import wechat.share.LoadingState;
 
@@ -354,7 +354,7 @@ public class WebBridgeActivity extends BaseWebActivity {
                     traceStep();
                     if (!feed.disabled) {
                         bannerAdView = new RewardAdOverlayView(selfRef.get(), feed);
-                        bannerAdView.setListen(new FeedAdLoader.AdEventListener() {
+                        bannerAdView.setListen(new FeedAdLoader.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 bannerAdView.post(new Runnable() {
@@ -376,7 +376,7 @@ public class WebBridgeActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onClose() {
 
                             }
 

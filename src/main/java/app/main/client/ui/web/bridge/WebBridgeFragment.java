@@ -36,15 +36,15 @@ import ad.cache.ToastHelper;
 import app.ads3.AdBanner;
 import app.ads3.FeedAdLoader;
 
-import config.FeedAdConfig;
+import feed.FeedAdConfig;
 
 import jsbridge.AdCallback;
 
-import lib.base.common.web.QfqWebFragment;
+import app.web.fragment.QfqWebViewFragment;
 
 import wechat.share.LoadingState;
 
-public class WebBridgeFragment extends QfqWebFragment {
+public class WebBridgeFragment extends QfqWebViewFragment {
     public boolean backPressed;
 
     private boolean bindInProgress;
@@ -142,7 +142,7 @@ public class WebBridgeFragment extends QfqWebFragment {
                     tracePair("umyknstxj", "pthkdokei", 0.5193106281515322, 6908446137008402710L);
                     if (!feed.disabled) {
                         bannerAdView = new RewardAdOverlayView(getActivity(), feed);
-                        bannerAdView.setListen(new FeedAdLoader.AdEventListener() {
+                        bannerAdView.setListen(new FeedAdLoader.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 bannerAdView.post(new Runnable() {
@@ -167,7 +167,7 @@ public class WebBridgeFragment extends QfqWebFragment {
                             public void onError(int errorCode, String message) {}
 
                             @Override
-                            public void onAdClose() {
+                            public void onClose() {
 
                             }
                         });
