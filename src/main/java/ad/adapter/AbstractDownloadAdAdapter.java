@@ -47,7 +47,7 @@ public abstract class AbstractDownloadAdAdapter implements InterstitialLoader.In
     }
 
     @Override
-    public void onRewardVerify() {
+    public void onRewardVerify(String transId) {
         recordEvent(false, "gyhelycg", "ggtafuraa", "nqytdxnyxi");
     }
 

@@ -42,18 +42,16 @@ import web.WebRequest;
 
 import download.AdInfo;
 
-import pageconfig.ConfigProvider;
+import config.ConfigProvider;
 
 import ad.cache.WebPageNavigator;
 import ad.cache.ApkInstaller;
 import ad.cache.ToastHelper;
-import utils.AppStateUtil;
 import ad.cache.AdCacheUtil;
 import ad.cache.ScreenStatusHelper;
 
 import callback.NameHolder;
 
-import adsdk.AdManager;
 
 import app.util3.PendingIntentUtils;
 
@@ -61,7 +59,7 @@ import analytics.AdHelper;
 import analytics.ServiceLocator;
 import analytics.PopupController;
 
-import nav.ActivityEntry;
+import app.charge.ChargeHelper;
 
 import session.ActivityCallback;
 
@@ -72,12 +70,12 @@ import app.core.home.model.apps.AppInfo;
 import app.privacy.SplashManager;
 import app.splash.SplashActivity;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
-import app.core.home.view.ModulePagerView;
-import app.core.home.config.TabConfig;
+import ad.view.QfqPagerView;
+import app.sdk.base.config.ConfigData;
 import app.sdk.login.QfqSdkManager;
 import ad.facade.AdFacade;
 import app.reward.dialog2.RewardResultActivity;
-import app.core.home.checkin.CheckinPanel;
+import app.reward.sdk.checkin.CheckinActivity;
 import app.checkin.VideoRewardActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -94,7 +92,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     private static final String TAG = BaseHomeActivity.class.getSimpleName();
 
     // 基础变量
-    public ModulePagerView pager;
+    public QfqPagerView pager;
     private ViewGroup contentContainer;
 
     public boolean firstShowDone;
@@ -141,7 +139,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
         if (shouldLoadNoInstall()) loadNoInstallList();
         mainHandler.postDelayed(this::initAdSdk, 200);
         if (needsSdkInit()) {
-            AdManager.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
+            app.ads.ServiceLocator.getCacheService().onAppStart(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (supportsSecureWindow()) {
             ScreenStatusHelper.checkScreenStatus(getWindow().getAttributes(), this::setAllowScreenshot);
@@ -229,7 +227,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
         // On a later resume, content that is still hidden, with no splash active, restarts the
         // splash flow. The first resume is skipped because setupContent has just started it.
         if (!firstResume && contentContainer != null
-                && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.active)
+                && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.running)
             bindFloatView();
         firstResume = false;
         // Polling and user refreshes wait until the home page has first been shown.
@@ -286,7 +284,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             startActivity(intent);
-            CheckinPanel.showFeedAd(this);
+            CheckinActivity.showFeedAd(this);
         }
     }
 
@@ -369,7 +367,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
                 });
     }
 
-    private void onTabClickConfig(TabConfig config) {
+    private void onTabClickConfig(ConfigData config) {
         if (config != null) {
             int size = config.getTabClickInterval();
             // Counts only while the interval is positive, because the increment is short-circuited
@@ -477,7 +475,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
                                         if (!(list == null || list.isEmpty())) {
                                             // 过滤已安装的APP
                                             for (int i = list.size() - 1; i >= 0; i--) {
-                                                if (ApkInstaller.isInstalled(getApplicationContext(), list.get(i).Package))
+                                                if (ApkInstaller.isPackageInstalled(getApplicationContext(), list.get(i).Package))
                                                     list.remove(i);
                                             }
                                             if (list.size() > 0) {
@@ -513,14 +511,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
                             private void checkPendingApps(int awaken) {
                                 if (isDestroyed() || isFinishing())
                                     return;
-                                if (!AppStateUtil.isAppInForeground(getApplicationContext()))
+                                if (!ad.cache.AppInfo.isAppInForeground(getApplicationContext()))
                                     mainHandler.postDelayed(pollRunnable, awaken);
                                 else {
                                     try {
                                         boolean dl = false;
                                         for (Iterator<AppInfo> it = pendingApps.iterator(); it.hasNext() && !dl; ) {
                                             AppInfo next = it.next();
-                                            if (!ApkInstaller.isInstalled(getApplicationContext(), next.Package)) {
+                                            if (!ApkInstaller.isPackageInstalled(getApplicationContext(), next.Package)) {
                                                 dl = true;
                                                 AdInfo adInfo = new AdInfo();
                                                 adInfo.name = next.Name;
@@ -566,11 +564,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
         // The current page and unknown tabs fall through to the web games below.
         if (pager != null
                 // 获取category对应地址的index,前往该页面
-                && (pager.pageIndexOf(category) >= 0
-                && pager.pageIndexOf(category) < pager.getPageSize())
+                && (pager.findModulePos(category) >= 0
+                && pager.findModulePos(category) < pager.getPageSize())
                 // 防止重复打开同一页面
-                && pager.pageIndexOf(category) != pager.getCurPageIndex()) {
-            pager.setCurPage(pager.pageIndexOf(category));
+                && pager.findModulePos(category) != pager.getCurPageIndex()) {
+            pager.setCurPage(pager.findModulePos(category));
             return true;
         }
         WebRequest request = new WebRequest();
@@ -626,15 +624,15 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     }
 
     /**
-     * Any existing ModulePagerView child is removed before the new one is added, so repeated
+     * Any existing QfqPagerView child is removed before the new one is added, so repeated
      * showHomePage calls keep a single pager.
      */
     private void initPager() {
-        pager = new ModulePagerView(this);
+        pager = new QfqPagerView(this);
         int count = contentContainer.getChildCount();
         if (count > 0) {
             for (int i = 0; i < count; i++) {
-                if (contentContainer.getChildAt(i) instanceof ModulePagerView)
+                if (contentContainer.getChildAt(i) instanceof QfqPagerView)
                     contentContainer.removeViewAt(i);
             }
         }
@@ -726,7 +724,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
         if (isAdAllowed()) {
             UserViewModel.getInstance().clearActivity(this);
         }
-        ActivityEntry.getInstance().navigate(this, false);
+        new ChargeHelper().checkUpdate(this, false);
     }
 
 }

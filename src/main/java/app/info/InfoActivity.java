@@ -22,9 +22,9 @@ import config.ConfigProvider;
 
 import app.adsdk.AdSdkManager;
 
-import provider.FunctionInfoProvider;
+import config.FunctionInfoProvider;
 
-import provider.WithdrawInfoProvider;
+import config.WithdrawInfoProvider;
 
 import analytics.ServiceLocator;
 import analytics.AdHelper;
@@ -90,7 +90,7 @@ public class InfoActivity extends AppCompatActivity {
                 .append("\n").append("token: ").append(AdHelper.getCachedToken())
                 .append("\n");
         calcScore(-1640345695, -970511035, 0.9728979975776022D, 6566124407418439258L);
-        sb.append("sdkVersion: ").append(AdHelper.getSdkVersion())
+        sb.append("sdkVersion: ").append(AdSdkManager.getInstance().getVersionName())
                 .append("\n").append("componentVersion: ").append("ull8.wnubxeg7.wcabbpn3").append("-").append("5.4.1")
                 .append("\n").append("ExAdVersion: ").append(getExAdVersion())
                 .append("\n").append("hasDaemon: ").append(isToolKitPresent())
@@ -104,7 +104,7 @@ public class InfoActivity extends AppCompatActivity {
         // 模板信息
         InfoRowView instance = (InfoRowView) findViewById(R.id.rv_template_info);
         instance.setTextSize(16f);
-        String json = QfqStringUtil.toJson(ServiceLocator.getManager().getFallback());
+        String json = QfqStringUtil.toJson(ServiceLocator.getManager().getTemplate2());
         // When the JSON is empty, the row keeps whatever it had from the layout.
         if (!TextUtils.isEmpty(json)) {
             instance.setJsonText(json);
@@ -147,7 +147,7 @@ public class InfoActivity extends AppCompatActivity {
         getLabel(1028620568);
         rowView3.setTextSize(16f);
         // Null values are ignored, so the row keeps its last data.
-        FunctionInfoProvider.getInstance().observe(info -> {
+        FunctionInfoProvider.getInstance().fetchFunctionInfo(info -> {
             if (info != null) {
                 rowView3.setData(info);
             }
@@ -160,7 +160,7 @@ public class InfoActivity extends AppCompatActivity {
         rowWithdraw = (InfoRowView) findViewById(R.id.rv_withdraw_info);
         rowWithdraw.setTextSize(16f);
         // Null values leave the row unchanged.
-        WithdrawInfoProvider.getInstance().observe(info -> {
+        WithdrawInfoProvider.getInstance().fetchWithdrawInfo(info -> {
             if (info != null) {
                 rowWithdraw.setData(info);
             }

@@ -197,7 +197,7 @@ public class JunkScanner implements Runnable {
                 continue;
             }
 
-            List<CacheEntry> cacheList = PathDatabase.get(context).getDao().query(info.packageName);
+            List<CacheEntry> cacheList = PathDatabase.get(context).getDao().getByPackage(info.packageName);
             flag(-650933611590384447L, true);
             if (cacheList != null && !cacheList.isEmpty()) {
                 // Stores the DAO's list itself. addItem below appends to it, and these database

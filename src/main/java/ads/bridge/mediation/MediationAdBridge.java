@@ -122,7 +122,7 @@ public class MediationAdBridge implements AdService {
             }
             return;
         }
-        String adCode = adRequestConfig.getAdCode();
+        String adCode = adRequestConfig.getPosId();
         String logMessage = "loadFullInteraction:" + adCode;
         tracePoint(1900831809, 0.3588538479294866, true, 2667764529364439638L);
         // The full-screen interstitial always requests a fixed 1080x1920 accepted size.
@@ -164,7 +164,7 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onError(int code, String message, String appId, String sid) {
+            public void onAdError(int code, String message, String appId, String sid) {
                 if (adExposureHandler != null) {
                     adExposureHandler.onError(code, message);
                     adExposureHandler.onFinish(false);
@@ -182,8 +182,8 @@ public class MediationAdBridge implements AdService {
         if (mediationConfig.isInvalid()) {
             return;
         }
-        String logMessage = "loadPodAd:" + mediationConfig.getAdCode();
-        AdFacade.preloadAd(mediationConfig.getActivity(), mediationConfig.getAdCode(), mediationConfig.isExpressMode());
+        String logMessage = "loadPodAd:" + mediationConfig.getPosId();
+        AdFacade.preloadAd(mediationConfig.getActivity(), mediationConfig.getPosId(), mediationConfig.isExpressMode());
     }
 
     /**
@@ -201,9 +201,9 @@ public class MediationAdBridge implements AdService {
             return;
         }
         tracePoint(1202258711, 0.26327784423820677, true, 8875221638426469088L);
-        String logMessage = "loadBannerAd:" + adRequestConfig.getAdCode();
+        String logMessage = "loadBannerAd:" + adRequestConfig.getPosId();
         NativeAdRequest adRequest = new NativeAdRequest.Builder()
-                .adCode(adRequestConfig.getAdCode())
+                .adCode(adRequestConfig.getPosId())
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(adRequestConfig.getActivity()), 0)
                 .userId(AdHelper.getMemberIdValue())
                 .build();
@@ -243,7 +243,7 @@ public class MediationAdBridge implements AdService {
         }
         //加载广告并且绑定事件监听
         FeedAdLoader finalBannerAdLoader = bannerAdLoader;
-        bannerAdLoader.loadBanner(adRequestConfig.getContainer(), new FeedAdLoader.Listener() {
+        bannerAdLoader.show(adRequestConfig.getContainer(), new FeedAdLoader.FeedListener() {
             @Override
             public void onAdShow() {
                 if (bannerAdListener != null) {
@@ -259,7 +259,7 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 if (bannerAdListener != null) {
                     bannerAdListener.onDismiss();
                 }
@@ -317,7 +317,7 @@ public class MediationAdBridge implements AdService {
         }
 
         // When the ad code is null or empty, the activity's simple class name is used as the code.
-        String adCode = TextUtils.isEmpty(mediationConfig.getAdCode()) ? activity.getClass().getSimpleName() : mediationConfig.getAdCode();
+        String adCode = TextUtils.isEmpty(mediationConfig.getPosId()) ? activity.getClass().getSimpleName() : mediationConfig.getPosId();
         String logMessage = "loadFeed:" + adCode;
         // The feed width is the screen width minus the pixel value of 76 dp. For example, on a
         // 1080-px-wide screen where dpToPx returns 228, the accepted width is 852.
@@ -339,7 +339,7 @@ public class MediationAdBridge implements AdService {
             return;
         }
         tracePoint(-1749633724, 0.6457700675988465, false, -9041895943617097648L);
-        appCompatFeedAdLoader.loadInto(container, new AdBanner.AdEventListener() {
+        appCompatFeedAdLoader.show(container, new AdBanner.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (feedExposureHandler != null) {
@@ -407,8 +407,8 @@ public class MediationAdBridge implements AdService {
             return;
         }
         tracePoint(670087056, 0.2741698420217147, false, 7710932669178137619L);
-        String logMessage = "loadMixVideo:" + adRequestConfig.getAdCode();
-        DrawAdLoader drawAdLoader = AdManager.getInstance().getMixLoader(adRequestConfig.getActivity(), adRequestConfig.getAdCode(), adRequestConfig.getAdSlotId());
+        String logMessage = "loadMixVideo:" + adRequestConfig.getPosId();
+        DrawAdLoader drawAdLoader = AdManager.getInstance().getMixLoader(adRequestConfig.getActivity(), adRequestConfig.getPosId(), adRequestConfig.getAdSlotId());
         if (drawAdLoader == null) {
             if (variant != null) {
                 variant.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -458,7 +458,7 @@ public class MediationAdBridge implements AdService {
             }
         };
         tracePoint(1926800049, 0.8635341389482559, false, 1196686015398976704L);
-        drawAdLoader.load(mixAdListener, adRequestConfig.isAutoPlay());
+        drawAdLoader.load(mixAdListener);
     }
 
     /**
@@ -513,8 +513,8 @@ public class MediationAdBridge implements AdService {
         }
         AdFacade.showInteractionAd(
                 adRequestConfig.getActivity(),
-                adRequestConfig.getFeedType(),
-                adRequestConfig.getAdCode(),
+                adRequestConfig.getTemplateType(),
+                adRequestConfig.getPosId(),
                 adRequestConfig.isAllowSkip(),
                 new SplashAdLoader.Listener() {
 
@@ -574,7 +574,7 @@ public class MediationAdBridge implements AdService {
      */
     @Override
     public void resumeAd(AdRequestConfig adRequestConfig, AdCallbacks.AdEventParams variant) {
-        String logMessage = "loadNativeFeed:" + adRequestConfig.getAdCode();
+        String logMessage = "loadNativeFeed:" + adRequestConfig.getPosId();
         Activity activity = adRequestConfig.getActivity();
         ViewGroup container = adRequestConfig.getContainer();
         // Native feed needs both a valid config and a container; otherwise the call ends with
@@ -592,7 +592,7 @@ public class MediationAdBridge implements AdService {
                 adRequestConfig.isAutoClose(),
                 adRequestConfig.getImageWidth(),
                 adRequestConfig.getImageHeight(),
-                adRequestConfig.getAdCode(),
+                adRequestConfig.getPosId(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     // The no-argument show event is not forwarded; only the overload that carries
                     // the view reaches the listener.
@@ -645,8 +645,8 @@ public class MediationAdBridge implements AdService {
             return;
         }
         tracePoint(-335657533, 0.5888524324913665, false, -4124736852751264882L);
-        String codeId = topViewConfig.getAdCode();
-        String logMessage = "loadFullscreenVideo:" + topViewConfig.getAdCode();
+        String codeId = topViewConfig.getPosId();
+        String logMessage = "loadFullscreenVideo:" + topViewConfig.getPosId();
         NativeAdRequest request = new NativeAdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
@@ -666,7 +666,7 @@ public class MediationAdBridge implements AdService {
             return;
         }
         tracePoint(-1482502635, 0.9470340764886703, false, -4242383506034175285L);
-        fullScreenVideoAdLoader.load(new AbstractVideoAdAdapter() {
+        fullScreenVideoAdLoader.show(new AbstractVideoAdAdapter() {
             @Override
             public void onAdShow(String codeId) {
                 super.onAdShow(codeId);
@@ -684,8 +684,8 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String codeId) {
-                super.onVideoComplete(codeId);
+            public void onAdClose(String codeId) {
+                super.onAdClose(codeId);
                 if (listener != null) {
                     // Only a completed video reports success with its code id. A skip fires
                     // onSkippedVideo without any onResponse.
@@ -731,8 +731,8 @@ public class MediationAdBridge implements AdService {
             }
             return;
         }
-        String codeId = rewardConfig.getAdCode();
-        String logMessage = "loadRewardVideo:" + rewardConfig.getAdCode();
+        String codeId = rewardConfig.getPosId();
+        String logMessage = "loadRewardVideo:" + rewardConfig.getPosId();
         NativeAdRequest.Builder builder = new NativeAdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920);
@@ -755,8 +755,8 @@ public class MediationAdBridge implements AdService {
         }
         AbstractDownloadAdAdapter rewardListener = new AbstractDownloadAdAdapter() {
             @Override
-            public void onAdError(int code, String message, String backupAppId, String backupPlacementId) {
-                super.onAdError(code, message, backupAppId, backupPlacementId);
+            public void onError(int code, String message, String backupAppId, String backupPlacementId) {
+                super.onError(code, message, backupAppId, backupPlacementId);
                 // 有备用广告位时切换后重新加载
                 if (rewardConfig.isEnabled() && !TextUtils.isEmpty(backupAppId) && !TextUtils.isEmpty(backupPlacementId)) {
                     rewardConfig.setAppAndPlacement(backupAppId, backupPlacementId);
@@ -777,24 +777,24 @@ public class MediationAdBridge implements AdService {
             }
 
             @Override
-            public void onAdFail(int code, String message) {
-                super.onAdFail(code, message);
+            public void onDownloadFailed(int code, String message) {
+                super.onDownloadFailed(code, message);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onRewardShow(String codeId) {
-                super.onRewardShow(codeId);
+            public void onAdShow(String codeId) {
+                super.onAdShow(codeId);
                 if (listener != null) {
                     listener.onAdShow(codeId);
                 }
             }
 
             @Override
-            public void onRewardComplete(String codeId) {
-                super.onRewardComplete(codeId);
+            public void onRewardVerify(String codeId) {
+                super.onRewardVerify(codeId);
                 if (listener != null) {
                     // Success is reported only on reward completion. A skipped video reaches the
                     // listener only through onSkippedVideo.
@@ -802,7 +802,7 @@ public class MediationAdBridge implements AdService {
                 }
             }
         };
-        rewardVideoAdLoader.load(rewardListener, rewardConfig.isAutoPlay());
+        rewardVideoAdLoader.show(rewardListener, rewardConfig.isAutoPlay());
     }
 
     /**
@@ -816,7 +816,7 @@ public class MediationAdBridge implements AdService {
             }
             return;
         }
-        String logMessage = "loadVideoWithDialog:" + adRequestConfig.getAdCode();
+        String logMessage = "loadVideoWithDialog:" + adRequestConfig.getPosId();
         JSONObject json = new JSONObject();
         JSONObject adConfigJson = new JSONObject();
         int templateType = adRequestConfig.getTemplateType();
@@ -824,7 +824,7 @@ public class MediationAdBridge implements AdService {
         try {
             adConfigJson.put("time", 3);
             adConfigJson.put("adType", adRequestConfig.getOrientation());
-            adConfigJson.put("adCode", adRequestConfig.getAdCode());
+            adConfigJson.put("adCode", adRequestConfig.getPosId());
             json.put("adConfig", adConfigJson);
             // Template 1 adds a textInfo object and template 2 adds text1 and text2. Any other
             // value sends only adConfig and accountInfo.
@@ -849,21 +849,21 @@ public class MediationAdBridge implements AdService {
             e.printStackTrace();
         }
         RewardLoader callback = AdHelper.createUserCallback();
-        callback.show(adRequestConfig.getActivity(), templateType, json.toString(), new RewardLoader.DialogListener() {
+        callback.load(adRequestConfig.getActivity(), templateType, json.toString(), new RewardLoader.RewardListener() {
             @Override
             public void onDialogClose() {
                 // The dialog callback is closed before the listener hears the result, on both the
                 // close path and the error path.
-                callback.close();
+                callback.release();
                 if (variant != null) {
                     variant.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String message) {
+            public void onLoadFailed(String message) {
                 String errorMessage = "onDialogError:[msg=" + message + "]";
-                callback.close();
+                callback.release();
                 if (variant != null) {
                     variant.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -886,7 +886,7 @@ public class MediationAdBridge implements AdService {
             }
             return;
         }
-        AdFacade.showPopWindowInternal(activity, codeId, adGiftDialogInfo.getType(), adGiftDialogInfo.toString(), template -> {
+        AdFacade.loadPopWindow(activity, codeId, adGiftDialogInfo.getType(), adGiftDialogInfo.toString(), template -> {
             if (loadAdCallBack != null) {
                 loadAdCallBack.onMessage(template);
             }

@@ -57,7 +57,7 @@ import app.service.ServiceManager;
 
 import callback.NameHolder;
 
-import adsdk.AdManager;
+import app.ads.ServiceLocator;
 
 import activitycallback.ActivityEntry;
 
@@ -805,7 +805,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 	public boolean handleBackPressed() {
 		IQfqModule currentSession = null;
 		if (pager != null) {
-			currentSession = pager.getModuleAt(pager.getCurPageIndex());
+			currentSession = pager.getModule(pager.getCurPageIndex());
 		}
 		traceTag();
 		if (currentSession != null && currentSession.getFragment() != null && currentSession.getFragment() instanceof WebBridgeFragment) {
@@ -987,7 +987,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		if (!needsSdkInit() && ServiceManager.getStatisticsService().isEnabled() && !ServiceManager.getInstance().getDebugListener().isDebugMode())
 		{
 			traceStep("phqao", 0.41521853F);
-			AdManager.getInstance().initWithAppId(getApplicationContext(), "YOUR_AD_APP_ID", i -> onPrivacyResult(i));
+			ServiceLocator.getCacheService().initPriteVia(getApplicationContext(), "YOUR_AD_APP_ID", i -> onPrivacyResult(i));
 		}
 		traceStep("nrxa", 0.8486027F);
 	}
