@@ -43,7 +43,7 @@ public class RoundedCornersTransform extends CenterCrop {
             return null;
         }
         // Reuses a pooled bitmap of the same size when available, otherwise allocates one.
-        Bitmap result = pool.getBitmap(toTransform.getWidth(), toTransform.getHeight(),
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(),
                 Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(toTransform.getWidth(), toTransform.getHeight(),

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.listener.AdRequestBuilder;
+import app.ad.AdCallbacks;
 import app.ads.listener.BaseAdAdapter;
 
 import app.ads3.AdBanner;
@@ -131,6 +132,26 @@ public class FeedAdView extends FrameLayout {
 
     public void setListener(AdBanner.AdEventListener listener) {
         this.listener = listener;
+    }
+
+    /** Hands the ad's show, click and error to the caller's callbacks. */
+    public void setListener(AdCallbacks.AdViewParams params) {
+        setListener(new AdBanner.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                params.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                params.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                params.onError(code, message);
+            }
+        });
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.listener.BaseFeedCallback;
+import app.ad.AdCallbacks;
 
 import ad.cache.ScreenUtils;
 
@@ -110,6 +111,21 @@ public class NativeFeedAdView extends FrameLayout {
 
 	public void setListener(BaseFeedCallback callback) {
 		listener = callback;
+	}
+
+	/** Hands the native ad's show (with this view) and its error to the caller's callbacks. */
+	public void setListener(AdCallbacks.AdEventParams params) {
+		setListener(new BaseFeedCallback() {
+			@Override
+			public void onAdShow() {
+				params.onAdShow(NativeFeedAdView.this);
+			}
+
+			@Override
+			public void onAdError(int code, String message) {
+				params.onError(code, message);
+			}
+		});
 	}
 
 	public void loadImage() {

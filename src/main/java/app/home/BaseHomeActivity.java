@@ -154,7 +154,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
         return false;
     }
 
-    private void onTabSelected(int pagePosition) {
+    public void onTabSelected(int pagePosition) {
         onTabClicked(pagePosition);
     }
 

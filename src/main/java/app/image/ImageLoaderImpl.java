@@ -17,7 +17,7 @@ import notification.ClientHost;
 
 import com.bumptech.glide.Glide;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,10 +30,9 @@ public class ImageLoaderImpl implements QfqImageLoader
   @Override
   public void load(ImageView imageView, int entryPath)
   {
-    // Only a placeholder resource is given and no source is loaded, so the view shows the drawable
-    // for entryPath.
+    // The view shows the drawable resource entryPath.
     Glide.with(imageView)
-    .placeholder(entryPath)
+    .load(entryPath)
     .into(imageView);
     markStep(-640636771339495108L, 0.9807913F);
   }
@@ -45,7 +44,7 @@ public class ImageLoaderImpl implements QfqImageLoader
     markStep(-8720320466680463033L, 0.86896133F);
     requestOptions = requestOptions
     .skipMemoryCache(false)
-    .format(AppConfig.DEFAULT_FORMAT).build();
+    .format(AppConfig.DEFAULT_FORMAT);
     // A size of zero or less leaves the preload dimensions unset rather than asking for a 0x0
     // image.
     if (imageViewSize > 0)

@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.sdk.zenvario.receiver.AlarmCheckReceiver;
-import app.sdk.zenvario.ui.teenager.TeenagerTipsDialog;
+import app.service.ZenvaRioService;
+import app.teenager.ui.TeenagerModeTipsActivity;
 import app.teenager.ui.TeenagerModeEntryActivity;
 import belvalio.mjxr5.xysoemxeo8.ngp2.zenvario.ZenvaRioTimeoutActivity;
 import belvalio.mjxr5.xysoemxeo8.ngp2.zenvario.RealNameAuthActivity;
@@ -167,7 +167,7 @@ public class ZenvaRioManager {
     private PendingIntent createCheckIntent() {
         // The same request code and intent are used here, so cancel matches the scheduled alarm.
         return PendingIntentUtils.getService(context, 0,
-                new Intent(context, AlarmCheckReceiver.class), PendingIntent.FLAG_ONE_SHOT);
+                new Intent(context, ZenvaRioService.class), PendingIntent.FLAG_ONE_SHOT);
     }
 
     private void performCheck() {
@@ -177,7 +177,7 @@ public class ZenvaRioManager {
             if (limitMillis == unverifiedLimitMillis) {
                 ZenvaRioTimeoutActivity.launch(context);
             } else {
-                TeenagerTipsDialog.launchTipsActivity(context);
+                TeenagerModeTipsActivity.launchTipsActivity(context);
             }
         } else {
             cancelCheckAlarm();

@@ -1,6 +1,6 @@
 package sdk.callbacks;
 
-import events.AdEvent;
+import model.AdEvent;
 
 public interface Listener {
 

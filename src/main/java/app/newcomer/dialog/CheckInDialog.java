@@ -87,7 +87,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             return;
         }
 
-        if (checkinInfo.isCheckInReady()) {
+        if (checkinInfo.canCheckIn()) {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
 
@@ -154,7 +154,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         spannableString.setSpan(colorSpan, prizeStartIndex, prizeStartIndex + prize.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        setTextViewText(R.id.broastTv,spannableString );
+        setTextById(R.id.broastTv,spannableString );
 
         // 设置下一次广播的延迟时间
         delaySeconds = random.nextInt(4) + 2; // 2到5秒的随机延迟
@@ -183,7 +183,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         if (retryTask != null) {
             handler.removeCallbacks(retryTask);
         }
-        if (checkinInfo.isCheckInReady()) {
+        if (checkinInfo.canCheckIn()) {
             // The result feed ad is logged before the request so that it is in place when the
             // result dialog opens.
             ServiceManager.getImService().sendImage(activityRef.get(), "checkin_result_feed");
@@ -197,7 +197,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void updateNormalButton() {
         // With the red packet shown but not ready, its "more" button covers that state, so the
         // normal button is hidden.
-        if (!checkinInfo.normalEnabled || (checkinInfo.redPacketEnabled && !checkinInfo.isCheckInReady())) {
+        if (!checkinInfo.normalEnabled || (checkinInfo.redPacketEnabled && !checkinInfo.canCheckIn())) {
             normalButton.setVisibility(View.GONE);
             return;
         }
@@ -213,7 +213,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
 
         }else {
-            if (!checkinInfo.isCheckInReady()) {
+            if (!checkinInfo.canCheckIn()) {
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }else {
                 animScaleIn(normalButton);
@@ -304,12 +304,12 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void doMultipleCheckIn(String payType) {
         // Multiple mode requests the bonus directly. Otherwise a reward or fullscreen ad must
         // succeed first.
-        if (checkinInfo.isMultipleMode()) {
+        if (checkinInfo.hasMultiple()) {
             ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
             requestMultipleDo(payType, "checkin_multiple_feed");
         } else {
             String positionId;
-            boolean fullscreen = checkinInfo.isFullscreenMode();
+            boolean fullscreen = checkinInfo.isFullscreen();
             if(fullscreen) {
                 positionId = "checkin_multiple_fullscreen";
             }else {
@@ -346,11 +346,11 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void performSingleCheckIn() {
-        if (checkinInfo.isMultipleMode()) {
+        if (checkinInfo.hasMultiple()) {
             ServiceManager.getImService().sendImage(activityRef.get(), "checkin_multiple_feed");
-            doCheckIn(false, false, null);
+            requestCheckin(false, false, null);
         } else {
-            boolean fullscreen = checkinInfo.isFullscreenMode();
+            boolean fullscreen = checkinInfo.isFullscreen();
             String positionId;
             if (fullscreen) {
                 positionId = "checkin_RP_fullscreen";
@@ -371,7 +371,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             // currentDay must be between 1 and dayCoins.size().
             if (currentDay != 4) {
                 if (currentDay != 7) {
-                    int dayCoin = checkinInfo.dayCoins.get(currentDay - 1).intValue();
+                    int dayCoin = checkinInfo.days.get(currentDay - 1).intValue();
                     maxReward = dayCoin > 0 ? String.format("最高%d金币", dayCoin) : "最高1元";
                 } else {
                     maxReward = "最高15元";
@@ -398,7 +398,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         if (retryTask != null) {
             handler.removeCallbacks(retryTask);
         }
-        if (checkinInfo.isCheckInReady()) {
+        if (checkinInfo.canCheckIn()) {
             reportStatistics(0,"红包签到点击");
             doSingleCheckIn();
         } else {
@@ -431,7 +431,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         finish();
     }
 
-    private void refreshViews() {
+    private void refreshButtons() {
         updateRedPacketButton();
         updateNormalButton();
     }
@@ -451,11 +451,11 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
     private void showCheckInAd(boolean fullscreen, String positionId) {
         ServiceManager.getAdService()
-                .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId).setShowLoading(false), new AdCallbacks.AdLoadParams() {
+                .pauseAd(new AdRequestConfig(activityRef.get()).setRewardMode(fullscreen).setPosId(positionId), new AdCallbacks.AdLoadParams() {
                     @Override
                     public void onResponse(boolean isSuccess, String message) {
                         if (isSuccess) {
-                            doCheckIn(false, false, message);
+                            requestCheckin(false, false, message);
                         } else {
                             finish();
                         }
@@ -476,7 +476,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     public void finish() {
         // Every exit in this class goes through finish(), so cleanUp() always runs before the
         // activity closes.
-        cleanUp();
+        cancelTimers();
         super.finish();
     }
 
@@ -496,17 +496,17 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void updateCheckInInfo() {
-        super.updateCheckInInfo();
+    public void refreshViews() {
+        refreshButtons();
         TextView infoView = (TextView) findViewById(R.id.tv_check_in_info);
-        long seconds = checkinInfo.nextCheckInSeconds;
+        long seconds = checkinInfo.remainSeconds;
         // The line is hidden only when a check-in is available now. With no attempts left it reads
         // "明日再来吧" whatever the wait is.
-        if (seconds <= 0L && checkinInfo.remainingCount > 0) {
+        if (seconds <= 0L && checkinInfo.claimsLeft > 0) {
             infoView.setVisibility(View.GONE);
         } else {
             infoView.setVisibility(View.VISIBLE);
-            if (checkinInfo.remainingCount <= 0) {
+            if (checkinInfo.claimsLeft <= 0) {
                 infoView.setText("明日再来吧");
             } else {
                 // The previous timer is cancelled so that only one countdown updates the text and
@@ -521,8 +521,8 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     public void onFinish() {
                         // This marks the check-in as available so that refreshViews redraws both
                         // buttons in their ready state.
-                        checkinInfo.nextCheckInSeconds = 0L;
-                        refreshViews();
+                        checkinInfo.remainSeconds = 0L;
+                        refreshButtons();
                     }
 
                     @Override
@@ -536,7 +536,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void updateDayView(int day, int coin) {
+    public void setDayState(int day, int coin) {
         // day runs from 1 to 7 and indexes dayViews from 0.
         View dayView = dayViews[day - 1];
         TextView titleView = (TextView) dayView.findViewById(R.id.tv_day_title);
@@ -550,10 +550,10 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         int currentDay = checkinInfo.currentDay;
         // The current day is highlighted only while attempts remain. Once they are used up, it
         // falls through to the claimed style.
-        if (day == currentDay && checkinInfo.remainingCount > 0) {
+        if (day == currentDay && checkinInfo.claimsLeft > 0) {
             titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            titleView.setText("可领" + checkinInfo.remainingCount + "次");
+            titleView.setText("可领" + checkinInfo.claimsLeft + "次");
             LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
@@ -581,7 +581,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean canDouble, JSONObject data) {
+    public void onCheckinSuccess(boolean canDouble, JSONObject data) {
         // The check-in panel is hidden so that only the result dialog stays visible.
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         int coin = data.optInt("coin");
@@ -593,20 +593,20 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             int multipleValue = multiple != null ? multiple.optInt("mutiple") : 0;
             CheckinResultDialog.start(activityRef.get(), new RewardPopupInfo()
                     .setTitle("获得奖励")
-                    .setCoin(coin)
+                    .setRewardCount(coin)
                     .setAdCode("checkin_result_feed")
-                    .setDoubleText("奖励翻倍")
+                    .setTopButtonText("奖励翻倍")
                     .setText1("奖励到账中")
                     .setText2("收下奖励")
                     .setTime(1)
-                    .setMultiple(multipleValue)
-                    .setAction("double")
-                    .setDoubleEnabled(true)
+                    .setMultipleCount(multipleValue)
+                    .setClickData("double")
+                    .setEnabled(true)
                     .setNoCache(true), getClassName(), action -> onDoubleRewardAction(key, coin, action));
         } else {
             CheckinResultDialog.start(activityRef.get(), new RewardPopupInfo()
                     .setTitle("获得奖励")
-                    .setCoin(coin)
+                    .setRewardCount(coin)
                     .setAdCode("checkin_multiple_feed")
                     .setText1("奖励到账中")
                     .setText2("收下奖励")
@@ -621,16 +621,15 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void initView() {
+    public void onDataReady() {
         redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         normalButton = (Button) findViewById(R.id.btn_normal);
         // The broadcast starts before the buttons are drawn and keeps rescheduling itself every 2
         // to 5 s.
         showRandomWinner();
-        refreshViews();
+        refreshButtons();
     }
 
-    @Override
     public void initData() {}
 
 }

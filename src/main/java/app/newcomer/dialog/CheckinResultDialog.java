@@ -129,7 +129,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         LinearLayout btnClose = findViewById(R.id.btn_positive);
         traceStep(0.45799714F);
         View ivClose = findViewById(R.id.iv_close);
-        setTextViewText(R.id.tv_title, popupData.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, popupData.optString("title", "恭喜获得"));
         // "topCloseButton" takes precedence, and "closeButton" is used only if it is absent.
         JSONObject closeButton = popupData.optJSONObject("topCloseButton");
         if (closeButton == null) {
@@ -161,9 +161,9 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             }
             builder.append(rewardNum);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextViewText(R.id.tv_reward, builder);
+            setTextById(R.id.tv_reward, builder);
         } else {
-            setTextViewText(R.id.tv_reward, popupData.optString("desc", ""));
+            setTextById(R.id.tv_reward, popupData.optString("desc", ""));
         }
         traceStep(0.90959024F);
         JSONObject topButtonInfo = popupData.optJSONObject("topButtonInfo");
@@ -174,7 +174,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             logEvent(false, "limclpfrn");
             findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvClose.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            setTextViewText(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             btnClose.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             logEvent(false, "eba");
             if (!closeVisible && countdown > 0) {
@@ -219,7 +219,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         }
         FeedAdView feedAdView = findViewById(R.id.qfq_feed);
         logEvent(true, "gwklyrpm");
-        feedAdView.loadAd(popupData.optString("adCode"));
+        feedAdView.setAdCode(popupData.optString("adCode"));
         if (closeFullscreen) {
             ServiceManager.getImService().sendText(activityRef.get(), "checkin_close_fullscreen");
         }
@@ -270,7 +270,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             traceStep(0.9381391F);
             reportAndFinish(data);
         } else {
-            AdService service = ServiceManager.getInstance();
+            AdService service = ServiceManager.getAdService();
             AdRequestConfig config = new AdRequestConfig(activityRef.get());
             traceStep(0.34152645F);
             service.preloadAd(config
@@ -280,7 +280,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         traceStep(0.5741025F);
     }
 
-    private void reportAndFinish(String data) {
+    public void reportAndFinish(String data) {
         // The key is empty when launched via startWithModel, and nothing is dispatched then.
         // Because dispatchAndRemove is used, a second close finds no entry.
         String key = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";

@@ -65,6 +65,7 @@ import app.image.ConfigLoaderImpl;
 import app.image.DataLoaderImpl;
 import app.image.NetworkLoaderImpl;
 import app.image.AdLoaderImpl;
+import app.image.ImageLoaderImpl;
 import app.image.ReportEventLoaderImpl;
 import app.image.StatisticsLoaderImpl;
 
@@ -189,6 +190,7 @@ public class QfqSdkManager {
 
         info.setCustomConfig(config.getCustomConfig());
 
+        info.setQfqImageLoader(new ImageLoaderImpl());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());

@@ -157,7 +157,7 @@ public class TeenagerModeActivity extends BaseToolbarActivity {
         if (!StringUtils.isEmpty(localPass) && localPass
             .equals(codeEditText.getEditableText().toString())) {
           ToastUtils.showShort("青少年模式已关闭");
-          ZenvaRioManager.getInstance().disableTeenagerMode();
+          ZenvaRioManager.getInstance().clearTeenagerPassword();
           setResult(Activity.RESULT_OK);
           reportPageView();
           finish();

@@ -35,7 +35,7 @@ import model.WithdrawListResponse;
 
 import ad.AdLoader;
 
-import config.AdEvent;
+import model.AdEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

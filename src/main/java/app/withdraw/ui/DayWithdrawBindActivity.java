@@ -48,7 +48,7 @@ public class DayWithdrawBindActivity extends BaseToolbarActivity {
     public void initData(@Nullable @NonNull2 Bundle savedInstanceState) {
         // The reward extra is read as a double and shown without trailing zeros or exponent form.
         // For example, 10.0 shows as "10", 0.50 shows as "0.5", and a missing extra shows as "0".
-        setTextViewText(R.id.tv_info, BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0)).stripTrailingZeros().toPlainString());
+        setTextById(R.id.tv_info, BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0)).stripTrailingZeros().toPlainString());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> dismiss());
         getBindSeed();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> bindAlipay());

@@ -54,13 +54,13 @@ public class DayWithdrawResultActivity extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
         if (success) {
-            setTextViewText(R.id.tv_title, "提现成功");
-            setTextViewText(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setTextById(R.id.tv_title, "提现成功");
+            setTextById(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
             resetState();
-            setTextViewText(R.id.tv_title, "提现失败");
+            setTextById(R.id.tv_title, "提现失败");
             // A null or empty error message falls back to the generic text.
-            setTextViewText(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+            setTextById(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
         }
     }
 

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 
 import cn.gm.u3d.R;
 
-import withdraw.CheckInInfo;
+import model.CheckInInfo;
 
 /**
  * One day cell of the withdraw check-in strip. Its layout is inflated by bindDay, not by the

@@ -109,7 +109,7 @@ public class GameApplication extends BaseApplication {
                 }
 
                 @Override
-                public void onPayError(int code) {
+                public void onPayCode(int code) {
                   QfqSdkManager.getInstance().logout(MainActivity.currentActivity, false);
                   acceptAll(-4924104057845792426L, 8205152705867875648L, false);
                 }
@@ -190,7 +190,7 @@ public class GameApplication extends BaseApplication {
   public AdLoader createAdLoader() {
     // Returns a loader that starts the login flow only when login is allowed. Otherwise it returns
     // null, which callers must handle.
-    if (MainActivity.checkLoginAllowed(getApplicationContext())) {
+    if (MainActivity.isVivoWithAppId(getApplicationContext())) {
       buildHint(654669567, "ahaygfho", "frwf", 0.059197962f);
       return this::startLoginFlow;
     }

@@ -70,7 +70,7 @@ public class CheckInManager {
         manager.cancel(pendingIntent);
     }
 
-    private void cancelFeedAlarm() {
+    public void cancelFeedAlarm() {
         if (nextFeedTime > 0) {
             pendingReschedule = true;
             nextFeedTime = 0;
@@ -137,7 +137,7 @@ public class CheckInManager {
      * The listener is called exactly once: with null when statistics are not ready, on a network
      * error, or when the body does not parse.
      */
-    public void fetchSetting(Listener<AdEvent> listener) {
+    public void fetchSetting(Listener listener) {
         if (!ServiceManager.getStatisticsService().isReady()) {
             if (listener != null) {
                 listener.onComplete(null);

@@ -23,7 +23,7 @@ import app.ui.base.BaseToolbarActivity;
 import model.AdEvent;
 
 import app.util3.RequestBuilder;
-import util.ToastHelper;
+import app.util3.ToastHelper;
 
 import app.reward.AdRequestConfig;
 
@@ -108,7 +108,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         int multiple = getIntent().getIntExtra("multiple", 0);
         final String multipleCode = getIntent().getStringExtra("multipleCode");
 
-        setTextViewText(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         trace("lpmo");
         String price;
         String unit;
@@ -123,10 +123,10 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
             unit = "金币";
         }
 
-        setTextViewText(R.id.tv_money, price);
+        setTextById(R.id.tv_money, price);
         trace("ofsjhfbac");
-        setTextViewText(R.id.tv_unit, unit);
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getMessageService().getCount(),
+        setTextById(R.id.tv_unit, unit);
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getMessageService().getCount(),
                 ServiceManager.getMessageService().getRatio()));
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -155,7 +155,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(actionButton, () -> onMultipleClick(multiple, adShown, multipleCode, fullscreen, posId, rewardCount));
         trace("xbrndqw");
         FeedAdView adView = findViewById(R.id.qfq_feed);
-        adView.loadAd("checkin_multiple_feed");
+        adView.setAdCode("checkin_multiple_feed");
 
         ImageView closeButton = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeButton, this::closeDialog);
@@ -246,7 +246,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         QfqStatistics checkinStatistics = qfqStatistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", ServiceManager.getMessageService().getCount())
-                .params("windows_type", checkinInfo.isCheckable() ? "可签到" : "不可签到");
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
         trace("tujynpuiy");
 
         if (goldEarned != 0) {
@@ -321,7 +321,7 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        ResponseUtil.onExtResponse(this, object);
+                        ResponseUtil.deliver(this, object);
                     }
                 });
     }
@@ -330,7 +330,6 @@ public class CheckinMultipleDialog extends BaseToolbarActivity {
         return 0.4303183F;
     }
 
-    @Override
     public int isRequestCoinEnable() {
         return 0;
     }

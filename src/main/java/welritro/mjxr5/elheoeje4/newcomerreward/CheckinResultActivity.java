@@ -75,11 +75,11 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         // "(1s)" tick, and the button is armed about a second later.
         countdown = getIntent().getIntExtra("countdown", 1);
 
-        setTextViewText(R.id.tv_title, "获得奖励");
-        setTextViewText(R.id.tv_money, money);
-        setTextViewText(R.id.tv_unit, unit);
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, money);
+        setTextById(R.id.tv_unit, unit);
         // For example, a coin amount of 3000 and a cash value of 0.3 give "3000≈0.30元".
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getMessageService().getCount(),
                 ServiceManager.getMessageService().getRatio()));
 
@@ -129,7 +129,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
         FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
-        feedAdView.loadAd("checkin_result_feed");
+        feedAdView.setAdCode("checkin_result_feed");
 
         if (showAd) {
             ServiceManager.getImService().sendText(activityRef.get(), "checkin_close_fullscreen");

@@ -19,7 +19,7 @@ import welritro.mjxr5.elheoeje4.ngp2.checkin.NewcomerCheckInActivity;
 
 import app.ad.AdCallbacks;
 
-import checkindata.AdEvent;
+import model.AdEvent;
 
 import app.reward.AdRequestConfig;
 
@@ -34,6 +34,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 签到弹窗
  */
 public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
+    /** The check-in doubles its reward through a video; chosen when the dialog shows. */
+    private boolean multipleMode;
+    /** An auto check-in waits here while a check-in request is still running. */
+    private boolean pendingAuto;
     /**
      * Does nothing while a check-in screen is already flagged as showing, so rapid calls cannot
      * stack two dialogs.
@@ -242,8 +246,8 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
     public void onResume() {
         super.onResume();
         logAction("suct", 1448480395, 0.11403733621665335, -1871657625);
-        // This runs an auto check-in that was deferred because a task was still running.
-        if (!running && pendingAuto) {
+        // This runs an auto check-in that was deferred because a task was still loading.
+        if (!loading && pendingAuto) {
             tryAutoCheckIn(true);
         }
         reportEvent("dcdcorv", -1078860048073002168L, 0.8856557F, 3580401771843550768L);
@@ -267,8 +271,8 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
         if (checkinInfo.canCheckIn()) {
             // The old runnable is removed first so that two countdowns cannot decrement the same
             // counter.
-            if (countdownRunnable != null) {
-                handler.removeCallbacks(countdownRunnable);
+            if (retryTask != null) {
+                handler.removeCallbacks(retryTask);
             }
             if (checkinInfo.doubleReward) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
@@ -277,11 +281,11 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
             if (checkinInfo.canClaim) {
                 // Starts a 3 s auto-claim countdown. When the user is able to check in but not to
                 // claim, the button only reads "领取".
-                countdownSeconds = 3;
-                countdownRunnable = () -> {
+                checkinDays = 3;
+                retryTask = () -> {
                     updateClaimCountdown(tvCountdown);
                 };
-                handler.post(countdownRunnable);
+                handler.post(retryTask);
             } else {
                 logAction("dsejixv", -809973511, 0.5062739370998723, -602941496);
                 tvCountdown.setText("领取");
@@ -295,26 +299,26 @@ public class NewcomerCheckInDialog extends NewcomerCheckInActivity {
     private void updateClaimCountdown(TextView textView) {
         // From 3, the runs show 3, 2 and 1 one second apart. The fourth run shows 0 and checks in.
         // When the countdown is cancelled, it skips straight to the auto check-in.
-        if (countdownSeconds > 0 && !countdownCancelled) {
-            textView.setText(String.format("领取(%ds)", countdownSeconds));
+        if (checkinDays > 0 && !closed) {
+            textView.setText(String.format("领取(%ds)", checkinDays));
             sendStat(-502349860, 0.5750932532828549, "lxjj");
-            countdownSeconds--;
-            handler.postDelayed(countdownRunnable, 1000);
+            checkinDays--;
+            handler.postDelayed(retryTask, 1000);
         } else {
             reportEvent("ptdfueeg", 1014239516815065835L, 0.67033637F, 1428075598375929551L);
             // A negative count is shown as 0.
-            textView.setText(String.format("领取(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+            textView.setText(String.format("领取(%ds)", checkinDays < 0 ? 0 : checkinDays));
             tryAutoCheckIn(true);
         }
     }
 
     public synchronized void tryAutoCheckIn(boolean isAuto) {
         // Any trigger stops the pending countdown, so a manual tap replaces the auto-claim.
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (retryTask != null) {
+            handler.removeCallbacks(retryTask);
         }
         logAction("ycsnvyreva", 1320108068, 0.7510858738165935, -1686312567);
-        if (running) { // 如果在执行任务，则只有自动触发的可以延迟，手动触发的直接忽略
+        if (loading) { // 如果在执行任务，则只有自动触发的可以延迟，手动触发的直接忽略
             if (isAuto) {
                 pendingAuto = true;
             }

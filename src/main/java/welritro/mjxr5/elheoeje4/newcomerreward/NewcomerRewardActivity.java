@@ -29,7 +29,7 @@ import app.ad.AdCallbacks;
 import model.AdEvent;
 
 import app.util3.RequestBuilder;
-import util.ToastHelper;
+import app.util3.ToastHelper;
 
 import app.reward.AdRequestConfig;
 
@@ -122,8 +122,8 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
         }
 
         //金额
-        setTextViewText(R.id.tv_money, value);
-        setTextViewText(R.id.tv_unit, unit);
+        setTextById(R.id.tv_money, value);
+        setTextById(R.id.tv_unit, unit);
 
         //领取奖励按钮
         countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
@@ -144,17 +144,17 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !canClose) {
-                        setTextViewText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        setTextViewText(R.id.tv_countdown, String.format("领取奖励(%ds)",countdown<0?0:countdown));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)",countdown<0?0:countdown));
                         requestVideo(showAmount, showUnit);
                     }
                 }
             });
         } else {
-            setTextViewText(R.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         }
 
         //关闭按钮
@@ -313,7 +313,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
                         }
                     }
                 });
-                nativeFeedView.loadAd();
+                nativeFeedView.loadImage();
             }
         } else {
             FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
@@ -330,7 +330,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
                 }
 
                 feedView.setVisibility(View.VISIBLE);
-                feedView.loadDefaultAd();
+                feedView.loadAd();
             }
         }
 
@@ -339,7 +339,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
         if (rewardConfig.isAwardMode()) {
             ServiceManager.getImService().sendImage(activityRef.get(), "np_award_feed");
         } else {
-            if (rewardConfig.isFullScreen()) {
+            if (rewardConfig.isFullscreen()) {
                 ServiceManager.getImService().sendText(activityRef.get(), "np_fullscreen");
             } else {
                 ServiceManager.getImService().joinGroup(activityRef.get(), "np_reward");
@@ -362,7 +362,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
     }
 
     private void playRewardVideo(float amount, String unit) {
-        boolean isFullscreenMode = rewardConfig.isFullScreen();
+        boolean isFullscreenMode = rewardConfig.isFullscreen();
         // Full-screen mode uses "np_fullscreen" with reward mode on, and otherwise "np_reward" is
         // used. The success flag decides whether the server request runs.
         ServiceManager.getAdService().pauseAd(new AdRequestConfig(activityRef.get())
@@ -402,4 +402,5 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
                 .params("np_event", event)
                 .send();
     }
+
 }

@@ -109,7 +109,6 @@ public class VideoRewardSpinDialog extends BaseToolbarActivity {
 
     }
 
-    @Override
     public int isRequestCoinEnable() {
         return 0;
     }

@@ -20,13 +20,13 @@ import app.ads3.AdManager;
 import annotations.NonNullArg;
 import annotations.NullableArg;
 
-import bid.EcpmHolder;
+import ecpm.EcpmHolder;
 
 import app.common.ApiUrls;
 
-import event.AdEvent;
+import model.AdEvent;
 
-import exit.AdExitManager;
+import ads.AdExitManager;
 
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import app.client.main.ui.activity.MainBaseActivity;
@@ -132,7 +132,6 @@ public class MainActivity extends MainBaseActivity {
     public void onInitMain() {
     }
 
-    @Override
     public boolean isSplashShowing() {
         return false;
     }
@@ -154,7 +153,7 @@ public class MainActivity extends MainBaseActivity {
     private void loadRewardAd(String str, boolean z) {
 
         AdLoader2 loader = AdManager.getInstance().getAdLoader2(this);
-        loader.load("game_common_reward", new AdLoader2.AdLoadCallback() {
+        loader.loadVideo("game_common_reward", new AdLoader2.AdLoadCallback() {
 
             /**
              * 当广告加载发生错误时调用
@@ -180,7 +179,7 @@ public class MainActivity extends MainBaseActivity {
             public void onSuccess() {
 
 
-                String preEcpm = loader.fetchEcpm(4, "").getInfo().getPreEcpm();
+                String preEcpm = loader.getAdData(4, "").getInfo().getPreEcpm();
 
 
                 // Stored statically before the flag request, so other readers see the latest
@@ -217,6 +216,14 @@ public class MainActivity extends MainBaseActivity {
         }
     }
 
+
+    /** Hides the navigation bar too while immersive, until the user swipes it back. */
+    public void applyWindowStyle(boolean immersive) {
+        View decorView = getWindow().getDecorView();
+        int flags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        int visibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(immersive ? visibility | flags : visibility & ~flags);
+    }
 
     public static void setFullScreen(Activity activity) {
         if (activity == null) {
@@ -293,11 +300,11 @@ public class MainActivity extends MainBaseActivity {
 
     public void runWebScript(String str, String str2) {
         try {
-            if (tabPager == null) {
+            if (pager == null) {
                 return;
             }
-            for (int i = 0; i < tabPager.getPageSize(); i++) {
-                IQfqModule module = tabPager.getModuleAt(i);
+            for (int i = 0; i < pager.getPageSize(); i++) {
+                IQfqModule module = pager.getModule(i);
                 if (module.getConfig() != null) {
                     if (module.getConfig().getTitle().equals("2048") && (module.getFragment() instanceof MyWebViewFragment)) {
                         // Turns a script into a URL, e.g. "updateGameGold()" becomes
@@ -319,7 +326,7 @@ public class MainActivity extends MainBaseActivity {
         // Reported on every call, not only the first tab selection.
         reportGameProgress("开屏广告结束,进入首页");
 
-        this.tabPager.setOnTabSelectedListener(i2 -> onTabSelected2(i2));
+        this.pager.setOnTabSelectedListener(i2 -> onTabSelected2(i2));
     }
 
     private void handleSystemConfig(JSONObject jSONObject) {
@@ -412,8 +419,8 @@ public class MainActivity extends MainBaseActivity {
 
 
     @Override
-    public void onContentCreated(@Nullable @NullableArg Bundle bundle) {
-        super.onContentCreated(bundle);
+    public void setupContent(@Nullable @NullableArg Bundle bundle) {
+        super.setupContent(bundle);
 
         // Set here and cleared in onDestroy. The static field holds the Activity for as long as it
         // lives.
@@ -484,8 +491,8 @@ public class MainActivity extends MainBaseActivity {
     }
 
     @Override
-    public void onAdShow(String pos, String pid, String designatedId) {
-        super.onAdShow(pos, pid, designatedId);
+    public void onEvent(String pos, String pid, String designatedId) {
+        super.onEvent(pos, pid, designatedId);
 
 
         List<IQfqModule> modules = ModuleManager.getInstance().getModules();
@@ -563,7 +570,7 @@ public class MainActivity extends MainBaseActivity {
     private void subscribeAdEvents() {
 
 
-        CheckInManager.getInstance().observeLifecycle(this.activityRef.get(), event -> onAdEventReceived(event));
+        CheckInManager.getInstance().loadAndStart(this.activityRef.get(), event -> onAdEventReceived(event));
 
     }
 

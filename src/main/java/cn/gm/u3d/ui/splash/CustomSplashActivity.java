@@ -31,7 +31,7 @@ import java.util.HashSet;
 import app.common.UserInfo;
 import app.common.UserViewModel;
 
-import util.NetworkUtils;
+import app.device.NetworkUtils;
 
 public class CustomSplashActivity extends SplashActivity {
     private final String logTag = CustomSplashActivity.class.getSimpleName();
@@ -144,7 +144,7 @@ public class CustomSplashActivity extends SplashActivity {
 
     @Override
     public void onLoginSucceeded() {
-        updateLoginState(true);
+        notifyLoginResult(true);
     }
 
     @Override

@@ -29,8 +29,8 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTextViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
         countdownView = findViewById(R.id.tv_countdown);
         View closeView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, this::closeWindow);

@@ -64,7 +64,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
         // from the cached setting.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!isLatestData) {
-            CheckInManager.getInstance().fetchCheckinData(this::onCheckinDataReady);
+            CheckInManager.getInstance().fetchSetting(this::onCheckinDataReady);
         }else {
             showCheckinData(CheckInManager.getInstance().getSetting());
         }
@@ -108,7 +108,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
                     public <T> void onAdShow(T ad) {
                         // adShown is only set when the check-in allows ads, matching the standard
                         // feed branch.
-                        if (checkinInfo.adEnabled) adShown = true;
+                        if (checkinInfo.showAd) adShown = true;
                     }
 
                     @Override
@@ -116,12 +116,12 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
                         nativeView.setVisibility(View.GONE);
                     }
                 });
-                nativeView.loadAd();
+                nativeView.loadImage();
             }
         }else {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (null != feedAd) {
-                if (checkinInfo.adEnabled) {
+                if (checkinInfo.showAd) {
                     feedAd.setListener(new AdCallbacks.AdViewParams() {
                         @Override
                         public void onAdShow() {
@@ -168,7 +168,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
      */
     public abstract void onDataReady();
 
-    private void cancelTimers() {
+    public void cancelTimers() {
         // A null token removes every pending post, including the delayed close-button reveal.
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) countDownTimer.cancel();
@@ -326,7 +326,7 @@ public abstract class NewcomerCheckInActivity extends BaseToolbarActivity {
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", ServiceManager.getMessageService().getCount())
-                .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 
         // A zero amount is treated as "no coins earned" and left out of the event.
         if (goldEarned != 0) {

@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新手激励领取
  */
-public class NewcomerRewardActivity extends CountdownRewardActivity {
+public class RewardResultPage extends CountdownRewardActivity {
 
     @Override
     public int getLayoutId() {
