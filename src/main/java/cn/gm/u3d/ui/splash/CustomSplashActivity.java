@@ -144,7 +144,7 @@ public class CustomSplashActivity extends SplashActivity {
 
     @Override
     public void onLoginSucceeded() {
-        notifyLoginResult(true);
+        startLoading(true);
     }
 
     @Override

@@ -1,0 +1,442 @@
+/*
+ * Stand-in for the app's server, which cannot be had: a small HTTP server (the JDK's
+ * com.sun.net.httpserver) that answers each endpoint the app calls with the envelope the app
+ * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
+ * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash. Request bodies
+ * that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in Base64) are decrypted
+ * with the app key it is given. The app's hosts keep their paths, so each endpoint is matched by
+ * the end of the path. A path it does not serve is refused with status 404 and a message.
+ *
+ * Run alone: AppServer [port [appKey]]; the app is pointed at it with the system property
+ * cn.gm.u3d.server=http://127.0.0.1:<port>.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AppServer {
+    /** Coins of each day of the seven-day check-in. */
+    private static final int[] DAY_COINS = {100, 200, 5000, 300, 400, 500, 10000};
+    /** Coins of the newcomer reward. */
+    private static final int NEWCOMER_COINS = 3000;
+    /** Coins per yuan. */
+    private static final double COINS_PER_YUAN = 10000.0;
+    private static final String[] AD_CODES = {
+            "splash", "splash2", "splash2_backup", "splash_interaction", "splash_fullscreen",
+            "splash2_interaction", "splash2_fullscreen", "game_common_reward", "xinrenlixianjin_reward",
+            "np_reward", "np_fullscreen", "np_feed", "np_award_feed", "np_nativefeed", "np_newfeed",
+            "np_close_newinteraction", "checkin_feed", "checkin_nativiefeed", "checkin_newfeed",
+            "checkin_multiple_reward", "checkin_multiple_fullscreen", "checkin_multiple_feed",
+            "checkin_result_feed", "checkin_close_fullscreen", "checkin_close_newinteraction",
+            "checkin_RP_reward", "checkin_RP_fullscreen", "daywithdraw_reward", "double_reward_video",
+            "newcomer_load_video", "currency_feed", "risk_feed", "usercenter_feed",
+            "usercenter_interaction", "need_cache_checkin_feed", "need_cache_newcommer_feed"};
+
+    private final HttpServer server;
+    private final String appKey;
+    private final String uid = "10001";
+    private final String token = "token-" + Long.toHexString(System.nanoTime());
+    private final String registered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    private int coin;
+    private double cash;
+    private int signedDays;
+    private boolean checkedToday;
+    private boolean newcomerTaken;
+    private boolean wechatBound;
+
+    private AppServer(HttpServer server, String appKey) {
+        this.server = server;
+        this.appKey = appKey;
+    }
+
+    /** Starts a server on this machine; port 0 picks a free port. */
+    public static AppServer start(int port, String appKey) throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        AppServer appServer = new AppServer(httpServer, appKey);
+        httpServer.createContext("/", appServer::handle);
+        httpServer.start();
+        return appServer;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        AppServer appServer = start(port, args.length > 1 ? args[1] : "YOUR_APP_KEY");
+        System.out.println("Serving the app on " + appServer.getBaseUrl());
+    }
+
+    /** The address to hand the app in cn.gm.u3d.server. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT).replaceAll("/+$", "");
+            JsonObject params = readParams(exchange);
+            synchronized (this) {
+                reply = route(path, params);
+            }
+        } catch (RuntimeException e) {
+            reply = refuse(500, "server error: " + e);
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonObject route(String path, JsonObject params) {
+        if (path.endsWith("/adconfig")) {
+            return ok(adConfig());
+        } else if (path.endsWith("/binduser") || path.endsWith("/getuser") || path.endsWith("/othertabs")) {
+            return ok(user());
+        } else if (path.endsWith("home/getcheckinsetting")) {
+            return ok(checkinSetting());
+        } else if (path.endsWith("home/checkin")) {
+            return checkin();
+        } else if (path.endsWith("home/dofirst")) {
+            return newcomerReward();
+        } else if (path.endsWith("/rewarddo") || path.endsWith("/rewarddoubledo") || path.endsWith("/reward")
+                || path.endsWith("charge/multipledo") || path.endsWith("charge/welcome") || path.endsWith("charge/home")) {
+            return addCoins(intParam(params, "coin", 100));
+        } else if (path.endsWith("/deduct")) {
+            return deduct(intParam(params, "coin", 0));
+        } else if (path.endsWith("withdraw/withdraw")) {
+            return withdraw(doubleParam(params, "amount", doubleParam(params, "money", 0)));
+        } else if (path.endsWith("alipay-every-day-withdraw-list") || path.endsWith("withdraw/withdrawlist")) {
+            return ok(withdrawList());
+        } else if (path.endsWith("/appupdate")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("apk", "");
+            model.addProperty("ignore", 0);
+            return ok(model);
+        } else if (path.endsWith("home/getfunctionconfig")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("pageType", "splash");
+            model.addProperty("tabClickInterval", 0);
+            model.addProperty("wechartLoginWin", false);
+            return ok(model);
+        } else if (path.endsWith("/member-version")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("version", "1");
+            return ok(model);
+        } else if (path.endsWith("channel/screen-status")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("isScreen", true);
+            return ok(model);
+        } else if (path.endsWith("/rewardpreview") || path.endsWith("food/index") || path.endsWith("ads/list")
+                || path.endsWith("getthreedaynoinstalllist")) {
+            JsonObject model = new JsonObject();
+            model.add("list", new JsonArray());
+            model.add("rewardList", new JsonArray());
+            return ok(model);
+        } else if (path.endsWith("home/getwithdrawconfig") || path.endsWith("home/getabtest")
+                || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/set-member-flag")
+                || path.endsWith("home/setmemberflag") || path.endsWith("/eventreport") || path.endsWith("/savesensorsproperties")
+                || path.endsWith("sensorsdata/track") || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
+                || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
+                || path.endsWith("/bindsharecode") || path.endsWith("share/bindwechat") || path.endsWith("home/appoffnoticeweb")
+                || path.endsWith("home/recommend2summary0602")) {
+            return ok(new JsonObject());
+        }
+        return refuse(404, "no such endpoint: " + path);
+    }
+
+    private JsonObject addCoins(int coins) {
+        coin += coins;
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", coins);
+        return ok(model);
+    }
+
+    private JsonObject deduct(int coins) {
+        if (coins > coin) {
+            return refuse(1, "金币不足");
+        }
+        coin -= coins;
+        return ok(new JsonObject());
+    }
+
+    private JsonObject withdraw(double amount) {
+        if (amount <= 0) {
+            return refuse(1, "提现金额有误");
+        }
+        if (amount > balance()) {
+            return refuse(1, "余额不足");
+        }
+        // Coins are spent first, then the cash the user already holds.
+        int coinsUsed = (int) Math.min(coin, Math.round(amount * COINS_PER_YUAN));
+        coin -= coinsUsed;
+        cash -= amount - coinsUsed / COINS_PER_YUAN;
+        JsonObject model = new JsonObject();
+        model.addProperty("amount", amount);
+        return ok(model);
+    }
+
+    private JsonObject checkin() {
+        if (checkedToday) {
+            return refuse(1, "今日已签到");
+        }
+        int coins = DAY_COINS[signedDays % DAY_COINS.length];
+        signedDays++;
+        checkedToday = true;
+        coin += coins;
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", coins);
+        JsonObject multiple = new JsonObject();
+        multiple.addProperty("key", "checkin_double");
+        multiple.addProperty("mutiple", 2);
+        model.add("mutiple", multiple);
+        return ok(model);
+    }
+
+    private JsonObject newcomerReward() {
+        if (newcomerTaken) {
+            return refuse(1, "新人奖励已领取");
+        }
+        newcomerTaken = true;
+        coin += NEWCOMER_COINS;
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", NEWCOMER_COINS);
+        return ok(model);
+    }
+
+    private double balance() {
+        return cash + coin / COINS_PER_YUAN;
+    }
+
+    private JsonObject ok(JsonElement model) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.addProperty("msg", "");
+        reply.add("model", model);
+        reply.add("ext", ext());
+        return reply;
+    }
+
+    private JsonObject refuse(int status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private JsonObject ext() {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", uid);
+        ext.addProperty("token", token);
+        ext.addProperty("coin", coin);
+        ext.addProperty("cash", cash);
+        ext.addProperty("bonusCash", balance());
+        ext.addProperty("ltype", 1);
+        ext.addProperty("today", checkedToday ? 1 : 0);
+        ext.addProperty("systime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        ext.addProperty("ts", String.valueOf(System.currentTimeMillis() / 1000));
+        ext.addProperty("sc", "");
+        return ext;
+    }
+
+    private JsonObject user() {
+        JsonObject model = new JsonObject();
+        model.addProperty("id", uid);
+        model.addProperty("uid", uid);
+        model.addProperty("isNewMember", !newcomerTaken);
+        model.addProperty("time", registered);
+        model.addProperty("nickname", "用户" + uid);
+        model.addProperty("icon", "");
+        model.addProperty("wechatBound", wechatBound ? 1 : 0);
+        model.addProperty("coin", coin);
+        model.addProperty("cash", cash);
+        model.addProperty("token", token);
+        return model;
+    }
+
+    private JsonObject checkinSetting() {
+        JsonObject model = new JsonObject();
+        model.addProperty("success", true);
+        model.addProperty("amount", newcomerTaken ? 0 : NEWCOMER_COINS);
+        model.addProperty("checkInEnabled", true);
+        model.addProperty("autoOpen", false);
+        model.addProperty("signedDays", checkedToday ? 0 : 1);
+        model.addProperty("checkInDays", signedDays);
+        model.addProperty("currentDay", signedDays % DAY_COINS.length + (checkedToday ? 0 : 1));
+        model.addProperty("claimsLeft", checkedToday ? 0 : 1);
+        model.addProperty("checkedIn", checkedToday);
+        model.addProperty("canClaim", !checkedToday);
+        model.addProperty("coinCount", DAY_COINS[signedDays % DAY_COINS.length]);
+        model.addProperty("normalEnabled", true);
+        model.addProperty("closeEnabled", true);
+        model.addProperty("showAd", true);
+        JsonArray days = new JsonArray();
+        for (int dayCoins : DAY_COINS) {
+            days.add(dayCoins);
+        }
+        model.add("days", days);
+        return model;
+    }
+
+    private JsonObject withdrawList() {
+        JsonObject model = new JsonObject();
+        JsonArray items = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", day <= signedDays ? 3 : 1);
+            item.addProperty("state", day <= signedDays ? 1 : 0);
+            item.addProperty("reward", 0.3);
+            item.addProperty("amount", 0.3);
+            item.addProperty("coin", DAY_COINS[day - 1]);
+            items.add(item);
+        }
+        model.add("items", items);
+        model.addProperty("currentDay", Math.max(1, signedDays));
+        model.addProperty("rewardFull", false);
+        return model;
+    }
+
+    private JsonObject adConfig() {
+        JsonObject model = new JsonObject();
+        model.addProperty("appId", 1);
+        model.addProperty("turn", 1);
+        model.addProperty("adTurn", 1);
+        model.addProperty("switchTo", 0);
+        model.addProperty("channel", "csj");
+        JsonArray platforms = new JsonArray();
+        JsonObject csj = new JsonObject();
+        csj.addProperty("channel", "csj");
+        csj.addProperty("id", "5000001");
+        csj.addProperty("appKey", appKey);
+        platforms.add(csj);
+        model.add("platform", platforms);
+        JsonArray positions = new JsonArray();
+        for (int i = 0; i < AD_CODES.length; i++) {
+            JsonObject position = new JsonObject();
+            position.addProperty("code", AD_CODES[i]);
+            position.addProperty("csj", String.valueOf(887000000 + i));
+            JsonObject priority = new JsonObject();
+            priority.addProperty("csj", 10);
+            position.add("priority2020", priority);
+            positions.add(position);
+        }
+        model.add("position", positions);
+        model.add("template", template());
+        return model;
+    }
+
+    private JsonObject template() {
+        JsonObject navigation = new JsonObject();
+        navigation.addProperty("defaultIndex", 0);
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab("2048", "game/2048"));
+        tabs.add(tab("我的", "user/center"));
+        navigation.add("list", tabs);
+        JsonObject template = new JsonObject();
+        template.add("bottomNavigationList", navigation);
+        return template;
+    }
+
+    private JsonObject tab(String title, String page) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", "QFQ_WEB");
+        tab.addProperty("title", title);
+        tab.addProperty("statistics", title);
+        tab.addProperty("url", getBaseUrl() + "/web/" + page);
+        return tab;
+    }
+
+    private JsonObject readParams(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.addProperty(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        String body = readBody(exchange.getRequestBody()).trim();
+        if (!body.isEmpty()) {
+            JsonElement json = parse(body.startsWith("{") ? body : decrypt(body));
+            if (json != null && json.isJsonObject()) {
+                for (String key : json.getAsJsonObject().keySet()) {
+                    params.add(key, json.getAsJsonObject().get(key));
+                }
+            }
+        }
+        return params;
+    }
+
+    private String decrypt(String body) {
+        try {
+            byte[] key = MessageDigest.getInstance("MD5").digest(appKey.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static JsonElement parse(String text) {
+        try {
+            return JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static int intParam(JsonObject params, String name, int fallback) {
+        try {
+            return params.has(name) ? params.get(name).getAsInt() : fallback;
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    private static double doubleParam(JsonObject params, String name, double fallback) {
+        try {
+            return params.has(name) ? params.get(name).getAsDouble() : fallback;
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+}
