@@ -337,10 +337,20 @@ public class AppServer {
         platforms.add(csj);
         model.add("platform", platforms);
         JsonArray positions = new JsonArray();
+        // Rewarded videos come through GroMore (csj_un), full-screen videos through TopOn (top_un),
+        // the rest straight from Pangle (csj).
         for (int i = 0; i < AD_CODES.length; i++) {
             JsonObject position = new JsonObject();
-            position.addProperty("code", AD_CODES[i]);
+            String code = AD_CODES[i];
+            position.addProperty("code", code);
             position.addProperty("csj", String.valueOf(887000000 + i));
+            if (code.endsWith("_reward")) {
+                position.addProperty("csj_unEnable", 1);
+                position.addProperty("csj_un", String.valueOf(102000000 + i));
+            } else if (code.endsWith("_fullscreen")) {
+                position.addProperty("top_unEnable", 1);
+                position.addProperty("top_un", "b60" + (1000 + i));
+            }
             JsonObject priority = new JsonObject();
             priority.addProperty("csj", 10);
             position.add("priority2020", priority);

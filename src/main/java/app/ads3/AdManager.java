@@ -85,14 +85,14 @@ public class AdManager {
         return provider().createFeedAd(request, activity);
     }
 
-    /** Feed, type 0. */
+    /** Feed from the backup channel. */
     public AdBanner getBannerLoader(NativeAdRequest request, Activity activity) {
-        return provider().createDownloadAd(request, activity);
+        return provider().createIconAd(request, activity);
     }
 
-    /** Feed from the backup channel. */
+    /** Feed, type 0. */
     public AdBanner getBannerLoaderDefault(NativeAdRequest request, Activity activity) {
-        return provider().createIconAd(request, activity);
+        return provider().createDownloadAd(request, activity);
     }
 
     /** Rewarded video, type 4. */

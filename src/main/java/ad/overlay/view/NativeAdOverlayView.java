@@ -38,7 +38,7 @@ public class NativeAdOverlayView extends FrameLayout {
     /** Loads the config's feed ad into this view; the listener set by then hears of it. */
     public void bindAd(FeedAdConfig config) {
         NativeAdRequest request = new NativeAdRequest.Builder().adCode(config.posId).build();
-        ad = AdManager.getInstance().getBannerLoader(request, activity);
+        ad = AdManager.getInstance().getBannerLoaderDefault(request, activity);
         if (ad == null) {
             if (listener != null) {
                 listener.onError(404, "no ad loader");

@@ -330,8 +330,8 @@ public class MediationAdBridge implements AdService {
         // The id-based loader is chosen only when both appId and placementId are non-empty; if
         // either is missing, the default feed loader is used.
         AdBanner appCompatFeedAdLoader = !TextUtils.isEmpty(mediationConfig.getAppId()) && !TextUtils.isEmpty(mediationConfig.getPlacementId()) ?
-                AdManager.getInstance().getBannerLoaderDefault(adRequest, activity) :
-                AdManager.getInstance().getBannerLoader(adRequest, activity);
+                AdManager.getInstance().getBannerLoader(adRequest, activity) :
+                AdManager.getInstance().getBannerLoaderDefault(adRequest, activity);
         if (appCompatFeedAdLoader == null) {
             if (feedExposureHandler != null) {
                 feedExposureHandler.onError(404, "AppCompatFeedAdLoader is null");

@@ -230,7 +230,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .userId(AdHelper.getMemberIdValue());
             placeholderRatio(0.96434206F, -945066910);
             NativeAdRequest request = builder.build();
-            AdBanner adBanner = AdManager.getInstance().getBannerLoader(request, this);
+            AdBanner adBanner = AdManager.getInstance().getBannerLoaderDefault(request, this);
             // loadBanner may return null. The container then stays empty.
             if (adBanner != null) {
                 ViewGroup container = (ViewGroup) findViewById(R.id.ad_container);

@@ -4,20 +4,15 @@ package com.bytedance.msdk.api.v2.ad;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.base.TTLoadBase;
 
 /** What every v2 ad object has: its activity, ad unit, readiness and the bid it showed with. */
-public abstract class GMBaseAd {
+public abstract class GMBaseAd extends TTLoadBase {
     protected final Activity activity;
-    protected final String adUnitId;
-    protected boolean ready;
 
     protected GMBaseAd(Activity activity, String adUnitId) {
+        super(adUnitId);
         this.activity = activity;
-        this.adUnitId = adUnitId;
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public GMAdEcpmInfo getShowEcpm() {

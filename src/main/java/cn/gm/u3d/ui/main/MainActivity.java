@@ -179,7 +179,7 @@ public class MainActivity extends MainBaseActivity {
             public void onSuccess() {
 
 
-                String preEcpm = loader.getAdData(4, "").getInfo().getPreEcpm();
+                String preEcpm = loader.getAdData(4, "game_common_reward").getInfo().getPreEcpm();
 
 
                 // Stored statically before the flag request, so other readers see the latest

@@ -1,0 +1,156 @@
+package cn.gm.u3d;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.AppServer;
+
+/**
+ * Plays the device for the tests: starts the stand-in server and points the app at it, opens the
+ * manifest's launcher, and then opens each screen the app starts, hands each screen's result to
+ * the screen that asked for it, and runs the main looper while the app's requests come back.
+ */
+public class AppHost {
+    private static AppServer server;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Activity> screens = new ArrayList<>();
+    public final List<String> opened = new ArrayList<>();
+    private final Map<Activity, Activity> requesters = new HashMap<>();
+
+    public AppHost() throws Exception {
+        if (server == null) {
+            server = AppServer.start(0, "YOUR_APP_KEY");
+        }
+        System.setProperty("cn.gm.u3d.server", server.getBaseUrl());
+    }
+
+    /** Opens the launcher the manifest names, as the device does. */
+    public AppHost launch() throws Exception {
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return settle();
+    }
+
+    /** Runs the main looper and opens started screens until nothing more happens for a while. */
+    public AppHost settle() throws Exception {
+        for (int quiet = 0; quiet < 10; ) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper();
+            quiet = step() ? 0 : quiet + 1;
+        }
+        return this;
+    }
+
+    private boolean step() throws Exception {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+        if (next != null) {
+            Activity requester = next.requestCode >= 0 && !screens.isEmpty() ? top() : null;
+            Activity screen = open(next.intent);
+            if (requester != null) {
+                requesters.put(screen, requester);
+            }
+            changed = true;
+        }
+        for (Activity screen : new ArrayList<>(screens)) {
+            if (screen.isFinishing()) {
+                screens.remove(screen);
+                changed = true;
+                Activity requester = requesters.remove(screen);
+                if (requester != null && !requester.isFinishing()) {
+                    shadowOf(requester).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                            shadowOf(screen).getResultIntent());
+                }
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        opened.add(type.getSimpleName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        screens.add(screen);
+        return screen;
+    }
+
+    public Activity top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T screen(Class<T> type) {
+        for (Activity screen : screens) {
+            if (type.isInstance(screen)) {
+                return (T) screen;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view that shows exactly this text. */
+    public AppHost tap(String text) throws Exception {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getSimpleName() + ": " + texts(top()));
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** The texts shown on a screen, in layout order. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

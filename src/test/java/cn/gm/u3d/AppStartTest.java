@@ -1,0 +1,91 @@
+package cn.gm.u3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.privacy.PrivacyActivity;
+import app.privacy.SplashManager;
+import app.sdk.login.QfqSdkManager;
+import callback.NameHolder;
+import cn.gm.u3d.ui.main.MainActivity;
+import cn.gm.u3d.ui.splash.CustomSplashActivity;
+
+/** The app's start from the manifest: consent, splash, login, home. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void firstLaunchShowsPrivacyConsentOverTheSplash() throws Exception {
+        AppHost host = new AppHost().launch();
+
+        assertEquals(List.of("MainActivity", "CustomSplashActivity", "PrivacyActivity"), host.opened);
+        assertTrue(host.top() instanceof PrivacyActivity);
+        assertTrue(AppHost.texts(host.top()).contains("同意并继续"));
+        assertFalse(QfqSdkManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void agreeingStartsTheSdkShowsTheSplashAdAndEndsOnHome() throws Exception {
+        List<String> splash = new ArrayList<>();
+        AppHost host = new AppHost().launch();
+        SplashManager.getInstance().addListener(new NameHolder() {
+            @Override
+            public void onEvent(String code, String channel, String ecpm) {
+                splash.add("shown " + code);
+            }
+
+            @Override
+            public void onFinished(int code) {
+                splash.add("ended");
+            }
+        });
+
+        host.tap("同意并继续");
+
+        assertTrue(PrivacyActivity.hasShownPrivacy(host.app));
+        assertTrue(QfqSdkManager.getInstance().isInitSuccess());
+        assertEquals(List.of("shown splash", "ended"), splash);
+        assertTrue(host.screen(CustomSplashActivity.class) == null);
+        MainActivity home = host.screen(MainActivity.class);
+        assertNotNull(home);
+        assertTrue(AppHost.texts(home).containsAll(List.of("2048", "我的")));
+        assertEquals(home, MainActivity.currentActivity);
+    }
+
+    @Test
+    public void refusingTheConsentExits() throws Exception {
+        AppHost host = new AppHost().launch();
+
+        host.tap("拒绝");
+        if (host.top() instanceof PrivacyActivity) {
+            host.tap("拒绝，退出APP");
+        }
+
+        assertFalse(PrivacyActivity.hasShownPrivacy(host.app));
+        assertTrue(host.screens.isEmpty());
+        assertFalse(QfqSdkManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void secondLaunchSkipsTheConsent() throws Exception {
+        AppHost first = new AppHost().launch().tap("同意并继续");
+        for (android.app.Activity screen : first.screens) {
+            screen.finish();
+        }
+
+        AppHost second = new AppHost().launch();
+
+        assertFalse(second.opened.contains("PrivacyActivity"));
+        assertNotNull(second.screen(MainActivity.class));
+        assertTrue(AppHost.texts(second.screen(MainActivity.class)).contains("2048"));
+    }
+}
