@@ -19,6 +19,7 @@ import app.session.ExtRequestPlugin;
 import app.session.MessagePlugin;
 import app.session.SdkInfoProvider;
 import app.session.UserPlugin;
+import callback.SplashIntercept;
 import sdkapi.AdLoader;
 import sdkapi.WebViewHolder;
 
@@ -75,12 +76,14 @@ public abstract class BaseApplication extends Application {
         if (splashConfig.getSplashActivity() == PortraitActivity.class) {
             splashConfig.setSplashActivity((Class<? extends Activity>) getSplashClass());
         }
-        if (splashConfig.getIntercept() == null) {
+        SplashIntercept intercept = splashConfig.getIntercept();
+        if (intercept == null) {
             boolean backgroundStart = allowBackgroundStart();
-            splashConfig.setIntercept(code -> backgroundStart
-                    || !(SplashManager.SPLASH2_CODE.equals(code) || SplashManager.SPLASH2_BACKUP_CODE.equals(code)));
+            intercept = code -> backgroundStart
+                    || !(SplashManager.SPLASH2_CODE.equals(code) || SplashManager.SPLASH2_BACKUP_CODE.equals(code));
         }
         SplashManager.getInstance().initSplashWithConfig(this, splashConfig);
+        SplashManager.getInstance().setIntercept(intercept);
 
         registerExtraModules();
     }

@@ -88,4 +88,25 @@ public class AppStartTest {
         assertNotNull(second.screen(MainActivity.class));
         assertTrue(AppHost.texts(second.screen(MainActivity.class)).contains("2048"));
     }
+
+    @Test
+    public void theReturnSplashIsHeldBackWhileTheAppDisallowsBackgroundStarts() throws Exception {
+        AppHost host = new AppHost();
+        List<Integer> ends = new ArrayList<>();
+        SplashManager.getInstance().addListener(new NameHolder() {
+            @Override
+            public void onEvent(String code, String channel, String ecpm) {
+            }
+
+            @Override
+            public void onFinished(int code) {
+                ends.add(code);
+            }
+        });
+
+        SplashManager.startSplash(host.app, SplashManager.SPLASH2_CODE);
+
+        assertEquals(List.of(3), ends);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity());
+    }
 }
