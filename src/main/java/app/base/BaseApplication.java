@@ -13,6 +13,7 @@ import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 import app.sdk.login.QfqSdkManager;
 import app.service.ServiceManager;
+import app.session.AccountBindManager;
 import app.session.ActivityLoginPlugin;
 import app.session.ConfigPlugin;
 import app.session.ExtRequestPlugin;
@@ -97,6 +98,7 @@ public abstract class BaseApplication extends Application {
         serviceManager.addService(new MessagePlugin());
         serviceManager.addService(new UserPlugin());
         serviceManager.addService(new ActivityLoginPlugin());
+        serviceManager.addService(new AccountBindManager());
         serviceManager.addService(new MediationAdBridge());
     }
 }

@@ -165,7 +165,7 @@ public class AccountBindManager implements ShareService {
     }
 
     public void loginAlipay(Activity activity, AuthCallback callback) {
-        AuthSdkRouter.getInstance().loginAlipay(activity,
+        AuthSdkRouter.getInstance().authorize(activity,
                 ServiceManager.getInstance().getDebugListener().getAppId(),
                 2, (loginSuccess, msg) -> handleBindCallback(callback, loginSuccess, msg));
         logStep();

@@ -66,6 +66,7 @@ import app.image.DataLoaderImpl;
 import app.image.NetworkLoaderImpl;
 import app.image.AdLoaderImpl;
 import app.image.ImageLoaderImpl;
+import auth.alipay.AuthSdkRouter;
 import app.image.ReportEventLoaderImpl;
 import app.image.StatisticsLoaderImpl;
 
@@ -198,6 +199,7 @@ public class QfqSdkManager {
         info.setAdPopConfirm(AdHelper.isAdLoaded());
 
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        AuthSdkRouter.getInstance().init(info);
 
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

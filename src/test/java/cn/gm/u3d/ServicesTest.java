@@ -15,6 +15,7 @@ import ads.bridge.mediation.MediationAdBridge;
 import app.common.ApiUrls;
 import app.service.NetworkService;
 import app.service.ServiceManager;
+import app.session.AccountBindManager;
 import app.session.ConfigPlugin;
 import app.session.ExtRequestPlugin;
 import app.session.SdkInfoProvider;
@@ -34,6 +35,7 @@ public class ServicesTest {
         assertTrue(ServiceManager.getStatisticsService() instanceof SdkInfoProvider);
         assertTrue(ServiceManager.getConfigService() instanceof ConfigPlugin);
         assertTrue(ServiceManager.getUserService() instanceof UserPlugin);
+        assertTrue(ServiceManager.getShareService() instanceof AccountBindManager);
         assertTrue(ServiceManager.getInstance().getService(NetworkService.class) instanceof ExtRequestPlugin);
         assertEquals(ApiUrls.getApiUrlV2(), ServiceManager.getConfigService().getBaseUrl());
     }
