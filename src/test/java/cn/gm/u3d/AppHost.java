@@ -13,10 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.AppServer;
@@ -28,6 +30,7 @@ import standin.server.AppServer;
  */
 public class AppHost {
     private static AppServer server;
+    private static Application serverApp;
 
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> screens = new ArrayList<>();
@@ -35,10 +38,18 @@ public class AppHost {
     private final Map<Activity, Activity> requesters = new HashMap<>();
 
     public AppHost() throws Exception {
-        if (server == null) {
+        // One server per test: a new application means a new test, which starts from a new server.
+        if (server == null || serverApp != app) {
+            if (server != null) {
+                server.stop();
+            }
             server = AppServer.start(0, "YOUR_APP_KEY");
+            serverApp = app;
         }
         System.setProperty("cn.gm.u3d.server", server.getBaseUrl());
+        // Frames are drawn only when the test moves the clock on, so endless animations (the
+        // check-in shine, the login button's pulse) do not keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Opens the launcher the manifest names, as the device does. */
@@ -49,9 +60,14 @@ public class AppHost {
 
     /** Runs the main looper and opens started screens until nothing more happens for a while. */
     public AppHost settle() throws Exception {
-        for (int quiet = 0; quiet < 10; ) {
+        for (int quiet = 0, round = 0; quiet < 10; round++) {
+            if (round > 500) {
+                throw new AssertionError("the app keeps opening screens: " + opened);
+            }
             Thread.sleep(30);
-            ShadowLooper.idleMainLooper();
+            // The app's clock moves on by a fifth of a second a round: due messages run and
+            // frames are drawn.
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             quiet = step() ? 0 : quiet + 1;
         }
         return this;
@@ -110,6 +126,29 @@ public class AppHost {
         View view = find(top().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getSimpleName() + ": " + texts(top()));
+        }
+        // A touch lands on the innermost view that takes clicks.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Lets the app run until the condition holds, for at most about ten seconds. */
+    public AppHost until(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return this;
+    }
+
+    /** Taps the view with this id on the top screen. */
+    public AppHost tap(int id) throws Exception {
+        View view = top().findViewById(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no view " + id + " shows on " + top().getClass().getSimpleName());
         }
         view.performClick();
         return settle();

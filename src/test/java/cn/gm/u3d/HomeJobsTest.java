@@ -1,0 +1,57 @@
+package cn.gm.u3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.newcomer.dialog.CheckInDialog;
+import app.newcomer.dialog.CheckinResultDialog;
+import app.newcomer.dialog.RewardResultDialog;
+import app.service.ServiceManager;
+import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
+import welritro.mjxr5.elheoeje4.newcomerreward.NewcomerRewardActivity;
+
+/** What the home screen offers once the app has started: the newcomer reward and the daily check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private AppHost host;
+
+    @Before
+    public void startTheApp() throws Exception {
+        host = new AppHost().launch().tap("同意并继续");
+    }
+
+    @Test
+    public void theNewcomerRewardIsClaimedThroughAVideoAndCredited() throws Exception {
+        assertTrue(host.top() instanceof NewcomerRewardActivity);
+        assertEquals("3000", AppHost.texts(host.top()).get(0));
+
+        host.tap("领取奖励");
+
+        assertTrue(host.top() instanceof RewardResultDialog);
+        assertTrue(AppHost.texts(host.top()).contains("收下奖励"));
+        // The next reply from the server carries the credited balance.
+        CheckInManager.getInstance().fetchSetting(null);
+        host.until(() -> ServiceManager.getMessageService().getCount() > 0);
+        assertEquals(3000, ServiceManager.getMessageService().getCount());
+    }
+
+    @Test
+    public void theDailyCheckInAddsTheDaysCoinsOnce() throws Exception {
+        CheckInManager.getInstance().doCheckIn();
+        host.settle();
+        assertTrue(host.top() instanceof CheckInDialog);
+        assertTrue(AppHost.texts(host.top()).contains("可领1次"));
+
+        host.tap(R.id.btn_normal);
+
+        assertTrue(host.top() instanceof CheckinResultDialog);
+        assertTrue(AppHost.texts(host.top()).contains("+100金币"));
+        host.until(() -> ServiceManager.getMessageService().getCount() > 0);
+        assertEquals(100, ServiceManager.getMessageService().getCount());
+    }
+}
