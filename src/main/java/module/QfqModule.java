@@ -3,9 +3,12 @@ package module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.z_mylibrary.web.MyWebViewFragment;
 
+import cn.gm.u3d.R;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -41,6 +44,20 @@ public class QfqModule implements IQfqModule {
     @Override
     public void onModuleSelected(Context context, boolean selected, boolean userAction) {
         showing = selected;
+        // The page shows in the home pager's container while its tab is selected.
+        if (!(context instanceof FragmentActivity)) {
+            return;
+        }
+        Fragment page = getFragment();
+        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
+        if (selected && !page.isAdded()) {
+            transaction.add(R.id.fragment_container, page);
+        } else if (selected) {
+            transaction.show(page);
+        } else if (page.isAdded()) {
+            transaction.hide(page);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.sdk.login.QfqSdkManager;
 import callback.NameHolder;
+import com.example.z_mylibrary.web.MyWebViewFragment;
 import cn.gm.u3d.ui.main.MainActivity;
 import cn.gm.u3d.ui.splash.CustomSplashActivity;
 
@@ -58,6 +59,7 @@ public class AppStartTest {
         MainActivity home = host.screen(MainActivity.class);
         assertNotNull(home);
         assertTrue(AppHost.texts(home).containsAll(List.of("2048", "我的")));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MyWebViewFragment);
         assertEquals(home, MainActivity.currentActivity);
     }
 
