@@ -27,9 +27,9 @@ import app.notify.ReservationSettings;
 
 import quotes.TaskBean;
 
-import util.DateUtil;
+import app.settings.DateUtil;
 
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -157,13 +157,13 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail4 = new TaskBean.TaskDetail();
         taskDetail4.day = 2;
         computeKey(561249087, -4446841094679097785L);
-        taskDetail4.date = DateUtil.getDateAfter(1);
+        taskDetail4.date = DateUtil.formatDayOffset(1);
         taskDetail4.isLock = true;
         taskBean.detailBeansList.add(taskDetail4);
 
         TaskBean.TaskDetail taskDetail5 = new TaskBean.TaskDetail();
         taskDetail5.day = 2;
-        taskDetail5.date = DateUtil.getDateAfter(1);
+        taskDetail5.date = DateUtil.formatDayOffset(1);
         computeKey(430759782, -8584708361078935817L);
         taskDetail5.isLock = true;
         taskDetail5.content = "登录App";
@@ -179,7 +179,7 @@ public class TaskActivity extends BaseToolbarActivity {
         computeKey(-697087577, -3326419965987564263L);
         TaskBean.TaskDetail taskDetail6 = new TaskBean.TaskDetail();
         taskDetail6.day = 2;
-        taskDetail6.date = DateUtil.getDateAfter(1);
+        taskDetail6.date = DateUtil.formatDayOffset(1);
         taskDetail6.isLock = true;
         taskDetail6.content = "在本页面看1个广告";
         computeKey(2078484175, -2046611853624694988L);
@@ -195,7 +195,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail7 = new TaskBean.TaskDetail();
         logEvent("kbel", "ulf");
         taskDetail7.day = 2;
-        taskDetail7.date = DateUtil.getDateAfter(1);
+        taskDetail7.date = DateUtil.formatDayOffset(1);
         taskDetail7.isLock = true;
         taskDetail7.content = "在本页面看3个广告";
         getProgressRatio();
@@ -211,7 +211,7 @@ public class TaskActivity extends BaseToolbarActivity {
         computeKey(-1199962003, -3300992650029512379L);
         TaskBean.TaskDetail taskDetail8 = new TaskBean.TaskDetail();
         taskDetail8.day = 3;
-        taskDetail8.date = DateUtil.getDateAfter(2);
+        taskDetail8.date = DateUtil.formatDayOffset(2);
         taskDetail8.isLock = true;
         reportMetric(5814154039682727044L, 0.9215240140847626D);
         taskBean.detailBeansList.add(taskDetail8);
@@ -219,7 +219,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail9 = new TaskBean.TaskDetail();
         taskDetail9.day = 3;
         reportEvent(7684090454345496941L, -5263770573367083846L, true);
-        taskDetail9.date = DateUtil.getDateAfter(2);
+        taskDetail9.date = DateUtil.formatDayOffset(2);
         taskDetail9.isLock = true;
         taskDetail9.content = "登录App";
         taskDetail9.maxProgress = 1;
@@ -235,7 +235,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail10 = new TaskBean.TaskDetail();
         taskDetail10.day = 3;
         getProgressRatio();
-        taskDetail10.date = DateUtil.getDateAfter(2);
+        taskDetail10.date = DateUtil.formatDayOffset(2);
         taskDetail10.isLock = true;
         taskDetail10.content = "在本页面看1个广告";
         taskDetail10.maxProgress = 1;
@@ -250,7 +250,7 @@ public class TaskActivity extends BaseToolbarActivity {
 
         TaskBean.TaskDetail taskDetail11 = new TaskBean.TaskDetail();
         taskDetail11.day = 3;
-        taskDetail11.date = DateUtil.getDateAfter(2);
+        taskDetail11.date = DateUtil.formatDayOffset(2);
         taskDetail11.isLock = true;
         reportMetric(4964369721371328253L, 0.7014300983943392D);
         taskDetail11.content = "在本页面看3个广告";
@@ -266,14 +266,14 @@ public class TaskActivity extends BaseToolbarActivity {
         logEvent("bmfimcxyer", "ogdcuulw");
         TaskBean.TaskDetail taskDetail12 = new TaskBean.TaskDetail();
         taskDetail12.day = 4;
-        taskDetail12.date = DateUtil.getDateAfter(3);
+        taskDetail12.date = DateUtil.formatDayOffset(3);
         taskDetail12.isLock = true;
         reportEvent(6444806871016354639L, -5876408751263139896L, true);
         taskBean.detailBeansList.add(taskDetail12);
 
         TaskBean.TaskDetail taskDetail13 = new TaskBean.TaskDetail();
         taskDetail13.day = 4;
-        taskDetail13.date = DateUtil.getDateAfter(3);
+        taskDetail13.date = DateUtil.formatDayOffset(3);
         computeKey(-1080570920, 131236119966699921L);
         taskDetail13.isLock = true;
         taskDetail13.content = "登录App";
@@ -289,7 +289,7 @@ public class TaskActivity extends BaseToolbarActivity {
         getProgressRatio();
         TaskBean.TaskDetail taskDetail14 = new TaskBean.TaskDetail();
         taskDetail14.day = 4;
-        taskDetail14.date = DateUtil.getDateAfter(3);
+        taskDetail14.date = DateUtil.formatDayOffset(3);
         taskDetail14.isLock = true;
         getProgressRatio();
         taskDetail14.content = "在本页面看1个广告";
@@ -305,7 +305,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail15 = new TaskBean.TaskDetail();
         reportMetric(1186309068964282364L, 0.6491030052850706D);
         taskDetail15.day = 4;
-        taskDetail15.date = DateUtil.getDateAfter(3);
+        taskDetail15.date = DateUtil.formatDayOffset(3);
         taskDetail15.isLock = true;
         taskDetail15.content = "在本页面看3个广告";
         getProgressRatio();
@@ -321,7 +321,7 @@ public class TaskActivity extends BaseToolbarActivity {
         reportMetric(-7522809456136961593L, 0.9541295438544337D);
         TaskBean.TaskDetail taskDetail16 = new TaskBean.TaskDetail();
         taskDetail16.day = 5;
-        taskDetail16.date = DateUtil.getDateAfter(4);
+        taskDetail16.date = DateUtil.formatDayOffset(4);
         taskDetail16.isLock = true;
         reportEvent(3229160663039008805L, -2868281550586160630L, false);
         taskBean.detailBeansList.add(taskDetail16);
@@ -329,7 +329,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail17 = new TaskBean.TaskDetail();
         taskDetail17.day = 5;
         getProgressRatio();
-        taskDetail17.date = DateUtil.getDateAfter(4);
+        taskDetail17.date = DateUtil.formatDayOffset(4);
         taskDetail17.isLock = true;
         taskDetail17.content = "登录App";
         taskDetail17.maxProgress = 1;
@@ -345,7 +345,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail18 = new TaskBean.TaskDetail();
         taskDetail18.day = 5;
         logEvent("albqec", "eygl");
-        taskDetail18.date = DateUtil.getDateAfter(4);
+        taskDetail18.date = DateUtil.formatDayOffset(4);
         taskDetail18.isLock = true;
         taskDetail18.content = "在本页面看1个广告";
         taskDetail18.maxProgress = 1;
@@ -361,7 +361,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail19 = new TaskBean.TaskDetail();
         reportEvent(-2627798993236480607L, 64603642913657026L, false);
         taskDetail19.day = 5;
-        taskDetail19.date = DateUtil.getDateAfter(4);
+        taskDetail19.date = DateUtil.formatDayOffset(4);
         taskDetail19.isLock = true;
         taskDetail19.content = "在本页面看3个广告";
         taskDetail19.maxProgress = 3;
@@ -377,14 +377,14 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail20 = new TaskBean.TaskDetail();
         logEvent("rhlqoj", "iael");
         taskDetail20.day = 6;
-        taskDetail20.date = DateUtil.getDateAfter(5);
+        taskDetail20.date = DateUtil.formatDayOffset(5);
         taskDetail20.isLock = true;
         taskBean.detailBeansList.add(taskDetail20);
 
         logEvent("uigmokqvph", "uwfy");
         TaskBean.TaskDetail taskDetail21 = new TaskBean.TaskDetail();
         taskDetail21.day = 6;
-        taskDetail21.date = DateUtil.getDateAfter(5);
+        taskDetail21.date = DateUtil.formatDayOffset(5);
         taskDetail21.isLock = true;
         getProgressRatio();
         taskDetail21.content = "登录App";
@@ -400,7 +400,7 @@ public class TaskActivity extends BaseToolbarActivity {
         reportMetric(1000257447260491400L, 0.4638764684190656D);
         TaskBean.TaskDetail taskDetail22 = new TaskBean.TaskDetail();
         taskDetail22.day = 6;
-        taskDetail22.date = DateUtil.getDateAfter(5);
+        taskDetail22.date = DateUtil.formatDayOffset(5);
         taskDetail22.isLock = true;
         reportEvent(-207585443776877562L, 219745837735384789L, false);
         taskDetail22.content = "在本页面看1个广告";
@@ -416,7 +416,7 @@ public class TaskActivity extends BaseToolbarActivity {
         TaskBean.TaskDetail taskDetail23 = new TaskBean.TaskDetail();
         reportMetric(4911631542559407429L, 0.6786159639923214D);
         taskDetail23.day = 6;
-        taskDetail23.date = DateUtil.getDateAfter(5);
+        taskDetail23.date = DateUtil.formatDayOffset(5);
         taskDetail23.isLock = true;
         taskDetail23.content = "游戏通关2000关";
         logEvent("cdvbfv", "qjxqbxqmu");

@@ -21,7 +21,7 @@ import java.util.List;
 
 import quotes.TaskBean;
 
-import util.ApiClient;
+import ad.cache.ToastHelper;
 
 import ad.facade.AdFacade;
 import app.home.App;
@@ -182,7 +182,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             QfqFunctionUtil.setClickEvent(((TaskViewHolder) holder).getActionText(), () -> {
                 // A locked task only shows a toast and its state never changes.
                 if (taskDetail.isLock) {
-                    ApiClient.showShortToast(App.appContext,"还未到任务时间");
+                    ToastHelper.showShortToast(App.appContext,"还未到任务时间");
                     return;
                 }
                 if (taskDetail.taskType == 0) {

@@ -24,7 +24,7 @@ import java.util.TimeZone;
 
 import app.ui.base.BaseFragment;
 
-import util.DateUtil;
+import app.settings.DateUtil;
 
 import ad.cache.ToastHelper;
 
@@ -262,7 +262,7 @@ public class LifeFragment extends BaseFragment {
     }
 
     private void updateTime() {
-        timeView.setText(DateUtil.formatNow("yyyy年MM月dd日 HH:mm:ss"));
+        timeView.setText(DateUtil.getNowFormatted("yyyy年MM月dd日 HH:mm:ss"));
         updateCountdown();
         // Reschedules itself every 1000 ms until the handler's callbacks are removed.
         handler2.postDelayed(timeRunnable, 1000);
@@ -274,7 +274,7 @@ public class LifeFragment extends BaseFragment {
         long maxNum = Long.parseLong(MMKV.defaultMMKV().decodeString("maxNumber")) * 365L * 24L * 60L * 60L * 1000L;
         String birthDate = MMKV.defaultMMKV().decodeString("birth_year") + "-"
                 + MMKV.defaultMMKV().decodeString("birth_month") + "-" + MMKV.defaultMMKV().decodeString("birth_day");
-        Long birth = DateUtil.parseDate(birthDate, "yyyy-MM-dd");
+        Long birth = DateUtil.parseDateToMillis(birthDate, "yyyy-MM-dd");
 
         // Each unit is truncated by integer division from the one before it.
         long haveSeconds = (System.currentTimeMillis() - birth) / 1000;
@@ -321,7 +321,7 @@ public class LifeFragment extends BaseFragment {
         } else {
             settingLayout.setVisibility(View.GONE);
             scrollLayout.setVisibility(View.VISIBLE);
-            String newTime = DateUtil.formatNow("yyyy年MM月dd日 HH:mm:ss");
+            String newTime = DateUtil.getNowFormatted("yyyy年MM月dd日 HH:mm:ss");
             timeView.setText(newTime);
             nameView.setText(MMKV.defaultMMKV().decodeString("name"));
             updateCountdown();

@@ -30,6 +30,6 @@ public class ReservationService extends IntentService {
         currentCalendar.set(Calendar.SECOND, 0);
         currentCalendar.set(Calendar.MILLISECOND, 0);
         currentCalendar.set(Calendar.HOUR_OF_DAY, 12);
-        ReservationSettings.scheduleReminder(App.instance, currentCalendar.getTimeInMillis(), "您有游戏现金可提现，点击提现");
+        ReservationSettings.scheduleReservation(App.instance, currentCalendar.getTimeInMillis(), "您有游戏现金可提现，点击提现");
     }
 }

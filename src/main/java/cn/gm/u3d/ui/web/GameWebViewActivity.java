@@ -2,9 +2,9 @@ package cn.gm.u3d.ui.web;
 
 import com.example.z_mylibrary.web.MyWebViewActivity;
 
-import callback.BridgeCallback;
+import app.stub2.ResponseCallback;
 
-import bridge.JsBridge;
+import jsbridge.AdJsBridge;
 
 import feed.FeedAdConfig;
 
@@ -31,7 +31,7 @@ public class GameWebViewActivity extends MyWebViewActivity {
         super.registerJsInterfaces();
         // The bridge is added after the superclass's interfaces and is exposed to page JavaScript
         // as "DRQFQ". Every callback below is empty, so bridge events cause no action here.
-        getWebView().addJavascriptInterface(new JsBridge(this, new BridgeCallback() {
+        getWebView().addJavascriptInterface(new AdJsBridge(this, new ResponseCallback() {
             public static double computeWeight(int i, double d) {
                 return 0.004843335773611623;
             }
@@ -45,27 +45,27 @@ public class GameWebViewActivity extends MyWebViewActivity {
             }
 
             @Override
-            public void onLoadStarted() {
+            public void onStart() {
             }
 
             @Override
-            public void onUrlChanged(String url) {
+            public void onError(String url) {
             }
 
             @Override
-            public void onBridgeReady() {
+            public void onStop() {
             }
 
             @Override
-            public void onMessageReceived(String msg) {
+            public void onMessage(String msg) {
             }
 
             @Override
-            public void onAdConfigReady(FeedAdConfig config) {
+            public void onAdvertConfig(FeedAdConfig config) {
             }
 
             @Override
-            public void onBridgeReset() {
+            public void onBackAction() {
             }
         }), "DRQFQ");
         computeSeed(823965984, 0.6466247F);

@@ -1,0 +1,5 @@
+package ad.cache;
+
+/** Base of the static helper classes. */
+public abstract class UtilBase {
+}
