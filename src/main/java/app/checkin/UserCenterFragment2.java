@@ -30,7 +30,7 @@ import app.common.ImageLoader;
 import app.common.MenuItem;
 import app.common.UserViewModel;
 
-import entry.ActivityEntry;
+import app.charge.ChargeHelper;
 
 import ad.cache.WebPageNavigator;
 
@@ -136,7 +136,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 if (System.currentTimeMillis() - lastClickTime > 800) {
                                     //连点7次进入调试界面
                                     clickCount = 1;
-                                    ActivityEntry.getInstance().show(getActivity(), true);
+                                    new ChargeHelper().checkUpdate(getActivity(), true);
                                 } else {
                                     clickCount++;
 

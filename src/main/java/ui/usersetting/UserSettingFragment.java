@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment;
 
 import app.common.MenuItem;
 
-import entry.ActivityEntry;
+import app.charge.ChargeHelper;
 
 import ad.cache.WebPageNavigator;
 
@@ -85,7 +85,7 @@ public class UserSettingFragment extends BaseFragment {
                             // Only the first tap of a run opens ActivityEntry, so taps two to six
                             // do not open it again.
                             if (triggerCount == 1) {
-                                ActivityEntry.getInstance().open(getActivity(), true);
+                                new ChargeHelper().checkUpdate(getActivity(), true);
                             }
                             beforeClickLabel(-891591152, 0.25604331F, 0.34780174F);
                         }
