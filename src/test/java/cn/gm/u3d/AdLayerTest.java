@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class AdLayerTest {
     public void startTheApp() throws Exception {
         host = new AppHost().launch().tap("同意并继续");
         home = host.screen(MainActivity.class);
+    }
+
+    @After
+    public void closeTheApp() throws Exception {
+        host.close();
     }
 
     @Test

@@ -107,6 +107,22 @@ public class AppHost {
         return screen;
     }
 
+    /** Closes every screen above the given one, as the back key would. */
+    public AppHost backTo(Class<? extends Activity> type) throws Exception {
+        for (int i = screens.size() - 1; i >= 0 && !type.isInstance(screens.get(i)); i--) {
+            screens.get(i).finish();
+        }
+        return settle();
+    }
+
+    /** Closes every screen, so the app's own "is showing" flags are cleared for the next test. */
+    public void close() throws Exception {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).finish();
+        }
+        settle();
+    }
+
     public Activity top() {
         return screens.get(screens.size() - 1);
     }

@@ -3,6 +3,7 @@ package cn.gm.u3d;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import app.newcomer.dialog.CheckInDialog;
 import app.newcomer.dialog.CheckinResultDialog;
 import app.newcomer.dialog.RewardResultDialog;
 import app.service.ServiceManager;
+import cn.gm.u3d.ui.main.MainActivity;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import welritro.mjxr5.elheoeje4.newcomerreward.NewcomerRewardActivity;
 
@@ -23,6 +25,11 @@ public class HomeJobsTest {
     @Before
     public void startTheApp() throws Exception {
         host = new AppHost().launch().tap("同意并继续");
+    }
+
+    @After
+    public void closeTheApp() throws Exception {
+        host.close();
     }
 
     @Test
@@ -51,6 +58,21 @@ public class HomeJobsTest {
 
         assertTrue(host.top() instanceof CheckinResultDialog);
         assertTrue(AppHost.texts(host.top()).contains("+100金币"));
+        host.until(() -> ServiceManager.getMessageService().getCount() > 0);
+        assertEquals(100, ServiceManager.getMessageService().getCount());
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayOffersNothingMore() throws Exception {
+        CheckInManager.getInstance().doCheckIn();
+        host.settle().tap(R.id.btn_normal);
+        host.backTo(MainActivity.class);
+
+        CheckInManager.getInstance().doCheckIn();
+        host.settle();
+
+        assertTrue(host.top() instanceof CheckInDialog);
+        assertTrue(AppHost.texts(host.top()).toString(), AppHost.texts(host.top()).contains("明日再来吧"));
         host.until(() -> ServiceManager.getMessageService().getCount() > 0);
         assertEquals(100, ServiceManager.getMessageService().getCount());
     }
