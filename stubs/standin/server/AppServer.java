@@ -64,7 +64,6 @@ public class AppServer {
     private int signedDays;
     private boolean checkedToday;
     private boolean newcomerTaken;
-    private boolean wechatBound;
 
     private AppServer(HttpServer server, String appKey) {
         this.server = server;
@@ -273,7 +272,7 @@ public class AppServer {
         model.addProperty("time", registered);
         model.addProperty("nickname", "用户" + uid);
         model.addProperty("icon", "");
-        model.addProperty("wechatBound", wechatBound ? 1 : 0);
+        model.addProperty("wechatBound", 0);
         model.addProperty("coin", coin);
         model.addProperty("cash", cash);
         model.addProperty("token", token);

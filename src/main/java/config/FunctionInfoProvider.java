@@ -19,17 +19,21 @@ public class FunctionInfoProvider {
     }
 
     public void fetchFunctionInfo(Callback callback) {
-        HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/GetFunctionConfig")
-                .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onModel(JSONObject model) {
-                        callback.onResult(model);
-                    }
+        fetch(HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/GetFunctionConfig"), callback);
+    }
 
-                    @Override
-                    public void onFailure(String msg) {
-                        callback.onResult(null);
-                    }
-                });
+    /** Sends one of the config requests and hands its model, or null on failure, to the callback. */
+    static void fetch(HttpRequest request, Callback callback) {
+        request.execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+            @Override
+            public void onModel(JSONObject model) {
+                callback.onResult(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                callback.onResult(null);
+            }
+        });
     }
 }

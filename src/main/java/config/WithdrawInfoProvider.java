@@ -1,7 +1,5 @@
 package config;
 
-import org.json.JSONObject;
-
 import app.common.ApiUrls;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 
@@ -13,23 +11,7 @@ public class WithdrawInfoProvider {
         return INSTANCE;
     }
 
-    /** Gets the fetched JSON model, or null when the request failed. */
-    public interface Callback {
-        void onResult(JSONObject data);
-    }
-
-    public void fetchWithdrawInfo(Callback callback) {
-        HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/GetWithdrawConfig")
-                .execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onModel(JSONObject model) {
-                        callback.onResult(model);
-                    }
-
-                    @Override
-                    public void onFailure(String msg) {
-                        callback.onResult(null);
-                    }
-                });
+    public void fetchWithdrawInfo(FunctionInfoProvider.Callback callback) {
+        FunctionInfoProvider.fetch(HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/GetWithdrawConfig"), callback);
     }
 }

@@ -687,8 +687,8 @@ public class MediationAdBridge implements AdService {
             public void onAdClose(String codeId) {
                 super.onAdClose(codeId);
                 if (listener != null) {
-                    // Only a completed video reports success with its code id. A skip fires
-                    // onSkippedVideo without any onResponse.
+                    // The video reports success with its code id when it closes; a skipped video
+                    // has already reported onSkippedVideo by then.
                     listener.onResponse(true, codeId);
                 }
             }

@@ -519,7 +519,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 CountDownTimer timer = new CountDownTimer(300L + seconds * 1000L, 1000L) {
                     @Override
                     public void onFinish() {
-                        // This marks the check-in as available so that refreshViews redraws both
+                        // This marks the check-in as available so that refreshButtons redraws both
                         // buttons in their ready state.
                         checkinInfo.remainSeconds = 0L;
                         refreshButtons();

@@ -11,8 +11,6 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 import app.sdk.core.info.view.model.InfoRow;
-import vch.qqf.common.utils.QfqStringUtil;
-
 /** Shows a JSON object as one "key: value" line per member; a tap on a line hands that line to the listener. */
 public class InfoRowView extends LinearLayout {
     private float textSize = 14f;
@@ -39,8 +37,8 @@ public class InfoRowView extends LinearLayout {
         this.listener = listener;
     }
 
-    public void setData(Object data) {
-        setJsonText(data instanceof String ? (String) data : QfqStringUtil.toJson(data));
+    public void setData(JSONObject data) {
+        setJsonText(data.toString());
     }
 
     public void setJsonText(String json) {
