@@ -378,6 +378,8 @@ public class AppServer {
         tab.addProperty("title", title);
         tab.addProperty("statistics", title);
         tab.addProperty("url", getBaseUrl() + "/web/" + page);
+        tab.addProperty("normalColor", "#666666");
+        tab.addProperty("selectedColor", "#E53935");
         return tab;
     }
 

@@ -30,5 +30,16 @@ public class ErrorPageView extends LinearLayout {
         addView(errorImage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(errorText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(reloadButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // Hidden until a page fails.
+        setVisibility(GONE);
+    }
+
+    /** A reload button that the layout places in the page takes the place of the built-in one. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 3) {
+            removeView(reloadButton);
+        }
     }
 }

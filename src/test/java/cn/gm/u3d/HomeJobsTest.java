@@ -3,6 +3,13 @@ package cn.gm.u3d;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
+import com.example.z_mylibrary.web.MyWebViewFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +24,7 @@ import cn.gm.u3d.ui.main.MainActivity;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import welritro.mjxr5.elheoeje4.newcomerreward.NewcomerRewardActivity;
 
-/** What the home screen offers once the app has started: the newcomer reward and the daily check-in. */
+/** What the home screen offers once the app has started: its tabs, the newcomer reward and the daily check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private AppHost host;
@@ -30,6 +37,22 @@ public class HomeJobsTest {
     @After
     public void closeTheApp() throws Exception {
         host.close();
+    }
+
+    @Test
+    public void aTappedTabShowsItsOwnPageInPlaceOfTheFirst() throws Exception {
+        MainActivity home = host.backTo(MainActivity.class).screen(MainActivity.class);
+
+        host.tap("我的");
+
+        List<String> shown = new ArrayList<>();
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyWebViewFragment && !page.isHidden()) {
+                shown.add(page.requireArguments().getString("ext_webView_from_url"));
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).endsWith("/web/user/center"));
     }
 
     @Test
