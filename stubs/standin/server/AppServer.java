@@ -328,6 +328,7 @@ public class AppServer {
         model.addProperty("adTurn", 1);
         model.addProperty("switchTo", 0);
         model.addProperty("channel", "csj");
+        model.addProperty("platform_str", "csj,csj_un,top_un");
         JsonArray platforms = new JsonArray();
         JsonObject csj = new JsonObject();
         csj.addProperty("channel", "csj");
@@ -343,6 +344,8 @@ public class AppServer {
             String code = AD_CODES[i];
             position.addProperty("code", code);
             position.addProperty("csj", String.valueOf(887000000 + i));
+            // Pangle renders from its templates.
+            position.addProperty("csjRenderType", 1);
             if (code.endsWith("_reward")) {
                 position.addProperty("csj_unEnable", 1);
                 position.addProperty("csj_un", String.valueOf(102000000 + i));
@@ -353,6 +356,8 @@ public class AppServer {
             JsonObject priority = new JsonObject();
             priority.addProperty("csj", 10);
             position.add("priority2020", priority);
+            // No share of the app's own ads (rate 0) and their default style.
+            position.add("originalities", new JsonObject());
             positions.add(position);
         }
         model.add("position", positions);

@@ -488,9 +488,9 @@ public class AdJsBridge extends JsBridge {
 
     private void notifyVideoAd(boolean success, String msg) {
         if (responseCallback != null) {
-            // For example, success with msg "ok" gives openVideoAd(1, "ok"). A null msg is sent as
-            // "". Unlike the auth result, this script has no "javascript:" prefix.
-            responseCallback.onError(String.format("openVideoAd(%d, %s)",
+            // For example, success with msg "ok" gives javascript:openVideoAd(1, "ok"). A null msg
+            // is sent as "".
+            responseCallback.onError(String.format("javascript:openVideoAd(%d, %s)",
                             success ? 1 : 0,
                             JSONObject.quote(msg == null ? "" : msg)
                     ));

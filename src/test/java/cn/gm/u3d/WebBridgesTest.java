@@ -1,0 +1,123 @@
+package cn.gm.u3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.z_mylibrary.web.MyWebViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jsbridge2.JsBridge;
+import app.jsbridge2.WebAdBridge;
+import cn.gm.u3d.ui.main.MainActivity;
+import jsbridge.AdJsBridge;
+
+/**
+ * What a home tab's web page asks of the app through the bridges the page finds on its web view
+ * ("DRQFQ", "QFQ", "QFQ2019"), and the script the app answers with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgesTest {
+    private AppHost host;
+    private MainActivity home;
+
+    @Before
+    public void openTheHomePage() throws Exception {
+        host = new AppHost().launch().tap("同意并继续").backTo(MainActivity.class);
+        home = host.screen(MainActivity.class);
+    }
+
+    @After
+    public void closeTheApp() throws Exception {
+        host.close();
+    }
+
+    /** The tab page that shows. */
+    private Fragment shown() {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyWebViewFragment && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab page shows");
+    }
+
+    /** The system web view of the tab page that shows. */
+    private WebView page() {
+        com.tencent.smtt.sdk.WebView webView = shown().requireView().findViewById(R.id.tbsWebview);
+        return (WebView) webView.getView();
+    }
+
+    private Object bridge(String name) {
+        return shadowOf(page()).getJavascriptInterface(name);
+    }
+
+    private String answer() {
+        return shadowOf(page()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void theTabPageLoadsItsUrlWithTheBridges() {
+        assertTrue(answer(), answer().endsWith("/web/game/2048"));
+        assertTrue(bridge("DRQFQ") instanceof AdJsBridge);
+        assertTrue(bridge("QFQ") instanceof WebAdBridge);
+        assertTrue(bridge("QFQ2019") instanceof JsBridge);
+    }
+
+    @Test
+    public void aRewardVideoThePageAsksForEndsInItsCloseCallback() throws Exception {
+        ((JsBridge) bridge("QFQ2019")).showRewardVideo("game_common_reward", "{\"actionId\":\"a1\",\"taskId\":\"t1\"}");
+        host.settle();
+
+        assertEquals("javascript:rewardVideoClose()", answer());
+    }
+
+    @Test
+    public void aVideoByTypeReportsTheShownAdToThePage() throws Exception {
+        ((WebAdBridge) bridge("QFQ")).showVideoAdWithType(5, "game_common_reward", "{}");
+        host.settle();
+
+        assertTrue(answer(), answer().startsWith("javascript:QFQ.onVideoAdClose('"));
+    }
+
+    @Test
+    public void aMixedVideoHandsItsResultToThePage() throws Exception {
+        ((AdJsBridge) bridge("DRQFQ")).openMixVideoAd("game_common_reward", "np_fullscreen");
+        host.settle();
+
+        assertTrue(answer(), answer().startsWith("javascript:openVideoAd(1, "));
+    }
+
+    @Test
+    public void feedAndBannerAdsReportTheirPlaceToThePage() throws Exception {
+        AdJsBridge bridge = (AdJsBridge) bridge("DRQFQ");
+        for (String type : new String[]{"feed", "banner"}) {
+            bridge.loadAdvertViewInPos("{\"posId\":\"np_feed\",\"url\":\"u\",\"type\":\"" + type + "\"}");
+            host.settle();
+
+            assertTrue(answer(), answer().startsWith("javascript:loadAdvertViewInPosOnBack({\"type\":\"" + type + "\""));
+            assertTrue(answer(), answer().matches(".*\"height\":[1-9].*"));
+        }
+    }
+
+    @Test
+    public void thePageSwitchesTheHomeTab() throws Exception {
+        host.tap("我的");
+        Fragment mine = shown();
+
+        ((AdJsBridge) bridge("DRQFQ")).switchTab("QFQ_WEB");
+        host.settle();
+
+        assertTrue(mine.isHidden());
+        assertTrue(shown().requireArguments().getString("ext_webView_from_url").endsWith("/web/game/2048"));
+    }
+}
