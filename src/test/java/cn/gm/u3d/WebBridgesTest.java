@@ -16,10 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import app.home.main.web.BaseWebActivity;
 import app.jsbridge2.JsBridge;
+import app.ui.widget.SwipeWebView;
 import app.jsbridge2.WebAdBridge;
 import cn.gm.u3d.ui.main.MainActivity;
 import jsbridge.AdJsBridge;
+import ull8.wnubxeg7.wcabbpn3.settings.PermissionActivity;
 
 /**
  * What a home tab's web page asks of the app through the bridges the page finds on its web view
@@ -119,5 +124,25 @@ public class WebBridgesTest {
 
         assertTrue(mine.isHidden());
         assertTrue(shown().requireArguments().getString("ext_webView_from_url").endsWith("/web/game/2048"));
+    }
+
+    @Test
+    public void thePageOpensAnInnerPageAtItsUrl() throws Exception {
+        ((AdJsBridge) bridge("DRQFQ")).openInnerWeb("http://127.0.0.1/inner", "{}");
+        host.settle();
+
+        assertTrue(host.top() instanceof BaseWebActivity);
+        SwipeWebView inner = host.top().findViewById(R.id.tbsWebview);
+        assertEquals("http://127.0.0.1/inner", shadowOf(inner).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePageOpensThePermissionListTheHomeScreenFilled() throws Exception {
+        ((AdJsBridge) bridge("DRQFQ")).switchTab("QfqPermissionActivity");
+        host.settle();
+
+        assertTrue(host.top() instanceof PermissionActivity);
+        assertTrue(AppHost.texts(host.top()).toString(),
+                AppHost.texts(host.top()).containsAll(List.of("管理文件存储授权", "手机电话权限", "地理位置权限", "日历权限")));
     }
 }

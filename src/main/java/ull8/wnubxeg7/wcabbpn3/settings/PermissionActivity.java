@@ -66,6 +66,7 @@ public class PermissionActivity extends OrientationFixActivity {
         listView.setVisibility(View.VISIBLE);
         findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
+        listView.setLayoutManager(new LinearLayoutManager(this));
         listView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         listView.setAdapter(new PermissionAdapter());
     }
