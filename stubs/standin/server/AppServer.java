@@ -2,9 +2,9 @@
  * Stand-in for the app's server, which cannot be had: a small HTTP server (the JDK's
  * com.sun.net.httpserver) that answers each endpoint the app calls with the envelope the app
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
- * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash. Request bodies
- * that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in Base64) are decrypted
- * with the app key it is given. The app's hosts keep their paths, so each endpoint is matched by
+ * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
+ * flag is kept. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app
+ * key, in Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each endpoint is matched by
  * the end of the path. A path it does not serve is refused with status 404 and a message.
  *
  * Run alone: AppServer [port [appKey]]; the app is pointed at it with the system property
@@ -29,8 +29,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
@@ -64,6 +66,7 @@ public class AppServer {
     private int signedDays;
     private boolean checkedToday;
     private boolean newcomerTaken;
+    private final List<String> memberFlags = new ArrayList<>();
 
     private AppServer(HttpServer server, String appKey) {
         this.server = server;
@@ -88,6 +91,11 @@ public class AppServer {
     /** The address to hand the app in cn.gm.u3d.server. */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The member flags the app has set ("position|ecpm"), oldest first. */
+    public synchronized List<String> getMemberFlags() {
+        return new ArrayList<>(memberFlags);
     }
 
     public void stop() {
@@ -148,6 +156,20 @@ public class AppServer {
             JsonObject model = new JsonObject();
             model.addProperty("version", "1");
             return ok(model);
+        } else if (path.endsWith("/set-member-flag") || path.endsWith("home/setmemberflag")) {
+            memberFlags.add(params.has("value") ? params.get("value").getAsString() : "");
+            return ok(new JsonObject());
+        } else if (path.endsWith("compound-ball/config") || path.endsWith("crush/config")) {
+            // The game's system settings; the ninth turns the resident notification on.
+            JsonArray systemConfig = new JsonArray();
+            for (int i = 0; i < 9; i++) {
+                JsonObject setting = new JsonObject();
+                setting.addProperty("config1", i == 8 ? 1 : 0);
+                systemConfig.add(setting);
+            }
+            JsonObject model = new JsonObject();
+            model.add("systemConfig", systemConfig);
+            return ok(model);
         } else if (path.endsWith("channel/screen-status")) {
             JsonObject model = new JsonObject();
             model.addProperty("isScreen", true);
@@ -159,8 +181,7 @@ public class AppServer {
             model.add("rewardList", new JsonArray());
             return ok(model);
         } else if (path.endsWith("home/getwithdrawconfig") || path.endsWith("home/getabtest")
-                || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/set-member-flag")
-                || path.endsWith("home/setmemberflag") || path.endsWith("/eventreport") || path.endsWith("/savesensorsproperties")
+                || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/eventreport") || path.endsWith("/savesensorsproperties")
                 || path.endsWith("sensorsdata/track") || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
                 || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
                 || path.endsWith("/bindsharecode") || path.endsWith("share/bindwechat") || path.endsWith("home/appoffnoticeweb")

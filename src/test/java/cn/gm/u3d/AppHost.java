@@ -29,7 +29,7 @@ import standin.server.AppServer;
  * the screen that asked for it, and runs the main looper while the app's requests come back.
  */
 public class AppHost {
-    private static AppServer server;
+    static AppServer server;
     private static Application serverApp;
 
     public final Application app = RuntimeEnvironment.getApplication();

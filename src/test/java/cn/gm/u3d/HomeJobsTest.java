@@ -56,6 +56,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theSplashAdStartsTheGameChainWhichSetsTheGamesMemberFlag() throws Exception {
+        host.until(() -> !AppHost.server.getMemberFlags().isEmpty());
+
+        assertEquals(1, AppHost.server.getMemberFlags().size());
+        assertTrue(AppHost.server.getMemberFlags().get(0).startsWith("game_common_reward|"));
+    }
+
+    @Test
     public void theNewcomerRewardIsClaimedThroughAVideoAndCredited() throws Exception {
         assertTrue(host.top() instanceof NewcomerRewardActivity);
         assertEquals("3000", AppHost.texts(host.top()).get(0));
