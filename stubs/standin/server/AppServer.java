@@ -3,9 +3,10 @@
  * com.sun.net.httpserver) that answers each endpoint the app calls with the envelope the app
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
- * flag is kept. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app
- * key, in Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each endpoint is matched by
- * the end of the path. A path it does not serve is refused with status 404 and a message.
+ * flag is kept, an Alipay binding marks the user bound. Request bodies that the app encrypts
+ * (AES, ECB, PKCS5, under the MD5 of the app key, in Base64) are decrypted with the app key it is
+ * given. The app's hosts keep their paths, so each endpoint is matched by the end of the path. A
+ * path it does not serve is refused with status 404 and a message.
  *
  * Run alone: AppServer [port [appKey]]; the app is pointed at it with the system property
  * cn.gm.u3d.server=http://127.0.0.1:<port>.
@@ -27,7 +28,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.Signature;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -43,6 +48,8 @@ public class AppServer {
     private static final int[] DAY_COINS = {100, 200, 5000, 300, 400, 500, 10000};
     /** Coins of the newcomer reward. */
     private static final int NEWCOMER_COINS = 3000;
+    /** The app's id at Alipay. */
+    private static final String ALIPAY_APP_ID = "2021000000000001";
     /** Coins per yuan. */
     private static final double COINS_PER_YUAN = 10000.0;
     private static final String[] AD_CODES = {
@@ -66,6 +73,10 @@ public class AppServer {
     private int signedDays;
     private boolean checkedToday;
     private boolean newcomerTaken;
+    private boolean withdrawnToday;
+    private boolean alipayBound;
+    /** Signs Alipay sign-in requests for the app. */
+    private final KeyPair alipayKey = newKeyPair();
     private final List<String> memberFlags = new ArrayList<>();
 
     private AppServer(HttpServer server, String appKey) {
@@ -138,7 +149,9 @@ public class AppServer {
         } else if (path.endsWith("/deduct")) {
             return deduct(intParam(params, "coin", 0));
         } else if (path.endsWith("withdraw/withdraw")) {
-            return withdraw(doubleParam(params, "amount", doubleParam(params, "money", 0)));
+            // The daily withdraw sends the amount in coins.
+            return withdraw(params.has("coin") ? intParam(params, "coin", 0) / COINS_PER_YUAN
+                    : doubleParam(params, "amount", doubleParam(params, "money", 0)));
         } else if (path.endsWith("alipay-every-day-withdraw-list") || path.endsWith("withdraw/withdrawlist")) {
             return ok(withdrawList());
         } else if (path.endsWith("/appupdate")) {
@@ -156,6 +169,20 @@ public class AppServer {
             JsonObject model = new JsonObject();
             model.addProperty("version", "1");
             return ok(model);
+        } else if (path.endsWith("/alipayprivatekeyget")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("aliPayId", ALIPAY_APP_ID);
+            return ok(model);
+        } else if (path.endsWith("share/alipayrsasign")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("sign", sign(params.has("content") ? params.get("content").getAsString() : ""));
+            return ok(model);
+        } else if (path.endsWith("share/bindalipay")) {
+            if (!params.has("code") || params.get("code").getAsString().isEmpty()) {
+                return refuse(1, "授权码无效");
+            }
+            alipayBound = true;
+            return ok(new JsonObject());
         } else if (path.endsWith("/set-member-flag") || path.endsWith("home/setmemberflag")) {
             memberFlags.add(params.has("value") ? params.get("value").getAsString() : "");
             return ok(new JsonObject());
@@ -217,6 +244,7 @@ public class AppServer {
         int coinsUsed = (int) Math.min(coin, Math.round(amount * COINS_PER_YUAN));
         coin -= coinsUsed;
         cash -= amount - coinsUsed / COINS_PER_YUAN;
+        withdrawnToday = true;
         JsonObject model = new JsonObject();
         model.addProperty("amount", amount);
         return ok(model);
@@ -297,6 +325,7 @@ public class AppServer {
         model.addProperty("coin", coin);
         model.addProperty("cash", cash);
         model.addProperty("token", token);
+        model.addProperty("alipay", alipayBound ? 1 : 0);
         return model;
     }
 
@@ -316,6 +345,8 @@ public class AppServer {
         model.addProperty("normalEnabled", true);
         model.addProperty("closeEnabled", true);
         model.addProperty("showAd", true);
+        // A checked-in day can be withdrawn once.
+        model.addProperty("hasWithdraw", signedDays > 0 && !withdrawnToday);
         JsonArray days = new JsonArray();
         for (int dayCoins : DAY_COINS) {
             days.add(dayCoins);
@@ -431,6 +462,28 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    private static KeyPair newKeyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app's RSA2 signature of an Alipay request, in Base64. */
+    private String sign(String content) {
+        try {
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initSign(alipayKey.getPrivate());
+            signature.update(content.getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(signature.sign());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String decrypt(String body) {

@@ -1,10 +1,14 @@
-/* Stand-in for the Alipay SDK (com.alipay.sdk.app): Alipay sign-in answers as done, with no account data of its own. */
+/*
+ * Stand-in for the Alipay SDK (com.alipay.sdk.app): Alipay sign-in answers as done, with an auth
+ * code for the signed request and no account data of its own.
+ */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class AuthTask {
     /** Result status of a finished sign-in. */
@@ -13,11 +17,11 @@ public class AuthTask {
     public AuthTask(Activity activity) {
     }
 
-    /** Signs in with the signed request; the answer carries no auth code. */
+    /** Signs in with the signed request; the answer carries a new auth code for it. */
     public Map<String, String> authV2(String signedRequest, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", STATUS_DONE);
-        result.put("result", "");
+        result.put("result", "result_code=200&auth_code=" + UUID.randomUUID().toString().replace("-", "") + "&");
         result.put("memo", "");
         return result;
     }

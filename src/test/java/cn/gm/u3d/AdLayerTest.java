@@ -100,12 +100,12 @@ public class AdLayerTest {
 
     @Test
     public void theAdCachePrecachesAndReportsReady() throws Exception {
-        assertFalse(AdCacheUtil.isVideoCached(home, "daywithdraw_reward"));
+        assertFalse(AdCacheUtil.isVideoCached(home, "checkin_RP_reward"));
 
-        AdCacheUtil.loadVideo(home, "daywithdraw_reward");
+        AdCacheUtil.loadVideo(home, "checkin_RP_reward");
         host.settle();
 
-        assertTrue(AdCacheUtil.isVideoCached(home, "daywithdraw_reward"));
+        assertTrue(AdCacheUtil.isVideoCached(home, "checkin_RP_reward"));
     }
 
     @Test

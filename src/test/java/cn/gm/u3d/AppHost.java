@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.server.AppServer;
 
@@ -30,6 +32,8 @@ import standin.server.AppServer;
  */
 public class AppHost {
     static AppServer server;
+    /** How far each test's clock is moved on at its start. */
+    private static long launches;
     private static Application serverApp;
 
     public final Application app = RuntimeEnvironment.getApplication();
@@ -47,6 +51,10 @@ public class AppHost {
             serverApp = app;
         }
         System.setProperty("cn.gm.u3d.server", server.getBaseUrl());
+        // A device's clock never runs back between launches, while Robolectric's starts over in
+        // each test: each test's app starts later than the one before, so time stamps the app
+        // keeps in static fields stay in the past.
+        ShadowSystemClock.advanceBy(Duration.ofHours(++launches));
         // Frames are drawn only when the test moves the clock on, so endless animations (the
         // check-in shine, the login button's pulse) do not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);

@@ -20,11 +20,16 @@ import app.newcomer.dialog.CheckInDialog;
 import app.newcomer.dialog.CheckinResultDialog;
 import app.newcomer.dialog.RewardResultDialog;
 import app.service.ServiceManager;
+import app.withdraw.ui.DayWithdrawActivity;
+import app.withdraw.ui.DayWithdrawResultActivity;
 import cn.gm.u3d.ui.main.MainActivity;
 import welritro.mjxr5.elheoeje4.checkin.CheckInManager;
 import welritro.mjxr5.elheoeje4.newcomerreward.NewcomerRewardActivity;
 
-/** What the home screen offers once the app has started: its tabs, the newcomer reward and the daily check-in. */
+/**
+ * What the home screen offers once the app has started: its tabs, the newcomer reward, the daily
+ * check-in and the daily withdraw.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private AppHost host;
@@ -105,6 +110,26 @@ public class HomeJobsTest {
         assertTrue(host.top() instanceof CheckInDialog);
         assertTrue(AppHost.texts(host.top()).toString(), AppHost.texts(host.top()).contains("明日再来吧"));
         host.until(() -> ServiceManager.getMessageService().getCount() > 0);
+        assertEquals(100, ServiceManager.getMessageService().getCount());
+    }
+
+    @Test
+    public void theDailyWithdrawBindsAlipayAndPaysOutTheDay() throws Exception {
+        host.tap("领取奖励").backTo(MainActivity.class);
+        CheckInManager.getInstance().doCheckIn();
+        host.settle().tap(R.id.btn_normal).backTo(MainActivity.class);
+
+        // As the newcomer alarm does: the setting now offers the checked-in day's withdraw.
+        CheckInManager.getInstance().reload();
+        host.settle();
+        assertTrue(host.top() instanceof DayWithdrawActivity);
+        host.tap("立即提现").tap("去授权");
+
+        assertTrue(host.top() instanceof DayWithdrawResultActivity);
+        assertTrue(AppHost.texts(host.top()).contains("提现成功"));
+        // 3000 + 100 coins less the day's 0.3 yuan.
+        CheckInManager.getInstance().fetchSetting(null);
+        host.until(() -> ServiceManager.getMessageService().getCount() == 100);
         assertEquals(100, ServiceManager.getMessageService().getCount());
     }
 }
