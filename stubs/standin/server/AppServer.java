@@ -3,10 +3,11 @@
  * com.sun.net.httpserver) that answers each endpoint the app calls with the envelope the app
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
- * flag is kept, an Alipay binding marks the user bound. Request bodies that the app encrypts
- * (AES, ECB, PKCS5, under the MD5 of the app key, in Base64) are decrypted with the app key it is
- * given. The app's hosts keep their paths, so each endpoint is matched by the end of the path. A
- * path it does not serve is refused with status 404 and a message.
+ * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
+ * once. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
+ * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
+ * and a message.
  *
  * Run alone: AppServer [port [appKey]]; the app is pointed at it with the system property
  * cn.gm.u3d.server=http://127.0.0.1:<port>.
@@ -37,7 +38,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
@@ -78,6 +81,8 @@ public class AppServer {
     /** Signs Alipay sign-in requests for the app. */
     private final KeyPair alipayKey = newKeyPair();
     private final List<String> memberFlags = new ArrayList<>();
+    /** The extra coins each open multiple offer pays, by its key. */
+    private final Map<String, Integer> multiples = new HashMap<>();
 
     private AppServer(HttpServer server, String appKey) {
         this.server = server;
@@ -144,8 +149,10 @@ public class AppServer {
         } else if (path.endsWith("home/dofirst")) {
             return newcomerReward();
         } else if (path.endsWith("/rewarddo") || path.endsWith("/rewarddoubledo") || path.endsWith("/reward")
-                || path.endsWith("charge/multipledo") || path.endsWith("charge/welcome") || path.endsWith("charge/home")) {
+                || path.endsWith("charge/welcome") || path.endsWith("charge/home")) {
             return addCoins(intParam(params, "coin", 100));
+        } else if (path.endsWith("charge/multipledo")) {
+            return multiply(params.has("code") ? params.get("code").getAsString() : "");
         } else if (path.endsWith("/deduct")) {
             return deduct(intParam(params, "coin", 0));
         } else if (path.endsWith("withdraw/withdraw")) {
@@ -225,6 +232,15 @@ public class AppServer {
         return ok(model);
     }
 
+    /** Pays the extra coins a reward's multiple offer holds, once. */
+    private JsonObject multiply(String code) {
+        Integer extra = multiples.remove(code);
+        if (extra == null) {
+            return refuse(1, "没有可翻倍的奖励");
+        }
+        return addCoins(extra);
+    }
+
     private JsonObject deduct(int coins) {
         if (coins > coin) {
             return refuse(1, "金币不足");
@@ -263,6 +279,7 @@ public class AppServer {
         JsonObject multiple = new JsonObject();
         multiple.addProperty("key", "checkin_double");
         multiple.addProperty("mutiple", 2);
+        multiples.put("checkin_double", coins);
         model.add("mutiple", multiple);
         return ok(model);
     }

@@ -99,10 +99,22 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aSecondCheckInTheSameDayOffersNothingMore() throws Exception {
+    public void theCheckInRewardIsDoubledThroughAVideo() throws Exception {
         CheckInManager.getInstance().doCheckIn();
         host.settle().tap(R.id.btn_normal);
-        host.backTo(MainActivity.class);
+
+        host.tap("奖励翻倍");
+
+        assertTrue(host.top() instanceof CheckinResultDialog);
+        assertTrue(AppHost.texts(host.top()).contains("收下奖励"));
+        CheckInManager.getInstance().fetchSetting(null);
+        host.until(() -> ServiceManager.getMessageService().getCount() == 200);
+        assertEquals(200, ServiceManager.getMessageService().getCount());
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayOffersNothingMore() throws Exception {
+        checkInAndCloseTheResult();
 
         CheckInManager.getInstance().doCheckIn();
         host.settle();
@@ -116,8 +128,7 @@ public class HomeJobsTest {
     @Test
     public void theDailyWithdrawBindsAlipayAndPaysOutTheDay() throws Exception {
         host.tap("领取奖励").backTo(MainActivity.class);
-        CheckInManager.getInstance().doCheckIn();
-        host.settle().tap(R.id.btn_normal).backTo(MainActivity.class);
+        checkInAndCloseTheResult();
 
         // As the newcomer alarm does: the setting now offers the checked-in day's withdraw.
         CheckInManager.getInstance().reload();
@@ -131,5 +142,13 @@ public class HomeJobsTest {
         CheckInManager.getInstance().fetchSetting(null);
         host.until(() -> ServiceManager.getMessageService().getCount() == 100);
         assertEquals(100, ServiceManager.getMessageService().getCount());
+    }
+
+    /** Checks in and closes the result as a user does, which hands the result back to the check-in. */
+    private void checkInAndCloseTheResult() throws Exception {
+        CheckInManager.getInstance().doCheckIn();
+        host.settle().tap(R.id.btn_normal);
+        host.until(() -> host.top().findViewById(R.id.iv_close).isShown()).tap(R.id.iv_close);
+        host.backTo(MainActivity.class);
     }
 }
