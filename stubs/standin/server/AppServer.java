@@ -40,8 +40,8 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -215,8 +215,9 @@ public class AppServer {
             model.add("rewardList", new JsonArray());
             return ok(model);
         } else if (path.endsWith("home/getwithdrawconfig") || path.endsWith("home/getabtest")
-                || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/eventreport") || path.endsWith("/savesensorsproperties")
-                || path.endsWith("sensorsdata/track") || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
+                || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/eventreport")
+                || path.endsWith("/savesensorsproperties") || path.endsWith("sensorsdata/track")
+                || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
                 || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
                 || path.endsWith("/bindsharecode") || path.endsWith("share/bindwechat") || path.endsWith("home/appoffnoticeweb")
                 || path.endsWith("home/recommend2summary0602")) {

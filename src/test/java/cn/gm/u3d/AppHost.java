@@ -32,7 +32,7 @@ import standin.server.AppServer;
  */
 public class AppHost {
     static AppServer server;
-    /** How far each test's clock is moved on at its start. */
+    /** App launches so far: the n-th moves the clock on by n hours. */
     private static long launches;
     private static Application serverApp;
 
