@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.rewardvideo.ExtWebActivity;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.sdk.login.QfqSdkManager;
@@ -32,6 +40,32 @@ public class AppStartTest {
         assertTrue(host.top() instanceof PrivacyActivity);
         assertTrue(AppHost.texts(host.top()).contains("同意并继续"));
         assertFalse(QfqSdkManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void theConsentsPolicyLinkOpensThePolicyPage() throws Exception {
+        AppHost host = new AppHost().launch();
+        TextView notice = null;
+        ClickableSpan link = null;
+        for (View view : host.top().getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                    if ("《隐私政策》".contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                        notice = (TextView) view;
+                        link = span;
+                    }
+                }
+            }
+        }
+        assertNotNull(link);
+
+        link.onClick(notice);
+        host.settle();
+
+        assertTrue(host.top() instanceof ExtWebActivity);
+        WebView page = host.top().findViewById(R.id.tbsWebview);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("page/help/privacy_protocol"));
     }
 
     @Test
