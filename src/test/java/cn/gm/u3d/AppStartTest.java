@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +96,27 @@ public class AppStartTest {
         assertTrue(AppHost.texts(home).containsAll(List.of("2048", "我的")));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MyWebViewFragment);
         assertEquals(home, MainActivity.currentActivity);
+    }
+
+    @Test
+    public void aFailedLoadOffersARetryThatStartsTheAppOnceTheServerAnswers() throws Exception {
+        AppHost host = new AppHost();
+        String server = System.getProperty("cn.gm.u3d.server");
+        // A port of this machine that nothing listens on.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("cn.gm.u3d.server", "http://127.0.0.1:" + closedPort);
+        host.launch().tap("同意并继续");
+        host.until(() -> AppHost.texts(host.top()).contains("加载失败，点击重试"));
+        assertTrue(host.top() instanceof CustomSplashActivity);
+
+        System.setProperty("cn.gm.u3d.server", server);
+        host.tap("加载失败，点击重试").until(() -> host.screen(CustomSplashActivity.class) == null);
+
+        assertNotNull(host.screen(MainActivity.class));
+        assertTrue(QfqSdkManager.getInstance().isInitSuccess());
     }
 
     @Test
