@@ -785,7 +785,7 @@ public class AdFacade {
         accountInfoJson.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         resultJson.add("accountInfo", accountInfoJson);
 
-        RewardLoader cookie = AdHelper.createUserCallback();
+        RewardLoader cookie = AdHelper.createRewardLoader();
         // The dialog is closed before the listener runs in both outcomes. Closing reports success,
         // an error reports failure, and no transaction id is ever passed.
         cookie.load(activity, mode, resultJson.toString(), new RewardLoader.RewardListener() {

@@ -42,9 +42,6 @@ public interface ConfigService extends IService {
     /** The server base of the user paths (v1/getuser). */
     String getUserUrl();
 
-    /** The server base of the withdraw paths. */
-    String getWithdrawUrl();
-
     /** The server base of the daily-withdraw list. */
     String getWithdrawListUrl();
 

@@ -103,11 +103,6 @@ public class ConfigPlugin implements ConfigService {
     }
 
     @Override
-    public String getWithdrawUrl() {
-        return ApiUrls.getApiUrlV2();
-    }
-
-    @Override
     public String getWithdrawListUrl() {
         return ApiUrls.getWalletApiUrl();
     }

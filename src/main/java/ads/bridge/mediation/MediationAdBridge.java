@@ -848,7 +848,7 @@ public class MediationAdBridge implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RewardLoader callback = AdHelper.createUserCallback();
+        RewardLoader callback = AdHelper.createRewardLoader();
         callback.load(adRequestConfig.getActivity(), templateType, json.toString(), new RewardLoader.RewardListener() {
             @Override
             public void onDialogClose() {

@@ -344,7 +344,7 @@ public class DayWithdrawActivity extends BaseToolbarActivity {
     }
 
     private void submitWithdraw() {
-        RequestBuilder builder = RequestBuilder.ofPost(ServiceManager.getConfigService().getWithdrawUrl(), "Withdraw/Withdraw");
+        RequestBuilder builder = RequestBuilder.ofPost(ServiceManager.getConfigService().getBaseUrl(), "Withdraw/Withdraw");
         String additional = rewardInfo.additional;
         computeCode(false, 0.9459830056489869, 0.46563727f, true);
         // The amount is sent as reward times 10000, truncated toward zero by the int cast. For
