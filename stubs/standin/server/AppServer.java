@@ -53,6 +53,8 @@ public class AppServer {
     private static final int NEWCOMER_COINS = 3000;
     /** The app's id at Alipay. */
     private static final String ALIPAY_APP_ID = "2021000000000001";
+    /** The app's id at WeChat. */
+    private static final String WECHAT_APP_ID = "wx00000000000000a1";
     /** Coins per yuan. */
     private static final double COINS_PER_YUAN = 10000.0;
     private static final String[] AD_CODES = {
@@ -78,6 +80,10 @@ public class AppServer {
     private boolean newcomerTaken;
     private boolean withdrawnToday;
     private boolean alipayBound;
+    /** The WeChat user bound to the account, if any. */
+    private String wechatOpenId;
+    /** The WeChat users met so far, by the sign-in code WeChat handed the app. */
+    private final Map<String, JsonObject> wechatUsers = new HashMap<>();
     /** Signs Alipay sign-in requests for the app. */
     private final KeyPair alipayKey = newKeyPair();
     private final List<String> memberFlags = new ArrayList<>();
@@ -142,6 +148,10 @@ public class AppServer {
             return ok(adConfig());
         } else if (path.endsWith("/binduser") || path.endsWith("/getuser") || path.endsWith("/othertabs")) {
             return ok(user());
+        } else if (path.endsWith("weixin/getuserinfo")) {
+            return wechatUser(params.has("code") ? params.get("code").getAsString() : "");
+        } else if (path.endsWith("share/bindwechat")) {
+            return bindWechat(params.has("openId") ? params.get("openId").getAsString() : "");
         } else if (path.endsWith("home/getcheckinsetting")) {
             return ok(checkinSetting());
         } else if (path.endsWith("home/checkin")) {
@@ -219,11 +229,41 @@ public class AppServer {
                 || path.endsWith("/savesensorsproperties") || path.endsWith("sensorsdata/track")
                 || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
                 || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
-                || path.endsWith("/bindsharecode") || path.endsWith("share/bindwechat") || path.endsWith("home/appoffnoticeweb")
+                || path.endsWith("/bindsharecode") || path.endsWith("home/appoffnoticeweb")
                 || path.endsWith("home/recommend2summary0602")) {
             return ok(new JsonObject());
         }
         return refuse(404, "no such endpoint: " + path);
+    }
+
+    /** Exchanges a WeChat sign-in code for the WeChat user it stands for, made once per code. */
+    private JsonObject wechatUser(String code) {
+        if (code.isEmpty()) {
+            return refuse(1, "微信授权码无效");
+        }
+        JsonObject user = wechatUsers.get(code);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("openid", "o" + Integer.toHexString(code.hashCode()) + wechatUsers.size());
+            user.addProperty("unionid", "u" + Integer.toHexString(code.hashCode()));
+            user.addProperty("nickname", "微信用户" + (wechatUsers.size() + 1));
+            user.addProperty("headimgurl", "");
+            user.addProperty("sex", 0);
+            wechatUsers.put(code, user);
+        }
+        return ok(user);
+    }
+
+    /** Binds a WeChat user to the account; a second WeChat user is refused. */
+    private JsonObject bindWechat(String openId) {
+        if (openId.isEmpty()) {
+            return refuse(1, "缺少openId");
+        }
+        if (wechatOpenId != null) {
+            return refuse(1, openId.equals(wechatOpenId) ? "该微信号已绑定，无需重复绑定" : "账号已绑定其他微信");
+        }
+        wechatOpenId = openId;
+        return ok(new JsonObject());
     }
 
     private JsonObject addCoins(int coins) {
@@ -339,7 +379,7 @@ public class AppServer {
         model.addProperty("time", registered);
         model.addProperty("nickname", "用户" + uid);
         model.addProperty("icon", "");
-        model.addProperty("wechatBound", 0);
+        model.addProperty("wechatBound", wechatOpenId != null ? 1 : 0);
         model.addProperty("coin", coin);
         model.addProperty("cash", cash);
         model.addProperty("token", token);
@@ -399,6 +439,7 @@ public class AppServer {
         model.addProperty("switchTo", 0);
         model.addProperty("channel", "csj");
         model.addProperty("platform_str", "csj,csj_un,top_un");
+        model.addProperty("weChatAppID", WECHAT_APP_ID);
         JsonArray platforms = new JsonArray();
         JsonObject csj = new JsonObject();
         csj.addProperty("channel", "csj");

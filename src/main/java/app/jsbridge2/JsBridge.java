@@ -400,7 +400,7 @@ public class JsBridge {
         String qrCodeurl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getUserId();
         if ("wechat".equals(sharePlatform)) {
             try {
-                Class<?> clazz = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Class<?> clazz = Class.forName("wechat.share.WeChatShare");
                 Constructor[] cons = clazz.getDeclaredConstructors();
 
                 //执行该私有构造器方法设置为true
@@ -410,7 +410,7 @@ public class JsBridge {
                     if (c.isAccessible()) {
                         //c.newInstance()创建对象
                         Object instance = c.newInstance();
-                        Method method = clazz.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method method = clazz.getDeclaredMethod("shareText", Context.class, int.class, String.class);
                         method.invoke(instance, getActivity(), 100, content);
                     }
                 }
@@ -420,7 +420,7 @@ public class JsBridge {
         } else if ("moment".equals(sharePlatform)) {
 
             try {
-                Class<?> clazz = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Class<?> clazz = Class.forName("wechat.share.WeChatShare");
                 Constructor[] cons = clazz.getDeclaredConstructors();
 
                 //执行该私有构造器方法设置为true
@@ -430,7 +430,7 @@ public class JsBridge {
                     if (c.isAccessible()) {
                         //c.newInstance()创建对象
                         Object instance = c.newInstance();
-                        Method method = clazz.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method method = clazz.getDeclaredMethod("shareText", Context.class, int.class, String.class);
                         method.invoke(instance, getActivity(), 200, content);
                     }
                 }

@@ -34,7 +34,7 @@ public class AdLayerTest {
 
     @Before
     public void startTheApp() throws Exception {
-        host = new AppHost().launch().tap("同意并继续");
+        host = new AppHost().start();
         home = host.screen(MainActivity.class);
     }
 

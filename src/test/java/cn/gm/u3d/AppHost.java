@@ -3,10 +3,16 @@ package cn.gm.u3d;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -19,10 +25,15 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import app.privacy.PrivacyActivity;
+import app.teenager.ui.TeenagerModeEntryActivity;
+import belvalio.mjxr5.xysoemxeo8.ngp2.zenvario.RealNameAuthActivity;
 import standin.server.AppServer;
 
 /**
@@ -39,6 +50,8 @@ public class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> screens = new ArrayList<>();
     public final List<String> opened = new ArrayList<>();
+    /** What the app asked other apps to open, in order: the device hands these on. */
+    public final List<Intent> outside = new ArrayList<>();
     private final Map<Activity, Activity> requesters = new HashMap<>();
 
     public AppHost() throws Exception {
@@ -58,11 +71,67 @@ public class AppHost {
         // Frames are drawn only when the test moves the clock on, so endless animations (the
         // check-in shine, the login button's pulse) do not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        // A new application is a new process: the play-time monitor starts over with it.
+        java.lang.reflect.Field monitor = app.zenvario.ZenvaRioManager.class.getDeclaredField("instance");
+        monitor.setAccessible(true);
+        monitor.set(null, null);
     }
 
     /** Opens the launcher the manifest names, as the device does. */
     public AppHost launch() throws Exception {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return settle();
+    }
+
+    /** An adult's ID card number: its birth date lies more than 19 years back, its check digit holds. */
+    public static final String ADULT_ID_CARD = "110105199003071239";
+
+    /**
+     * Launches the app and goes through its first steps as an adult user does: agrees to the
+     * consent on a first launch, fills the real-name form and declines teenager mode.
+     */
+    public AppHost start() throws Exception {
+        launch();
+        if (!screens.isEmpty() && top() instanceof PrivacyActivity) {
+            tap("同意并继续");
+        }
+        return passChecks("张三", ADULT_ID_CARD);
+    }
+
+    /** Fills the real-name form if it shows, then declines the teenager-mode offer if it shows. */
+    public AppHost passChecks(String name, String idCard) throws Exception {
+        if (!screens.isEmpty() && top() instanceof RealNameAuthActivity) {
+            type(R.id.et_name, name).type(R.id.et_id_card, idCard).tap("确定");
+        }
+        if (!screens.isEmpty() && top() instanceof TeenagerModeEntryActivity) {
+            tap("我知道了");
+        }
+        return this;
+    }
+
+    /** Types the text into the field with this id on the top screen. */
+    public AppHost type(int id, String text) {
+        ((EditText) top().findViewById(id)).setText(text);
+        return this;
+    }
+
+    /**
+     * Lets time pass on the device: the clock moves on, the alarms due by then fire and the
+     * services they start run.
+     */
+    public AppHost pass(Duration time) throws Exception {
+        ShadowSystemClock.advanceBy(time);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() <= SystemClock.elapsedRealtime()) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        for (Intent service = shadowOf(app).getNextStartedService(); service != null;
+                service = shadowOf(app).getNextStartedService()) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+                    .create().startCommand(0, 1);
+        }
         return settle();
     }
 
@@ -84,7 +153,11 @@ public class AppHost {
     private boolean step() throws Exception {
         boolean changed = false;
         ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
-        if (next != null) {
+        if (next != null && (next.intent.getComponent() == null
+                || !app.getPackageName().equals(next.intent.getComponent().getPackageName()))) {
+            outside.add(next.intent);
+            changed = true;
+        } else if (next != null) {
             Activity requester = next.requestCode >= 0 && !screens.isEmpty() ? top() : null;
             Activity screen = open(next.intent);
             if (requester != null) {
@@ -108,7 +181,10 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // An alias the manifest declares opens its target.
+        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
+                info.targetActivity != null ? info.targetActivity : info.name);
         opened.add(type.getSimpleName());
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         screens.add(screen);
@@ -176,6 +252,17 @@ public class AppHost {
         }
         view.performClick();
         return settle();
+    }
+
+    /** The text of the last toast shown, whether the app set its text or its own view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join("", texts);
     }
 
     /** The texts shown on a screen, in layout order. */

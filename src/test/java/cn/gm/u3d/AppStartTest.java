@@ -85,8 +85,9 @@ public class AppStartTest {
             }
         });
 
-        host.tap("同意并继续");
+        host.tap("同意并继续").passChecks("张三", AppHost.ADULT_ID_CARD);
 
+        assertTrue(host.opened.containsAll(List.of("RealNameAuthActivity", "TeenagerModeEntryActivity")));
         assertTrue(PrivacyActivity.hasShownPrivacy(host.app));
         assertTrue(QfqSdkManager.getInstance().isInitSuccess());
         assertEquals(List.of("shown splash", "ended"), splash);
@@ -113,7 +114,8 @@ public class AppStartTest {
         assertTrue(host.top() instanceof CustomSplashActivity);
 
         System.setProperty("cn.gm.u3d.server", server);
-        host.tap("加载失败，点击重试").until(() -> host.screen(CustomSplashActivity.class) == null);
+        host.tap("加载失败，点击重试").passChecks("张三", AppHost.ADULT_ID_CARD)
+                .until(() -> host.screen(CustomSplashActivity.class) == null);
 
         assertNotNull(host.screen(MainActivity.class));
         assertTrue(QfqSdkManager.getInstance().isInitSuccess());
@@ -135,14 +137,15 @@ public class AppStartTest {
 
     @Test
     public void secondLaunchSkipsTheConsent() throws Exception {
-        AppHost first = new AppHost().launch().tap("同意并继续");
+        AppHost first = new AppHost().start();
         for (android.app.Activity screen : first.screens) {
             screen.finish();
         }
 
-        AppHost second = new AppHost().launch();
+        AppHost second = new AppHost().launch().passChecks("张三", AppHost.ADULT_ID_CARD);
 
         assertFalse(second.opened.contains("PrivacyActivity"));
+        assertFalse(second.opened.contains("RealNameAuthActivity"));
         assertNotNull(second.screen(MainActivity.class));
         assertTrue(AppHost.texts(second.screen(MainActivity.class)).contains("2048"));
     }

@@ -36,7 +36,7 @@ public class HomeJobsTest {
 
     @Before
     public void startTheApp() throws Exception {
-        host = new AppHost().launch().tap("同意并继续");
+        host = new AppHost().start();
     }
 
     @After

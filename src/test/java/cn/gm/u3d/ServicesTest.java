@@ -42,7 +42,7 @@ public class ServicesTest {
 
     @Test
     public void requestsFromBothClientsReachTheServerAndHandOverTheModel() throws Exception {
-        AppHost host = new AppHost().launch().tap("同意并继续");
+        AppHost host = new AppHost().start();
         List<JSONObject> models = new ArrayList<>();
 
         HttpRequest.newPost(ApiUrls.getApiUrlV2(), "Home/GetCheckinSetting")
@@ -79,7 +79,7 @@ public class ServicesTest {
 
     @Test
     public void aPathTheServerRefusesEndsInTheFailureCallbackWithItsMessage() throws Exception {
-        AppHost host = new AppHost().launch().tap("同意并继续");
+        AppHost host = new AppHost().start();
         List<String> outcome = new ArrayList<>();
 
         HttpRequest.newGet(ApiUrls.getApiUrlV2(), "Home/NoSuchPage")

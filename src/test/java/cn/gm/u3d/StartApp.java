@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.privacy.PrivacyActivity;
+import belvalio.mjxr5.xysoemxeo8.ngp2.zenvario.RealNameAuthActivity;
 
 /**
  * The start command (see README): runs the app under Robolectric with the stand-in server, agrees
@@ -32,6 +33,10 @@ public class StartApp {
             System.out.println("Consent shows: " + AppHost.texts(host.top()) + "; agreeing");
             host.tap("同意并继续");
         }
+        if (!host.screens.isEmpty() && host.top() instanceof RealNameAuthActivity) {
+            System.out.println("Real-name form shows: filling in an adult's name and ID card");
+        }
+        host.passChecks("张三", AppHost.ADULT_ID_CARD);
         Activity screen = host.top();
         System.out.println("Showing: " + screen.getClass().getName());
         System.out.println("Texts: " + AppHost.texts(screen));

@@ -37,7 +37,7 @@ public class WebBridgesTest {
 
     @Before
     public void openTheHomePage() throws Exception {
-        host = new AppHost().launch().tap("同意并继续").backTo(MainActivity.class);
+        host = new AppHost().start().backTo(MainActivity.class);
         home = host.screen(MainActivity.class);
     }
 
