@@ -439,7 +439,6 @@ public class AppServer {
         model.addProperty("switchTo", 0);
         model.addProperty("channel", "csj");
         model.addProperty("platform_str", "csj,csj_un,top_un");
-        model.addProperty("weChatAppID", WECHAT_APP_ID);
         JsonArray platforms = new JsonArray();
         JsonObject csj = new JsonObject();
         csj.addProperty("channel", "csj");
@@ -485,6 +484,7 @@ public class AppServer {
         navigation.add("list", tabs);
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation);
+        template.addProperty("weChatAppID", WECHAT_APP_ID);
         return template;
     }
 

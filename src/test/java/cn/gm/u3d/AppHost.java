@@ -71,10 +71,16 @@ public class AppHost {
         // Frames are drawn only when the test moves the clock on, so endless animations (the
         // check-in shine, the login button's pulse) do not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
-        // A new application is a new process: the play-time monitor starts over with it.
-        java.lang.reflect.Field monitor = app.zenvario.ZenvaRioManager.class.getDeclaredField("instance");
-        monitor.setAccessible(true);
-        monitor.set(null, null);
+        // A new application is a new process: the play-time monitor and the WeChat link start
+        // over with it.
+        forget(app.zenvario.ZenvaRioManager.class, "instance");
+        forget(wechat.share.WeChatApi.class, "api");
+    }
+
+    private static void forget(Class<?> type, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field kept = type.getDeclaredField(field);
+        kept.setAccessible(true);
+        kept.set(null, null);
     }
 
     /** Opens the launcher the manifest names, as the device does. */
