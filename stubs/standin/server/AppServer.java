@@ -4,7 +4,7 @@
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
  * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
- * once. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * once; it serves recipe pages by page number from a small set it holds. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
  * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
  * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
  * and a message.
@@ -55,6 +55,18 @@ public class AppServer {
     private static final String ALIPAY_APP_ID = "2021000000000001";
     /** The app's id at WeChat. */
     private static final String WECHAT_APP_ID = "wx00000000000000a1";
+    /** The recipes it serves: dish name, materials, method. */
+    private static final String[][] RECIPES = {
+            {"番茄炒蛋", "番茄2个，鸡蛋3个，盐", "鸡蛋炒熟盛出，番茄炒软后倒回鸡蛋，加盐翻匀"},
+            {"青椒土豆丝", "土豆1个，青椒1个，醋", "土豆切丝泡水，与青椒丝大火快炒，淋醋出锅"},
+            {"红烧肉", "五花肉500克，冰糖，酱油", "五花肉焯水，炒糖色后加酱油和水，小火炖一小时"},
+            {"清蒸鲈鱼", "鲈鱼1条，葱姜，蒸鱼豉油", "鱼身划刀放葱姜，大火蒸八分钟，淋豉油和热油"},
+            {"麻婆豆腐", "豆腐1块，牛肉末，豆瓣酱", "肉末炒香加豆瓣酱，放豆腐煮入味，勾芡撒花椒粉"},
+            {"可乐鸡翅", "鸡翅10个，可乐1罐，生抽", "鸡翅煎至两面金黄，倒入可乐和生抽，收汁即可"},
+            {"蒜蓉西兰花", "西兰花1颗，蒜5瓣，盐", "西兰花焯水，蒜末爆香后下西兰花翻炒，加盐"},
+    };
+    /** Recipes on a page of the food list. */
+    private static final int RECIPES_PER_PAGE = 4;
     /** Coins per yuan. */
     private static final double COINS_PER_YUAN = 10000.0;
     private static final String[] AD_CODES = {
@@ -218,7 +230,9 @@ public class AppServer {
             JsonObject model = new JsonObject();
             model.addProperty("isScreen", true);
             return ok(model);
-        } else if (path.endsWith("/rewardpreview") || path.endsWith("food/index") || path.endsWith("ads/list")
+        } else if (path.endsWith("food/index")) {
+            return foodPage(intParam(params, "pn", 1));
+        } else if (path.endsWith("/rewardpreview") || path.endsWith("ads/list")
                 || path.endsWith("getthreedaynoinstalllist")) {
             JsonObject model = new JsonObject();
             model.add("list", new JsonArray());
@@ -264,6 +278,23 @@ public class AppServer {
         }
         wechatOpenId = openId;
         return ok(new JsonObject());
+    }
+
+    /** The page pn (from 1) of the recipe list; past the end, an empty page. */
+    private JsonObject foodPage(int pn) {
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(pn - 1, 0) * RECIPES_PER_PAGE; i < Math.min(pn * RECIPES_PER_PAGE, RECIPES.length); i++) {
+            JsonObject recipe = new JsonObject();
+            recipe.addProperty("id", i + 1);
+            recipe.addProperty("img", getBaseUrl() + "/img/food/" + (i + 1) + ".png");
+            recipe.addProperty("dishName", RECIPES[i][0]);
+            recipe.addProperty("materials", RECIPES[i][1]);
+            recipe.addProperty("modusOperandi", RECIPES[i][2]);
+            list.add(recipe);
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return ok(model);
     }
 
     private JsonObject addCoins(int coins) {
@@ -479,8 +510,15 @@ public class AppServer {
         JsonObject navigation = new JsonObject();
         navigation.addProperty("defaultIndex", 0);
         JsonArray tabs = new JsonArray();
-        tabs.add(tab("2048", "game/2048"));
-        tabs.add(tab("我的", "user/center"));
+        tabs.add(tab("QFQ_WEB", "2048", "game/2048"));
+        tabs.add(tab("QFQ_WEB", "我的", "user/center"));
+        // The app's own pages, beside the web ones.
+        tabs.add(tab("QFQ_EXAMINE", "每日一言", ""));
+        tabs.add(tab("QFQ_LIFE", "人生", ""));
+        tabs.add(tab("QFQ_DELICIOUS_FOOD", "美食", ""));
+        tabs.add(tab("QFQ_COLLECTION_FOOD", "收藏", ""));
+        tabs.add(tab("QFQ_GAME_WEB", "游戏", "game/center"));
+        tabs.add(tab("QFQ_COMMON_WEB", "发现", "page/discover"));
         navigation.add("list", tabs);
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation);
@@ -488,9 +526,9 @@ public class AppServer {
         return template;
     }
 
-    private JsonObject tab(String title, String page) {
+    private JsonObject tab(String name, String title, String page) {
         JsonObject tab = new JsonObject();
-        tab.addProperty("name", "QFQ_WEB");
+        tab.addProperty("name", name);
         tab.addProperty("title", title);
         tab.addProperty("statistics", title);
         tab.addProperty("url", getBaseUrl() + "/web/" + page);

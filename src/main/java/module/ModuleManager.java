@@ -3,9 +3,13 @@ package module;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
@@ -20,6 +24,8 @@ public class ModuleManager {
     private static final String TAB_DOT_KEY_PREFIX = "TAB_DOT_KEY_PREFIX_";
 
     private final List<IQfqModule> modules = new ArrayList<>();
+    /** The app's own tab pages, by module name; any other tab is a web page. */
+    private final Map<String, Function<QfqModuleConfig, Fragment>> pages = new HashMap<>();
     private Context context;
 
     public static ModuleManager getInstance() {
@@ -30,6 +36,16 @@ public class ModuleManager {
     public AppConfig getConfig() {
         return AdSdkManager.getInstance().getAdConfig() == null ? null
                 : AdSdkManager.getInstance().getAdConfig().getTemplate();
+    }
+
+    /** Registers the app's own page for the tabs the server names with this module name. */
+    public void register(String name, Function<QfqModuleConfig, Fragment> page) {
+        pages.put(name, page);
+    }
+
+    /** The page registered under the module name, or null for a web tab. */
+    public Function<QfqModuleConfig, Fragment> getPage(String name) {
+        return pages.get(name);
     }
 
     /** Builds the modules from the configured bottom navigation. */

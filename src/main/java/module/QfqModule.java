@@ -13,7 +13,10 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-/** A home tab that the server configures: its page is the web page at the config's url. */
+/**
+ * A home tab that the server configures: its page is the app's own page registered under the
+ * config's name, else the web page at the config's url.
+ */
 public class QfqModule implements IQfqModule {
     private final QfqModuleConfig config;
     private Fragment fragment;
@@ -31,7 +34,8 @@ public class QfqModule implements IQfqModule {
     @Override
     public Fragment getFragment() {
         if (fragment == null) {
-            fragment = MyWebViewFragment.newInstance(config);
+            java.util.function.Function<QfqModuleConfig, Fragment> page = ModuleManager.getInstance().getPage(config.getName());
+            fragment = page != null ? page.apply(config) : MyWebViewFragment.newInstance(config);
         }
         return fragment;
     }

@@ -53,10 +53,6 @@ public class QuoteCatalog {
      * sits. The static helper calls scattered between the adds read no state, write none, and
      * their results are dropped, so they change neither the contents nor the order of either list.
      */
-    public List<String> getQuoteList() {
-        return sayingList;
-    }
-
     public QuoteCatalog() {
         pickRatio(false, 0.6782959700938868, false);
         // Sayings start here; when this block ends, sayingList holds 100 entries, indices 0 to 99.

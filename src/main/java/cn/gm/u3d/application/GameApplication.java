@@ -12,6 +12,16 @@ import cn.gm.u3d.ui.main.MainActivity;
 import cn.gm.u3d.ui.splash.CustomSplashActivity;
 
 import com.example.z_mylibrary.web.MyWebViewActivity;
+import com.example.z_mylibrary.web.MyWebViewFragment;
+import androidx.fragment.app.Fragment;
+import app.home.main.web.CommonWebFragment;
+import cn.gm.u3d.examine.CollectionFoodFragment;
+import cn.gm.u3d.examine.DeliciousFoodFragment;
+import cn.gm.u3d.examine.ExamineFragment;
+import cn.gm.u3d.examine.LifeFragment;
+import cn.gm.u3d.ui.web.GameWebFragment;
+import module.ModuleManager;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 import app.core.PapmCore;
 import app.core.PapmOptions;
@@ -200,7 +210,19 @@ public class GameApplication extends BaseApplication {
 
   @Override
   public void registerExtraModules() {
+    // The app's own tab pages; the web containers open the tab's url as MyWebViewFragment does.
+    ModuleManager modules = ModuleManager.getInstance();
+    modules.register("QFQ_EXAMINE", config -> ExamineFragment.getInstance());
+    modules.register("QFQ_LIFE", config -> new LifeFragment());
+    modules.register("QFQ_DELICIOUS_FOOD", config -> DeliciousFoodFragment.newInstance());
+    modules.register("QFQ_COLLECTION_FOOD", config -> CollectionFoodFragment.newInstance());
+    modules.register("QFQ_GAME_WEB", config -> withPageOf(new GameWebFragment(), config));
+    modules.register("QFQ_COMMON_WEB", config -> withPageOf(new CommonWebFragment(), config));
+  }
 
+  private static Fragment withPageOf(Fragment page, QfqModuleConfig config) {
+    page.setArguments(MyWebViewFragment.newInstance(config).getArguments());
+    return page;
   }
 
   @Override

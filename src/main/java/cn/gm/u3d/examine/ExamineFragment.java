@@ -108,7 +108,7 @@ public class ExamineFragment extends BaseFragment {
         // quote with its author.
         int anInt = random.nextInt(100);
 
-        tvContent.setText(quotes.getQuoteList().get(anInt));
+        tvContent.setText(quotes.getSayingList().get(anInt));
         tvName.setText(quotes.getNameList().get(anInt));
     }
 
@@ -117,7 +117,7 @@ public class ExamineFragment extends BaseFragment {
      */
     private void showRandomQuote() {
         int index = random.nextInt(100);
-        tvContent.setText(quotes.getQuoteList().get(index));
+        tvContent.setText(quotes.getSayingList().get(index));
         tvName.setText(quotes.getNameList().get(index));
     }
 

@@ -326,7 +326,7 @@ public class MainActivity extends MainBaseActivity {
         // Reported on every call, not only the first tab selection.
         reportGameProgress("开屏广告结束,进入首页");
 
-        this.pager.setOnTabSelectedListener(i2 -> onTabSelected2(i2));
+        onTabSelected2(i);
     }
 
     private void handleSystemConfig(JSONObject jSONObject) {

@@ -1,0 +1,187 @@
+package cn.gm.u3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.z_mylibrary.web.MyWebViewFragment;
+
+import java.util.Calendar;
+import java.util.Map;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.main.web.CommonWebFragment;
+import cn.gm.u3d.examine.CollectionFoodFragment;
+import cn.gm.u3d.examine.DeliciousFoodDetailActivity;
+import cn.gm.u3d.examine.DeliciousFoodFragment;
+import cn.gm.u3d.examine.ExamineFragment;
+import cn.gm.u3d.examine.LifeFragment;
+import cn.gm.u3d.ui.main.MainActivity;
+import cn.gm.u3d.ui.web.GameWebFragment;
+
+/** The home screen's tabs: the app's own pages the server's template names beside the web ones. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private AppHost host;
+    private MainActivity home;
+
+    @Before
+    public void openTheHomeScreen() throws Exception {
+        host = new AppHost().start().backTo(MainActivity.class);
+        home = host.screen(MainActivity.class);
+    }
+
+    @After
+    public void closeTheApp() throws Exception {
+        host.close();
+    }
+
+    /** Taps the tab with this title and returns the page that shows. */
+    private Fragment open(String tab) throws Exception {
+        host.backTo(MainActivity.class).tap(tab);
+        Fragment shown = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
+                shown = fragment;
+            }
+        }
+        return shown;
+    }
+
+    /** A finger drags the list up from its end: the gesture that loads more. */
+    private static void pullUp(View view) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_MOVE, 100, 300, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachRegisteredTabShowsItsOwnPage() throws Exception {
+        Map<String, Class<?>> pages = Map.of("每日一言", ExamineFragment.class, "人生", LifeFragment.class,
+                "美食", DeliciousFoodFragment.class, "收藏", CollectionFoodFragment.class,
+                "游戏", GameWebFragment.class, "发现", CommonWebFragment.class, "我的", MyWebViewFragment.class);
+        for (Map.Entry<String, Class<?>> tab : pages.entrySet()) {
+            assertEquals(tab.getKey(), tab.getValue(), open(tab.getKey()).getClass());
+        }
+    }
+
+    @Test
+    public void theQuotePageShowsTheMonthAndWeekdayAndANewQuoteOnTap() throws Exception {
+        Fragment page = open("每日一言");
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        assertEquals(String.format("%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), text(page, R.id.tv_time));
+        assertTrue(text(page, R.id.tv_week).startsWith("星 期"));
+        String first = text(page, R.id.tv_content);
+        assertFalse(first.isEmpty());
+
+        boolean changed = false;
+        for (int i = 0; i < 5 && !changed; i++) {
+            host.pass(java.time.Duration.ofSeconds(1));
+            page.requireView().findViewById(R.id.tv_action).performClick();
+            changed = !first.equals(text(page, R.id.tv_content));
+        }
+        assertTrue(changed);
+    }
+
+    @Test
+    public void theLifeFormRefusesABadDateAndStoresAGoodOneWhoseCountdownTicks() throws Exception {
+        Fragment page = open("人生");
+        View form = page.requireView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("小明");
+        ((TextView) form.findViewById(R.id.et_year)).setText("1990");
+        ((TextView) form.findViewById(R.id.et_month)).setText("2");
+        ((TextView) form.findViewById(R.id.et_day)).setText("30");
+        ((TextView) form.findViewById(R.id.et_num)).setText("80");
+        form.findViewById(R.id.tv_action).performClick();
+        host.settle();
+        assertEquals("请输入正确的日期", AppHost.toast());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_setting).getVisibility());
+
+        ((TextView) form.findViewById(R.id.et_day)).setText("28");
+        host.pass(java.time.Duration.ofSeconds(1));
+        form.findViewById(R.id.tv_action).performClick();
+        host.settle();
+        assertEquals("保存成功", AppHost.toast());
+        assertEquals(View.GONE, form.findViewById(R.id.ll_setting).getVisibility());
+        assertEquals("小明", text(page, R.id.tv_name));
+        // The clock line ticks each second by the wall clock.
+        String before = text(page, R.id.tv_time);
+        Thread.sleep(1100);
+        host.pass(java.time.Duration.ofSeconds(1));
+        assertNotEquals(before, text(page, R.id.tv_time));
+    }
+
+    @Test
+    public void theFoodListPagesOpensADishAndItsFavouriteShowsInTheFavouritesTab() throws Exception {
+        Fragment favourites = open("收藏");
+        assertEquals(View.VISIBLE, favourites.requireView().findViewById(R.id.ll_empty).getVisibility());
+
+        Fragment food = open("美食");
+        host.until(() -> ((RecyclerView) food.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        RecyclerView list = food.requireView().findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View refresh = food.requireView().findViewById(R.id.refreshLayout);
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1080, 1920);
+        pullUp(refresh);
+        host.until(() -> list.getAdapter().getItemCount() > 4);
+        assertEquals(7, list.getAdapter().getItemCount());
+
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        assertTrue(host.top() instanceof DeliciousFoodDetailActivity);
+        assertTrue(AppHost.texts(host.top()).contains("番茄炒蛋"));
+        host.tap(R.id.iv_collect);
+        assertEquals("收藏成功", AppHost.toast());
+
+        host.top().finish();
+        Fragment shown = open("收藏");
+        RecyclerView saved = shown.requireView().findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, saved.getVisibility());
+        assertEquals(1, saved.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void selectingTheGameTabSendsItsPageTheGoldUpdateEachTime() throws Exception {
+        MyWebViewFragment game = (MyWebViewFragment) open("2048");
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) game.requireView().findViewById(R.id.tbsWebview)).getView();
+        for (int i = 0; i < 2; i++) {
+            open("每日一言");
+            open("2048");
+            assertEquals("javascript:updateGameGold()", shadowOf(page).getLastLoadedUrl());
+            page.loadUrl("about:blank");
+        }
+    }
+
+    @Test
+    public void backTwiceOnTheHomeScreenLeaves() throws Exception {
+        host.backTo(MainActivity.class);
+        home.onBackPressed();
+        assertEquals("再按一次退出", AppHost.toast());
+        assertFalse(shadowOf(home).isTaskMovedToBack());
+        home.onBackPressed();
+        assertTrue(shadowOf(home).isTaskMovedToBack());
+    }
+}
