@@ -519,6 +519,7 @@ public class AppServer {
         tabs.add(tab("QFQ_COLLECTION_FOOD", "收藏", ""));
         tabs.add(tab("QFQ_GAME_WEB", "游戏", "game/center"));
         tabs.add(tab("QFQ_COMMON_WEB", "发现", "page/discover"));
+        tabs.add(tab("QFQ_USER_CENTER", "个人中心", ""));
         navigation.add("list", tabs);
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation);

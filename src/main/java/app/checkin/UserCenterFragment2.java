@@ -34,8 +34,7 @@ import app.charge.ChargeHelper;
 
 import ad.cache.WebPageNavigator;
 
-import sdk.AdContracts;
-import sdk.AdManager;
+import app.ads3.SplashAdLoader;
 
 import analytics.ServiceLocator;
 import analytics.AdHelper;
@@ -100,7 +99,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 final int index = position;
                 final MenuItem info = items.get(index);
 
-                holder.setTitleAndIcon(info.title, info.iconUrl);
+                holder.setTextWithIcon(info.title, info.icon);
 
                 // The arrow is shown only when there is no subtitle; otherwise the subtitle text
                 // replaces it.
@@ -260,7 +259,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdManager.getInstance().requestGet(ApiUrls.getBaseUrl(), "v1/OtherTabs", params, new PopupController.JsonCallback() {
+        ServiceLocator.getManager().requestGet(ApiUrls.getBaseUrl(), "v1/OtherTabs", params, new PopupController.JsonCallback() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -337,7 +336,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         AdHelper.showVideoAd(1, entry.actionSetting.url, null, getActivity());
                         break;
                     case 4:
-                        AdHelper.openAdUrl(getActivity(), entry.actionSetting.url, entry.actionSetting.name, "", "{}");
+                        AdHelper.downloadApp(getActivity(), entry.actionSetting.url, entry.actionSetting.name, "", "{}");
                         break;
                     default:
                         break;
@@ -415,7 +414,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // cannot stack dialogs. It is re-armed only after an error or a dismiss.
             if (isVisible && dialogAdReady) {
                 dialogAdReady = false;
-                AdFacade.showInteractionAd(getActivity(), 2, interactionAdCode, true, new AdContracts.AdCallback() {
+                AdFacade.showInteractionAd(getActivity(), 2, interactionAdCode, true, new SplashAdLoader.Listener() {
                     @Override
                     public void onAdShow() {
 
@@ -520,7 +519,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdManager.getInstance().requestGet(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", json, new PopupController.JsonCallback() {
+        ServiceLocator.getManager().requestGet(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", json, new PopupController.JsonCallback() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.checkin.UserCenterFragment;
 import app.home.main.web.CommonWebFragment;
 import cn.gm.u3d.examine.CollectionFoodFragment;
 import cn.gm.u3d.examine.DeliciousFoodDetailActivity;
@@ -79,7 +80,8 @@ public class HomeTabsTest {
     public void eachRegisteredTabShowsItsOwnPage() throws Exception {
         Map<String, Class<?>> pages = Map.of("每日一言", ExamineFragment.class, "人生", LifeFragment.class,
                 "美食", DeliciousFoodFragment.class, "收藏", CollectionFoodFragment.class,
-                "游戏", GameWebFragment.class, "发现", CommonWebFragment.class, "我的", MyWebViewFragment.class);
+                "游戏", GameWebFragment.class, "发现", CommonWebFragment.class, "我的", MyWebViewFragment.class,
+                "个人中心", UserCenterFragment.class);
         for (Map.Entry<String, Class<?>> tab : pages.entrySet()) {
             assertEquals(tab.getKey(), tab.getValue(), open(tab.getKey()).getClass());
         }
@@ -161,6 +163,14 @@ public class HomeTabsTest {
         RecyclerView saved = shown.requireView().findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, saved.getVisibility());
         assertEquals(1, saved.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theUserCentreShowsTheServersCoinsAndCash() throws Exception {
+        Fragment centre = open("个人中心");
+        host.until(() -> !text(centre, R.id.totalBeanTv).isEmpty());
+        assertTrue(text(centre, R.id.totalBeanTv), text(centre, R.id.totalBeanTv).matches("\\d+"));
+        assertTrue(text(centre, R.id.moneyTv), text(centre, R.id.moneyTv).matches("约[0-9.]+元"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import cn.gm.u3d.examine.ExamineFragment;
 import cn.gm.u3d.examine.LifeFragment;
 import cn.gm.u3d.ui.web.GameWebFragment;
 import module.ModuleManager;
+import app.checkin.UserCenterFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 import app.core.PapmCore;
@@ -218,6 +219,7 @@ public class GameApplication extends BaseApplication {
     modules.register("QFQ_COLLECTION_FOOD", config -> CollectionFoodFragment.newInstance());
     modules.register("QFQ_GAME_WEB", config -> withPageOf(new GameWebFragment(), config));
     modules.register("QFQ_COMMON_WEB", config -> withPageOf(new CommonWebFragment(), config));
+    modules.register("QFQ_USER_CENTER", config -> new UserCenterFragment());
   }
 
   private static Fragment withPageOf(Fragment page, QfqModuleConfig config) {
