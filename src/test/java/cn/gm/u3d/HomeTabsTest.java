@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.z_mylibrary.web.MyWebViewFragment;
 
+import android.content.Intent;
+
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -33,7 +36,10 @@ import cn.gm.u3d.examine.DeliciousFoodFragment;
 import cn.gm.u3d.examine.ExamineFragment;
 import cn.gm.u3d.examine.LifeFragment;
 import cn.gm.u3d.ui.main.MainActivity;
+import cn.gm.u3d.activity.TaskActivity;
+import cn.gm.u3d.manager.ReservationService;
 import cn.gm.u3d.ui.web.GameWebFragment;
+import ui.usersetting.UserSettingActivity;
 
 /** The home screen's tabs: the app's own pages the server's template names beside the web ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,11 +172,59 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void theUserCentreShowsTheServersCoinsAndCash() throws Exception {
+    public void theUserCentreShowsTheServersCoinsAndCashAndItsRowsOpenTheirScreens() throws Exception {
         Fragment centre = open("个人中心");
         host.until(() -> !text(centre, R.id.totalBeanTv).isEmpty());
         assertTrue(text(centre, R.id.totalBeanTv), text(centre, R.id.totalBeanTv).matches("\\d+"));
         assertTrue(text(centre, R.id.moneyTv), text(centre, R.id.moneyTv).matches("约[0-9.]+元"));
+
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        host.tap("隐私权限管理");
+        assertEquals("PermissionActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** Lays a screen out on a phone-sized window, as a frame would. */
+    private static void layOut(android.app.Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** Opens a screen as the system does from the manifest. */
+    private android.app.Activity openFromTheSystem(Intent intent) throws Exception {
+        host.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle();
+        layOut(host.top());
+        return host.top();
+    }
+
+    @Test
+    public void theSettingsScreenListsItsRowsAndItsVersionRowChecksForAnUpdate() throws Exception {
+        android.app.Activity settings = openFromTheSystem(new Intent(host.app, UserSettingActivity.class));
+
+        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).containsAll(List.of("联系客服", "隐私政策", "用户协议", "当前版本")));
+        host.tap("当前版本");
+        assertTrue(AppHost.toast(), AppHost.toast().startsWith("当前已是最新版本"));
+    }
+
+    @Test
+    public void theTaskPageListsItsDaysATaskAddsItsCoinsAndItsSwitchSchedulesTheReminder() throws Exception {
+        android.app.Activity tasks = openFromTheSystem(new Intent(host.app, TaskActivity.class).putExtra("level", 3));
+        assertTrue(AppHost.texts(tasks).contains("登录App"));
+        assertTrue(AppHost.texts(tasks).contains("0%"));
+
+        host.tap("去完成");
+        layOut(tasks);
+        host.tap("领取");
+        assertTrue(AppHost.texts(tasks).toString(), AppHost.texts(tasks).contains("50"));
+
+        host.tap(R.id.iv_switch);
+        assertTrue(List.of(shadowOf(tasks).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
+        shadowOf(host.app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+        tasks.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR}, new int[]{0, 0});
+        assertEquals(ReservationService.class.getName(), shadowOf(host.app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
