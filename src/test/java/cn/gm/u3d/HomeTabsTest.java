@@ -61,6 +61,11 @@ public class HomeTabsTest {
     /** Taps the tab with this title and returns the page that shows. */
     private Fragment open(String tab) throws Exception {
         host.backTo(MainActivity.class).tap(tab);
+        return shown();
+    }
+
+    /** The tab page that shows. */
+    private Fragment shown() {
         Fragment shown = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
@@ -143,8 +148,12 @@ public class HomeTabsTest {
     public void theFoodListPagesOpensADishAndItsFavouriteShowsInTheFavouritesTab() throws Exception {
         Fragment favourites = open("收藏");
         assertEquals(View.VISIBLE, favourites.requireView().findViewById(R.id.ll_empty).getVisibility());
+        // The empty view leads to the food tab.
+        favourites.requireView().findViewById(R.id.tv_content).performClick();
+        host.settle();
+        Fragment food = shown();
+        assertTrue(food instanceof DeliciousFoodFragment);
 
-        Fragment food = open("美食");
         host.until(() -> ((RecyclerView) food.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         RecyclerView list = food.requireView().findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
