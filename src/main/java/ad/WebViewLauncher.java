@@ -78,8 +78,9 @@ public class WebViewLauncher {
                 builder.statusBarColor(json.optString("statusBarColor"));
             }
             noOp();
-            // WebViewActivity2 must read the model under "ext_webView_model".
-            intent.putExtra("ext_webView_model", builder.build());
+            // WebViewActivity2 reads the page config and the url under these names.
+            intent.putExtra("ext_webView_pageconfig", builder.build().toPageConfig());
+            intent.putExtra("ext_webView_from_url", url);
             intent.setClass(activity, WebViewActivity2.class);
             webFlagA();
             activity.startActivity(intent);

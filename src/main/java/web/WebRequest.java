@@ -52,12 +52,13 @@ public class WebRequest {
     public String toString() {
         JSONObject json = new JSONObject();
         try {
-            json.put("title", title == null ? "" : title);
-            json.put("hasBack", true);
-            json.put("toolbarStatus", showToolbar ? 0 : 1);
-            if (color != null) {
-                json.put("statusBarColor", color);
+            if (showToolbar) {
+                json.put("toolbar", new JSONObject().put("title", title == null ? "" : title));
             }
+            if (color != null) {
+                json.put("statusbar", new JSONObject().put("statusbarColor", color));
+            }
+            json.put("buttonInfo", new JSONObject().put("hasBack", true));
         } catch (JSONException ignored) {
             // Only string and boolean values are put.
         }

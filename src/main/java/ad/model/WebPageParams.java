@@ -3,6 +3,9 @@ package ad.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Page settings passed between Android components as a Parcelable. Instances come from Builder or
  * are rebuilt from a Parcel, because the no-argument constructor is private.
@@ -53,6 +56,26 @@ public class WebPageParams implements Parcelable {
     private String title;
     private int toolbarStatus;
     private String url;
+
+    /**
+     * These settings in the form the web screens read as "ext_webView_pageconfig" (a
+     * {@link PageConfig}): the toolbar's title and status, the status bar colour, the buttons.
+     */
+    public String toPageConfig() {
+        JSONObject config = new JSONObject();
+        try {
+            config.put("toolbar", new JSONObject().put("title", title == null ? "" : title)
+                    .put("toolbarStatus", toolbarStatus));
+            if (statusBarColor != null) {
+                config.put("statusbar", new JSONObject().put("statusbarColor", statusBarColor));
+            }
+            config.put("buttonInfo", new JSONObject().put("hasBack", hasBack).put("hasClose", hasClose)
+                    .put("hasInterceptBackBtn", hasInterceptBackBtn).put("hasRefresh", hasRefresh));
+        } catch (JSONException ignored) {
+            // Only strings, numbers and booleans are put.
+        }
+        return config.toString();
+    }
 
     public int getOrientation() {
         return this.orientation;

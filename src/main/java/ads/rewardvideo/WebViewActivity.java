@@ -110,7 +110,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model",builder.build());
+        intent.putExtra("ext_webView_pageconfig",builder.build().toPageConfig());
         intent.putExtra("ext_webView_from_url",webPageParams.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);

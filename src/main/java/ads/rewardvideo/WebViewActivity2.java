@@ -107,9 +107,9 @@ public class WebViewActivity2 extends OrientationFixActivity
 
     public static void startActivity(Activity activity, WebPageParams param) {
         Intent intent = new Intent();
-        intent.putExtra("ext_webView_model", new WebPageParams.Builder().title(TextUtils.isEmpty(param.getTitle()) ? "" : param.getTitle())
+        intent.putExtra("ext_webView_pageconfig", new WebPageParams.Builder().title(TextUtils.isEmpty(param.getTitle()) ? "" : param.getTitle())
                 .url(param.getUrl()).orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).hasRefresh(false)
-                .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235").build());
+                .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235").build().toPageConfig());
         intent.putExtra("ext_webView_from_url", param.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);
@@ -231,7 +231,7 @@ public class WebViewActivity2 extends OrientationFixActivity
         if (webView != null) {
             webView.onResume();
             if (isPageShown) {
-                webView.loadUrl("javascript:onQfqReady()");
+                webView.loadUrl("javascript:onShow()");
             }
         }
     }
@@ -750,7 +750,7 @@ public class WebViewActivity2 extends OrientationFixActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebView().loadUrl("javascript:onQfqReady()");
+                    getWebView().loadUrl("javascript:onShow()");
                 }
             });
         }

@@ -443,7 +443,8 @@ public class JumpRouter {
         noopLong(0.9869125526294884, 519507099, false, 0.0040775537f);
         if (pageConfig != null) {
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", pageConfig);
+            intent.putExtra("ext_webView_pageconfig", pageConfig.toPageConfig());
+            intent.putExtra("ext_webView_from_url", pageConfig.getUrl());
             noopLong(0.001368485364258265, -715701969, false, 0.877892f);
             intent.setClass(ctx, WebViewActivity2.class);
             ctx.startActivity(intent);
@@ -469,7 +470,7 @@ public class JumpRouter {
         if (config != null) {
             noopDouble(0.90698606f);
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", config);
+            intent.putExtra("ext_webView_pageconfig", config.toPageConfig());
             intent.putExtra("ext_webView_from_url", url);
             intent.setClass(ctx, targetClass);
             ctx.startActivity(intent);

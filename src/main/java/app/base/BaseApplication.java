@@ -66,6 +66,9 @@ public abstract class BaseApplication extends Application {
         serviceManager.init(this);
         serviceManager.setDebugListener(new ConfigSnapshot(config.getAppId(), config.isDebug(), new JSONObject()));
         registerServices(serviceManager);
+        // The phone-optimizer's battery and state listeners; its Handler binds to this (main)
+        // thread's looper.
+        app.clean.OptimizerManager.getInstance().init(this);
 
         QfqSdkManager.getInstance().init(this, config);
         QfqSdkManager.getInstance().setListener(createAdLoader());

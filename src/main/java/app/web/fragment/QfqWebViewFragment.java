@@ -208,7 +208,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
         showCount += 1;
         if (webView != null) {
             if (resumed && showCount > 0) {
-                webView.loadUrl("javascript:onQfqReady()");
+                webView.loadUrl("javascript:onShow()");
             }
         }
     }
@@ -644,7 +644,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl("javascript:onQfqReady()");
+                        webView.loadUrl("javascript:onShow()");
                     }
                 });
             }

@@ -192,6 +192,8 @@ public class HomeTabsTest {
         screen.layout(0, 0, 1080, 1920);
         host.tap("隐私权限管理");
         assertEquals("PermissionActivity", host.top().getClass().getSimpleName());
+        host.backTo(MainActivity.class).tap("隐私政策");
+        assertEquals("DeleteAgreementActivity", host.top().getClass().getSimpleName());
     }
 
     /** Lays a screen out on a phone-sized window, as a frame would. */
