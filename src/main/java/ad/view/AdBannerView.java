@@ -131,7 +131,7 @@ public class AdBannerView extends RelativeLayout {
                     .userId(AdHelper.getMemberIdValue())
                     .build();
 
-            adView = AdManager.getAdService().createFeedAd(nativeAdRequest, (FragmentActivity) context);
+            adView = AdManager.getInstance().getBannerViewLoader(nativeAdRequest, (FragmentActivity) context);
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
 
@@ -148,7 +148,7 @@ public class AdBannerView extends RelativeLayout {
         // next try.
         lastLoadTime = SystemClock.uptimeMillis();
         adView.reset();
-        adView.show(this, new FeedAdLoader.FeedAdListener() {
+        adView.show(this, new FeedAdLoader.FeedListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -157,7 +157,7 @@ public class AdBannerView extends RelativeLayout {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
 
 
                 if (callback != null) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.download.DownloadService;
-import ad.model.AdConfigResponse.AdConfigModel;
+import ad.model.AppConfig;
 import app.download.DownloadRequest;
 import app.adsdk.AdSdkManager;
 import app.ads4.AppUtils;
@@ -75,7 +75,7 @@ public class GuideManager {
             recordEvent(207693900);
             return false;
         }
-        AdConfigModel.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         recordEvent(599552216);
         boolean b = isIntervalElapsed(download.getInterval());
         if (b) {
@@ -114,7 +114,7 @@ public class GuideManager {
     private void showGuide(Context context) {
         if (shouldShowGuide()) {
             recordEvent(-398088578);
-            AdConfigModel.GuideInfo info = findGuideInfo(context, true);
+            AppConfig.GuideInfo info = findGuideInfo(context, true);
             describeState(true, -967585152445368466L, "urn");
             if (info != null && !TextUtils.isEmpty(info.getUrl()) && !TextUtils.isEmpty(info.getPackageName())) {
                 recordEvent(-1093334699);
@@ -131,15 +131,15 @@ public class GuideManager {
     }
 
     // checkApk 为 true 时找未下载 apk 的应用，为 false 时找已下载 apk 的应用
-    private AdConfigModel.GuideInfo findGuideInfo(Context context, boolean checkApk) {
-        AdConfigModel.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+    private AppConfig.GuideInfo findGuideInfo(Context context, boolean checkApk) {
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         describeState(false, -6406750471325844846L, "qam");
         if (download == null || download.getList() == null || download.getList().size() == 0) {
             return null;
         }
-        AdConfigModel.GuideInfo result = null;
+        AppConfig.GuideInfo result = null;
         recordEvent(-2049498939);
-        for (AdConfigModel.GuideInfo info : download.getList()) {
+        for (AppConfig.GuideInfo info : download.getList()) {
             recordEvent(330405127);
             if (TextUtils.isEmpty(info.getPackageName())) {
                 continue;

@@ -8,6 +8,11 @@ public interface FeedAdLoader {
 
     void destroy();
 
+    /** Clears the banner shown, before the next show or when its view goes. */
+    default void reset() {
+        destroy();
+    }
+
     interface FeedListener {
         void onAdShow();
 

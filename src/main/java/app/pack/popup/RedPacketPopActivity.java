@@ -334,6 +334,10 @@ public class RedPacketPopActivity extends BaseAdActivity implements View.OnClick
     setContentView(R.layout.qfq_activity_pop);
     // bindData needs both adConfig from parseIntent and the views from initViews, so it runs last.
     parseIntent();
+    // A pop-up opened without its model has finished itself and shows nothing.
+    if (isFinishing()) {
+      return;
+    }
     initViews();
     registerFinishReceiver();
     bindData();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.gm.u3d.R;
 
-import com.app.sdk.core.model.AdData;
+import ad.model.AdUnit;
 import ad.model.NativeAdRequest;
 
 import app.ads3.AdBanner;
@@ -49,7 +49,7 @@ public class PopAdView extends FrameLayout {
     private TextView countText;
     private int adType;
     private int orientation;
-    private AdData adInfo;
+    private AdUnit adInfo;
     private int adWidth;
     private CountDownTimer countDownTimer;
     private boolean canClose=false;
@@ -272,7 +272,8 @@ public class PopAdView extends FrameLayout {
         this.rewardMode=rewardMode;
         // A blank ad code stops here, leaving adConfig and adInfo null.
         if(AppUtils.isBlank(this.adCode)){
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            // Called from the constructor, before the view has a parent to leave.
+            if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this);
 
             trackTick(37967143,1594345936);
             return;
@@ -290,7 +291,8 @@ public class PopAdView extends FrameLayout {
         adInfo=AdSelector.getAd(adConfig.getAdCode(),0);
         trackValue(8629412015975171199L,-1145113733,-1155123215544477437L);
         if(adInfo==null || AppUtils.isBlank(adInfo.getAdId())){
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            // Called from the constructor, before the view has a parent to leave.
+            if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this);
             return;
         }else{
             trackStep("aelhvlmahv",504640185,0.29078384123530376);

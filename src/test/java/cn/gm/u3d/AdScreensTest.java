@@ -1,0 +1,100 @@
+package cn.gm.u3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.rewardvideo.PageAdActivity;
+import app.jsbridge2.JsBridge;
+import app.jsbridge2.WebAdBridge;
+import app.pack.popup.RedPacketPopActivity;
+import app.reward.dialog.InteractionAdActivity;
+import cn.gm.u3d.ui.main.MainActivity;
+
+/** The ad screens a home tab page opens through its bridges: the red-packet pop-up, the page ad, the interaction ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdScreensTest {
+    private AppHost host;
+    private MainActivity home;
+
+    @Before
+    public void openTheHomePage() throws Exception {
+        host = new AppHost().start().backTo(MainActivity.class);
+        home = host.screen(MainActivity.class);
+    }
+
+    @After
+    public void closeTheApp() throws Exception {
+        host.close();
+    }
+
+    private Fragment shown() {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab page shows");
+    }
+
+    private WebView page() {
+        return (WebView) ((com.tencent.smtt.sdk.WebView) shown().requireView().findViewById(R.id.tbsWebview)).getView();
+    }
+
+    @Test
+    public void aRedPacketPopUpOpensWithItsModelAndItsButtonTellsThePageAndCloses() throws Exception {
+        String pageUrl = shown().requireArguments().getString("ext_webView_from_url");
+        ((WebAdBridge) shadowOf(page()).getJavascriptInterface("QFQ")).openDialogWithType(0, pageUrl,
+                "{\"adCode\":\"np_feed\",\"title\":\"恭喜获得红包\",\"topButtonInfo\":{\"text\":\"开心收下\",\"data\":\"close\"},"
+                        + "\"closeButton\":{\"visible\":1,\"data\":\"close\"}}");
+        host.settle();
+        RedPacketPopActivity popUp = (RedPacketPopActivity) host.top();
+
+        popUp.findViewById(R.id.qfq_popwindow_top_rl).performClick();
+        host.settle();
+
+        assertTrue(popUp.isFinishing());
+        assertEquals("javascript:QFQ.onDialogButtonClick('close','" + pageUrl + "')", shadowOf(page()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPopUpOpenedWithoutItsModelClosesWithoutFailing() throws Exception {
+        host.app.startActivity(new Intent(host.app, RedPacketPopActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle();
+
+        assertNull(host.screen(RedPacketPopActivity.class));
+    }
+
+    @Test
+    public void thePageAdShowsItsCardAndCloses() throws Exception {
+        ((JsBridge) shadowOf(page()).getJavascriptInterface("QFQ2019")).openPageAd("{\"code\":\"np_feed\"}");
+        host.settle();
+        assertTrue(host.top() instanceof PageAdActivity);
+
+        host.top().findViewById(R.id.closeBtnRl).performClick();
+        host.settle();
+        assertNull(host.screen(PageAdActivity.class));
+    }
+
+    /** The stand-in's interaction ad shows and is dismissed at once, which closes its screen. */
+    @Test
+    public void theInteractionAdShowsAndCloses() throws Exception {
+        ((WebAdBridge) shadowOf(page()).getJavascriptInterface("QFQ")).openInteractionDialog("np_close_newinteraction", 2,
+                "{\"launchActivity\":true}");
+        host.settle();
+        assertTrue(host.opened.contains("InteractionAdActivity"));
+        assertNull(host.screen(InteractionAdActivity.class));
+    }
+}
