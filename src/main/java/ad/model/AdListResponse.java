@@ -12,6 +12,16 @@ public class AdListResponse {
     private String message;
     private List<QfqAdInfo> model;
     private int    status;
+    /** The style of the app's own ad, set from the ad config; above 0 the ad asks for a click. */
+    private int    originalityStyle;
+
+    public int getOriginalityStyle() {
+        return originalityStyle;
+    }
+
+    public void setOriginalityStyle(int originalityStyle) {
+        this.originalityStyle = originalityStyle;
+    }
 
     public String getMessage() {
         return message;

@@ -36,7 +36,7 @@ import app.ad.popup.OrientationFixActivity;
 import app.download.DownloadService;
 import ad.model.AdUnit;
 import app.download.ApkDownloadInfo;
-import com.ads.sdk.core.model.response.AdListResponse;
+import ad.model.AdListResponse;
 import app.net.error.BaseError;
 
 import java.lang.reflect.InvocationTargetException;
@@ -129,7 +129,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     skipImage.setVisibility(View.VISIBLE);
                     skipText.setVisibility(View.GONE);
                     videoWebView.loadUrl("javascript:onTimeout()");
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onVideoComplete();
                     }
@@ -181,7 +181,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                            VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                             if (adListener != null) {
                                 adListener.onRewardFail(pkName);
                             }
@@ -201,7 +201,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterDownloadReceiver();
-        VideoAdLoader.adListener = null;
+        VideoAdLauncher.adListener = null;
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     adClicked = true;
                     measureWebView();
                 } else {
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onAdClose();
                         finish();
@@ -342,13 +342,13 @@ public class RewardVideoActivity extends OrientationFixActivity {
                 if (result != null) {
                     Gson gson = new Gson();
                     AdListResponse adListResponse = gson.fromJson(result.toString(), AdListResponse.class);
-                    if (adListResponse != null && adListResponse.getModel() != null && adListResponse.getModel().getAdsList() != null && adListResponse.getModel().getAdsList().size() > 0) {
+                    if (adListResponse != null && adListResponse.getModel() != null && adListResponse.getModel().size() > 0) {
                         adListResponse.setOriginalityStyle(styleCopy);
                         adList = adListResponse;
                         loadAdHtml();
                         return;
                     }
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onError(1400, "激励视频异常");
                     }
@@ -358,7 +358,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
         }, new ApiService.ErrorListener() {
             @Override
             public void onError(BaseError error) {
-                VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                 if (adListener != null) {
                     adListener.onError(1400, "激励视频异常");
                 }
@@ -370,14 +370,14 @@ public class RewardVideoActivity extends OrientationFixActivity {
     public String getAdOrigin() {
         String defaultUrl = AdConstants.officialUrl;
         if (AdSdkManager.getInstance().config != null
-                && AdSdkManager.getInstance().config.isAdEnabled()) {
+                && AdSdkManager.getInstance().config.isTestMode()) {
             defaultUrl = AdConstants.officialTestUrl;
         }
         return defaultUrl;
     }
 
     public void loadAdHtml() {
-        AdListResponse.QfqActionInfo qfqActionInfo = adList.getModel().getAdsList().get(0);
+        AdListResponse.QfqAdInfo qfqActionInfo = adList.getModel().get(0);
         String adHtml = new String(Base64.decode(qfqActionInfo.getContent().getBytes(), Base64.DEFAULT));
         videoWebView.loadDataWithBaseURL(null, adHtml, "text/html", "utf-8", null);
     }
@@ -391,7 +391,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onError(code, msg);
                     }
@@ -424,7 +424,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onAdShow();
                     }
@@ -437,7 +437,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                    VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -515,7 +515,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     public void run() {
                         needInstallCheck = true;
                         pkName = info.pkName;
-                        VideoAdLauncher.VideoAdListener adListener = VideoAdLoader.adListener;
+                        VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                         if (adListener != null) {
                             adListener.onRewardVerify(pkName);
                         }
