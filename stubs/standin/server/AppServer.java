@@ -4,7 +4,7 @@
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
  * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
- * once; it serves recipe pages by page number from a small set it holds. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * once; it keeps the statistics events the app reports; it serves recipe pages by page number from a small set it holds. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
  * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
  * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
  * and a message.
@@ -99,6 +99,8 @@ public class AppServer {
     /** Signs Alipay sign-in requests for the app. */
     private final KeyPair alipayKey = newKeyPair();
     private final List<String> memberFlags = new ArrayList<>();
+    /** The statistics events the app reported, oldest first: eventName and properties. */
+    private final List<JsonObject> events = new ArrayList<>();
     /** The extra coins each open multiple offer pays, by its key. */
     private final Map<String, Integer> multiples = new HashMap<>();
 
@@ -130,6 +132,11 @@ public class AppServer {
     /** The member flags the app has set ("position|ecpm"), oldest first. */
     public synchronized List<String> getMemberFlags() {
         return new ArrayList<>(memberFlags);
+    }
+
+    /** The statistics events the app has reported, oldest first. */
+    public synchronized List<JsonObject> getEvents() {
+        return new ArrayList<>(events);
     }
 
     public void stop() {
@@ -230,6 +237,15 @@ public class AppServer {
             JsonObject model = new JsonObject();
             model.addProperty("isScreen", true);
             return ok(model);
+        } else if (path.endsWith("sensorsdata/track")) {
+            // The signed request carries the properties as Base64 JSON under "_sensorData".
+            JsonObject event = new JsonObject();
+            event.addProperty("eventName", params.has("eventName") ? params.get("eventName").getAsString() : "");
+            String data = params.has("_sensorData") ? new String(Base64.getMimeDecoder()
+                    .decode(params.get("_sensorData").getAsString()), StandardCharsets.UTF_8) : "{}";
+            event.add("properties", parse(data));
+            events.add(event);
+            return ok(new JsonObject());
         } else if (path.endsWith("food/index")) {
             return foodPage(intParam(params, "pn", 1));
         } else if (path.endsWith("/rewardpreview") || path.endsWith("ads/list")
@@ -240,7 +256,7 @@ public class AppServer {
             return ok(model);
         } else if (path.endsWith("home/getwithdrawconfig") || path.endsWith("home/getabtest")
                 || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/eventreport")
-                || path.endsWith("/savesensorsproperties") || path.endsWith("sensorsdata/track")
+                || path.endsWith("/savesensorsproperties")
                 || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
                 || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
                 || path.endsWith("/bindsharecode") || path.endsWith("home/appoffnoticeweb")

@@ -150,10 +150,16 @@ public class WebPagesTest {
     }
 
     @Test
-    public void theAnnouncementShowsItsPageAndItsCloseButtonClosesIt() throws Exception {
+    public void theAnnouncementShowsItsPageReportsItsEventAndItsCloseButtonClosesIt() throws Exception {
         AnnouncementActivity notice = (AnnouncementActivity) openFromTheSystem(new Intent(host.app, AnnouncementActivity.class)
                 .putExtra("url", "http://127.0.0.1/notice"));
         assertEquals("http://127.0.0.1/notice", shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) notice.findViewById(R.id.web_view)).getView()).getLastLoadedUrl());
+        // Its statistics event reaches the server with its properties.
+        host.until(() -> AppHost.server.getEvents().stream().anyMatch(event -> "announcement_dialog".equals(event.get("eventName").getAsString())));
+        com.google.gson.JsonObject event = AppHost.server.getEvents().stream()
+                .filter(reported -> "announcement_dialog".equals(reported.get("eventName").getAsString())).findFirst().get();
+        assertEquals("http://127.0.0.1/notice", event.getAsJsonObject("properties").get("url").getAsString());
+        assertEquals(false, event.getAsJsonObject("properties").get("forceClose").getAsBoolean());
 
         notice.findViewById(R.id.iv_close).performClick();
 
