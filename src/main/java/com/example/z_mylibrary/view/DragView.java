@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ad.cache.ScreenUtils;
 
-import gif.GifDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Image view the user drags within the screen. On release it snaps to the nearer side edge. A

@@ -1,0 +1,6 @@
+package callback;
+
+/** Hears the answer to the permission request PermissionActivity makes. */
+public interface PermissionCallback {
+    void onPermissionsResult(String[] permissions, int[] grantResults);
+}
