@@ -21,6 +21,7 @@ import app.jsbridge2.JsBridge;
 import app.jsbridge2.WebAdBridge;
 import app.pack.popup.RedPacketPopActivity;
 import app.reward.dialog.InteractionAdActivity;
+import app.reward.dialog.PullVideoDialog1Activity;
 import cn.gm.u3d.ui.main.MainActivity;
 
 /** The ad screens a home tab page opens through its bridges: the red-packet pop-up, the page ad, the interaction ad. */
@@ -96,5 +97,21 @@ public class AdScreensTest {
         host.settle();
         assertTrue(host.opened.contains("InteractionAdActivity"));
         assertNull(host.screen(InteractionAdActivity.class));
+    }
+
+    @Test
+    public void thePullVideoDialogShowsItsOfferThenPlaysTheVideoAndTellsThePage() throws Exception {
+        ((WebAdBridge) shadowOf(page()).getJavascriptInterface("QFQ")).pullVideoWithDialog(1,
+                "{\"adConfig\":{\"time\":10,\"adCode\":\"game_common_reward\",\"adType\":5},"
+                        + "\"textInfo\":{\"preDesc\":\"看视频再领\",\"number\":100,\"unit\":\"金币\"}}");
+        host.settle();
+        assertTrue(host.top() instanceof PullVideoDialog1Activity);
+
+        assertTrue(AppHost.texts(host.top()).toString(), AppHost.texts(host.top()).contains("看视频再领100金币"));
+
+        host.pass(java.time.Duration.ofSeconds(10));
+
+        assertNull(host.screen(PullVideoDialog1Activity.class));
+        assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose('"));
     }
 }
