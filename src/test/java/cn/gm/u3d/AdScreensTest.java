@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +27,10 @@ import cn.gm.u3d.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
     private AppHost host;
-    private MainActivity home;
 
     @Before
     public void openTheHomePage() throws Exception {
         host = new AppHost().start().backTo(MainActivity.class);
-        home = host.screen(MainActivity.class);
     }
 
     @After
@@ -41,22 +38,13 @@ public class AdScreensTest {
         host.close();
     }
 
-    private Fragment shown() {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab page shows");
-    }
-
     private WebView page() {
-        return (WebView) ((com.tencent.smtt.sdk.WebView) shown().requireView().findViewById(R.id.tbsWebview)).getView();
+        return AppHost.webView(host.shownTab());
     }
 
     @Test
     public void aRedPacketPopUpOpensWithItsModelAndItsButtonTellsThePageAndCloses() throws Exception {
-        String pageUrl = shown().requireArguments().getString("ext_webView_from_url");
+        String pageUrl = host.shownTab().requireArguments().getString("ext_webView_from_url");
         ((WebAdBridge) shadowOf(page()).getJavascriptInterface("QFQ")).openDialogWithType(0, pageUrl,
                 "{\"adCode\":\"np_feed\",\"title\":\"恭喜获得红包\",\"topButtonInfo\":{\"text\":\"开心收下\",\"data\":\"close\"},"
                         + "\"closeButton\":{\"visible\":1,\"data\":\"close\"}}");
@@ -72,8 +60,7 @@ public class AdScreensTest {
 
     @Test
     public void aPopUpOpenedWithoutItsModelClosesWithoutFailing() throws Exception {
-        host.app.startActivity(new Intent(host.app, RedPacketPopActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.settle();
+        host.openFromTheSystem(new Intent(host.app, RedPacketPopActivity.class));
 
         assertNull(host.screen(RedPacketPopActivity.class));
     }

@@ -260,6 +260,28 @@ public class AppHost {
         return settle();
     }
 
+    /** The home screen's tab page that shows. */
+    public androidx.fragment.app.Fragment shownTab() {
+        for (androidx.fragment.app.Fragment fragment : screen(cn.gm.u3d.ui.main.MainActivity.class).getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab page shows");
+    }
+
+    /** The system web view inside a web page's X5 view. */
+    public static android.webkit.WebView webView(androidx.fragment.app.Fragment page) {
+        return (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.requireView().findViewById(R.id.tbsWebview)).getView();
+    }
+
+    /** Opens a screen as the system does from the manifest. */
+    public Activity openFromTheSystem(Intent intent) throws Exception {
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle();
+        return top();
+    }
+
     /** The text of the last toast shown, whether the app set its text or its own view. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();

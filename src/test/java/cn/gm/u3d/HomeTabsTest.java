@@ -61,18 +61,7 @@ public class HomeTabsTest {
     /** Taps the tab with this title and returns the page that shows. */
     private Fragment open(String tab) throws Exception {
         host.backTo(MainActivity.class).tap(tab);
-        return shown();
-    }
-
-    /** The tab page that shows. */
-    private Fragment shown() {
-        Fragment shown = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
-                shown = fragment;
-            }
-        }
-        return shown;
+        return host.shownTab();
     }
 
     /** A finger drags the list up from its end: the gesture that loads more. */
@@ -151,7 +140,7 @@ public class HomeTabsTest {
         // The empty view leads to the food tab.
         favourites.requireView().findViewById(R.id.tv_content).performClick();
         host.settle();
-        Fragment food = shown();
+        Fragment food = host.shownTab();
         assertTrue(food instanceof DeliciousFoodFragment);
 
         host.until(() -> ((RecyclerView) food.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
@@ -205,10 +194,9 @@ public class HomeTabsTest {
 
     /** Opens a screen as the system does from the manifest. */
     private android.app.Activity openFromTheSystem(Intent intent) throws Exception {
-        host.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.settle();
-        layOut(host.top());
-        return host.top();
+        android.app.Activity screen = host.openFromTheSystem(intent);
+        layOut(screen);
+        return screen;
     }
 
     @Test

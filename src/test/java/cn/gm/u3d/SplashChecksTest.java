@@ -15,9 +15,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
-import com.example.z_mylibrary.web.MyWebViewFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -223,15 +221,9 @@ public class SplashChecksTest {
         return resp;
     }
 
-    /** The home tab page that shows, and its web view. */
+    /** The web view of the home tab page that shows. */
     private WebView page() {
-        for (Fragment fragment : host.screen(MainActivity.class).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyWebViewFragment && !fragment.isHidden()) {
-                com.tencent.smtt.sdk.WebView webView = fragment.requireView().findViewById(R.id.tbsWebview);
-                return (WebView) webView.getView();
-            }
-        }
-        throw new AssertionError("no tab page shows");
+        return AppHost.webView(host.shownTab());
     }
 
     private AdJsBridge drqfq() {

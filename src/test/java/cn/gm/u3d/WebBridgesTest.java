@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.z_mylibrary.web.MyWebViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +32,10 @@ import ull8.wnubxeg7.wcabbpn3.settings.PermissionActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgesTest {
     private AppHost host;
-    private MainActivity home;
 
     @Before
     public void openTheHomePage() throws Exception {
         host = new AppHost().start().backTo(MainActivity.class);
-        home = host.screen(MainActivity.class);
     }
 
     @After
@@ -46,20 +43,9 @@ public class WebBridgesTest {
         host.close();
     }
 
-    /** The tab page that shows. */
-    private Fragment shown() {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyWebViewFragment && !fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab page shows");
-    }
-
     /** The system web view of the tab page that shows. */
     private WebView page() {
-        com.tencent.smtt.sdk.WebView webView = shown().requireView().findViewById(R.id.tbsWebview);
-        return (WebView) webView.getView();
+        return AppHost.webView(host.shownTab());
     }
 
     private Object bridge(String name) {
@@ -117,13 +103,13 @@ public class WebBridgesTest {
     @Test
     public void thePageSwitchesTheHomeTab() throws Exception {
         host.tap("我的");
-        Fragment mine = shown();
+        Fragment mine = host.shownTab();
 
         ((AdJsBridge) bridge("DRQFQ")).switchTab("QFQ_WEB");
         host.settle();
 
         assertTrue(mine.isHidden());
-        assertTrue(shown().requireArguments().getString("ext_webView_from_url").endsWith("/web/game/2048"));
+        assertTrue(host.shownTab().requireArguments().getString("ext_webView_from_url").endsWith("/web/game/2048"));
     }
 
     @Test

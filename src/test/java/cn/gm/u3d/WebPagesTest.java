@@ -35,12 +35,10 @@ import cn.gm.u3d.ui.web.GameWebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private AppHost host;
-    private MainActivity home;
 
     @Before
     public void openTheHomePage() throws Exception {
         host = new AppHost().start().backTo(MainActivity.class);
-        home = host.screen(MainActivity.class);
     }
 
     @After
@@ -48,21 +46,8 @@ public class WebPagesTest {
         host.close();
     }
 
-    private Fragment shown() {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment_container && fragment.isAdded() && !fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab page shows");
-    }
-
-    private static WebView systemView(Fragment page) {
-        return (WebView) ((com.tencent.smtt.sdk.WebView) page.requireView().findViewById(R.id.tbsWebview)).getView();
-    }
-
     private Object bridge(String name) {
-        return shadowOf(systemView(shown())).getJavascriptInterface(name);
+        return shadowOf(AppHost.webView(host.shownTab())).getJavascriptInterface(name);
     }
 
     @Test
@@ -105,10 +90,10 @@ public class WebPagesTest {
     @Test
     public void aGamePageOpenedByTheDiscoverTabKeepsItsColour() throws Exception {
         host.tap("发现");
-        Fragment discover = shown();
+        Fragment discover = host.shownTab();
         assertTrue(discover instanceof CommonWebFragment);
 
-        ((app.web.JsBridge) shadowOf(systemView(discover)).getJavascriptInterface("DRQFQ")).switchTab("qfq_web_idiom");
+        ((app.web.JsBridge) shadowOf(AppHost.webView(discover)).getJavascriptInterface("DRQFQ")).switchTab("qfq_web_idiom");
         host.settle();
 
         assertTrue(host.top() instanceof WebViewActivity2);
@@ -121,26 +106,19 @@ public class WebPagesTest {
 
     @Test
     public void aPagesSystemCallGetsTheBatteryThroughItsCallback() throws Exception {
-        MyWebViewFragment page = (MyWebViewFragment) shown();
+        MyWebViewFragment page = (MyWebViewFragment) host.shownTab();
         ((jsbridge.AdCallback) bridge("QFQ_SYSTEM")).getBatteryInfo("onBattery");
         host.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100));
         host.settle();
 
-        String answer = shadowOf(systemView(page)).getLastLoadedUrl();
+        String answer = shadowOf(AppHost.webView(page)).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onBattery(") && answer.contains("0.57"));
-    }
-
-    /** Opens a screen as the system does from the manifest. */
-    private android.app.Activity openFromTheSystem(Intent intent) throws Exception {
-        host.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.settle();
-        return host.top();
     }
 
     @Test
     public void aGamePageKeepsItsWorkingDrqfqBridge() throws Exception {
-        GameWebViewActivity game = (GameWebViewActivity) openFromTheSystem(new Intent(host.app, GameWebViewActivity.class)
+        GameWebViewActivity game = (GameWebViewActivity) host.openFromTheSystem(new Intent(host.app, GameWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "http://127.0.0.1/game"));
 
         ((jsbridge.AdJsBridge) shadowOf(game.getWebView()).getJavascriptInterface("DRQFQ")).bindAuthPlatform("");
@@ -151,7 +129,7 @@ public class WebPagesTest {
 
     @Test
     public void theAnnouncementShowsItsPageReportsItsEventAndItsCloseButtonClosesIt() throws Exception {
-        AnnouncementActivity notice = (AnnouncementActivity) openFromTheSystem(new Intent(host.app, AnnouncementActivity.class)
+        AnnouncementActivity notice = (AnnouncementActivity) host.openFromTheSystem(new Intent(host.app, AnnouncementActivity.class)
                 .putExtra("url", "http://127.0.0.1/notice"));
         assertEquals("http://127.0.0.1/notice", shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) notice.findViewById(R.id.web_view)).getView()).getLastLoadedUrl());
         // Its statistics event reaches the server with its properties.
