@@ -4,7 +4,7 @@
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
  * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
- * once; it keeps the statistics events the app reports; it serves recipe pages by page number from a small set it holds. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * once; it keeps the statistics events the app reports; it serves recipe pages by page number from a small set it holds, and the app's own video ad for its unit. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
  * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
  * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
  * and a message.
@@ -79,6 +79,11 @@ public class AppServer {
             "checkin_RP_reward", "checkin_RP_fullscreen", "daywithdraw_reward", "double_reward_video",
             "newcomer_load_video", "currency_feed", "risk_feed", "usercenter_feed",
             "usercenter_interaction", "need_cache_checkin_feed", "need_cache_newcommer_feed"};
+    /** The position of the app's own rewarded video, its unit and the video page it serves. */
+    private static final String OWN_VIDEO_POSITION = "own_reward";
+    private static final String OWN_VIDEO_UNIT = "900001";
+    /** Seconds the own video plays, which its page reports to the app. */
+    private static final int OWN_VIDEO_SECONDS = 15;
 
     private final HttpServer server;
     private final String appKey;
@@ -248,7 +253,9 @@ public class AppServer {
             return ok(new JsonObject());
         } else if (path.endsWith("food/index")) {
             return foodPage(intParam(params, "pn", 1));
-        } else if (path.endsWith("/rewardpreview") || path.endsWith("ads/list")
+        } else if (path.endsWith("ads/list")) {
+            return ok(ownAds(params.has("codeId") ? params.get("codeId").getAsString() : ""));
+        } else if (path.endsWith("/rewardpreview")
                 || path.endsWith("getthreedaynoinstalllist")) {
             JsonObject model = new JsonObject();
             model.add("list", new JsonArray());
@@ -264,6 +271,25 @@ public class AppServer {
             return ok(new JsonObject());
         }
         return refuse(404, "no such endpoint: " + path);
+    }
+
+    /**
+     * The own ads the unit holds: its video page as Base64 HTML, whose script reports the ad shown
+     * and its length to the app's QFQAd bridge; none for another unit.
+     */
+    private JsonArray ownAds(String unit) {
+        JsonArray ads = new JsonArray();
+        if (OWN_VIDEO_UNIT.equals(unit)) {
+            String html = "<html><body><video src=\"" + getBaseUrl() + "/video/own.mp4\" autoplay></video>"
+                    + "<script>QFQAd.onAdShow();QFQAd.onAdVideoInfo('{\"time\":" + OWN_VIDEO_SECONDS + "}');"
+                    + "function onTimeout(){}</script></body></html>";
+            JsonObject ad = new JsonObject();
+            ad.addProperty("type", 1);
+            ad.addProperty("title", "自有激励视频");
+            ad.addProperty("content", Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8)));
+            ads.add(ad);
+        }
+        return ads;
     }
 
     /** Exchanges a WeChat sign-in code for the WeChat user it stands for, made once per code. */
@@ -492,6 +518,10 @@ public class AppServer {
         csj.addProperty("id", "5000001");
         csj.addProperty("appKey", appKey);
         platforms.add(csj);
+        JsonObject official = new JsonObject();
+        official.addProperty("channel", "official");
+        official.addProperty("id", "6000001");
+        platforms.add(official);
         model.add("platform", platforms);
         JsonArray positions = new JsonArray();
         // Rewarded videos come through GroMore (csj_un), full-screen videos through TopOn (top_un),
@@ -517,6 +547,15 @@ public class AppServer {
             position.add("originalities", new JsonObject());
             positions.add(position);
         }
+        // The app's own rewarded video, drawn from the own channel alone.
+        JsonObject own = new JsonObject();
+        own.addProperty("code", OWN_VIDEO_POSITION);
+        own.addProperty("official", OWN_VIDEO_UNIT);
+        JsonObject ownPriority = new JsonObject();
+        ownPriority.addProperty("official", 10);
+        own.add("priority2020", ownPriority);
+        own.add("originalities", new JsonObject());
+        positions.add(own);
         model.add("position", positions);
         model.add("template", template());
         return model;

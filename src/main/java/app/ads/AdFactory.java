@@ -25,6 +25,7 @@ import app.ads2.FullScreenVideoAdapter;
 import app.ads2.RewardVideoAdAdapter;
 import app.ads2.RewardVideoAdLoader;
 import app.ads2.MixRewardLoader;
+import app.ads2.OfficialRewardAd;
 
 import app.ads3.AdBanner;
 import app.ads3.AdLoader;
@@ -431,6 +432,8 @@ public class AdFactory {
                         return new TopOnRewardAd(nativeAdRequest, bean, slotId, activity);
                     case "csj":
                         return new RewardVideoAdLoader(nativeAdRequest, bean, slotId, activity);
+                    case "official":
+                        return new OfficialRewardAd(nativeAdRequest, bean, slotId, activity);
                     default:
                         break;
                 }

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.view.AdBannerView;
 import ads.rewardvideo.PageAdActivity;
+import ads.rewardvideo.RewardVideoActivity;
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.WebAdBridge;
 import app.pack.popup.RedPacketPopActivity;
@@ -100,5 +102,41 @@ public class AdScreensTest {
 
         assertNull(host.screen(PullVideoDialog1Activity.class));
         assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose('"));
+    }
+
+    @Test
+    public void theOwnRewardVideoShowsTheServersAdCountsDownAndRewardsThePage() throws Exception {
+        ((JsBridge) shadowOf(page()).getJavascriptInterface("QFQ2019")).showRewardVideo("own_reward", "{}");
+        host.until(() -> host.top() instanceof RewardVideoActivity
+                && shadowOf((WebView) host.top().findViewById(R.id.qfq_self_video_webView)).getLastLoadData() != null);
+        RewardVideoActivity video = (RewardVideoActivity) host.top();
+        WebView videoPage = video.findViewById(R.id.qfq_self_video_webView);
+        String html = shadowOf(videoPage).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<video"));
+
+        // What the served page's script does once loaded.
+        RewardVideoActivity.JsBridge videoBridge = (RewardVideoActivity.JsBridge) shadowOf(videoPage).getJavascriptInterface("QFQAd");
+        videoBridge.onAdShow();
+        videoBridge.onAdVideoInfo("{\"time\":15}");
+        host.settle();
+        assertEquals(android.view.View.VISIBLE, video.findViewById(R.id.qfq_self_video_skip_tv).getVisibility());
+        host.pass(java.time.Duration.ofSeconds(17));
+        assertEquals(android.view.View.GONE, video.findViewById(R.id.qfq_self_video_skip_tv).getVisibility());
+
+        assertEquals("javascript:rewardVideoClose()", shadowOf(page()).getLastLoadedUrl());
+        video.findViewById(R.id.qfq_self_close_Rl).performClick();
+        assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void theBannerViewLoadsItsBanner() throws Exception {
+        AdBannerView banner = new AdBannerView(host.top(), org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_banner_ad_code, "np_feed").addAttribute(R.attr.qfq_auto_load_banner, "true").build());
+        java.util.List<Boolean> results = new java.util.ArrayList<>();
+        banner.setCallback(results::add);
+        host.settle();
+
+        assertTrue(results.toString(), results.contains(true) && !results.contains(false));
+        assertTrue(banner.getChildCount() > 0);
     }
 }

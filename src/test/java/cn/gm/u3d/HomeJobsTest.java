@@ -94,6 +94,9 @@ public class HomeJobsTest {
 
         assertTrue(host.top() instanceof CheckinResultDialog);
         assertTrue(AppHost.texts(host.top()).contains("+100金币"));
+        // The result's feed view shows the stand-in's ad.
+        android.view.ViewGroup feed = host.top().findViewById(R.id.qfq_feed);
+        assertEquals("AD", ((android.widget.TextView) feed.getChildAt(0)).getText().toString());
         host.until(() -> ServiceManager.getMessageService().getCount() > 0);
         assertEquals(100, ServiceManager.getMessageService().getCount());
     }
