@@ -4,7 +4,9 @@
  * parses ({"status":0,"msg":"","model":...,"ext":...}), and keeps what requests change: a check-in
  * marks the day and adds its coins, a reward adds coins, a withdraw lowers the cash, a member
  * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
- * once; it keeps the statistics events the app reports; it serves recipe pages by page number from a small set it holds, and the app's own video ad for its unit. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * once; it keeps the statistics events the app reports; it answers the device-risk checks from the
+ * risk marks a caller sets per device (the _imei2 each request carries) and keeps the risk days
+ * each device reports; it offers the app version a caller has published; it serves recipe pages by page number from a small set it holds, and the app's own video ad for its unit. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
  * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
  * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
  * and a message.
@@ -16,6 +18,7 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -39,9 +42,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -106,6 +111,13 @@ public class AppServer {
     private final List<String> memberFlags = new ArrayList<>();
     /** The statistics events the app reported, oldest first: eventName and properties. */
     private final List<JsonObject> events = new ArrayList<>();
+    /** The newest app version published, if any, and its notes. */
+    private String releaseVersion;
+    private String releaseNotes;
+    /** The devices marked risky, by the id their requests carry. */
+    private final Set<String> riskyDevices = new HashSet<>();
+    /** The risk days each device has reported and the time of its last report, by device id. */
+    private final Map<String, long[]> riskDays = new HashMap<>();
     /** The extra coins each open multiple offer pays, by its key. */
     private final Map<String, Integer> multiples = new HashMap<>();
 
@@ -127,6 +139,17 @@ public class AppServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         AppServer appServer = start(port, args.length > 1 ? args[1] : "YOUR_APP_KEY");
         System.out.println("Serving the app on " + appServer.getBaseUrl());
+    }
+
+    /** Publishes a new app version with its notes: the update check offers its apk from then on. */
+    public synchronized void publishRelease(String version, String notes) {
+        releaseVersion = version;
+        releaseNotes = notes;
+    }
+
+    /** Marks the device (the id its requests carry as _imei2) risky: each risk check it makes says so. */
+    public synchronized void markRisky(String deviceId) {
+        riskyDevices.add(deviceId);
     }
 
     /** The address to hand the app in cn.gm.u3d.server. */
@@ -196,8 +219,11 @@ public class AppServer {
         } else if (path.endsWith("alipay-every-day-withdraw-list") || path.endsWith("withdraw/withdrawlist")) {
             return ok(withdrawList());
         } else if (path.endsWith("/appupdate")) {
+            // The release a caller has published, else no apk: the app is up to date.
             JsonObject model = new JsonObject();
-            model.addProperty("apk", "");
+            model.addProperty("apk", releaseVersion == null ? "" : getBaseUrl() + "/apk/u3d-" + releaseVersion + ".apk");
+            model.addProperty("version", releaseVersion == null ? "" : releaseVersion);
+            model.addProperty("content", releaseNotes == null ? "" : releaseNotes);
             model.addProperty("ignore", 0);
             return ok(model);
         } else if (path.endsWith("home/getfunctionconfig")) {
@@ -251,6 +277,26 @@ public class AppServer {
             event.add("properties", parse(data));
             events.add(event);
             return ok(new JsonObject());
+        } else if (path.endsWith("/defencebrushconfig")) {
+            // The device check is on, with no cap on how often it runs.
+            JsonObject model = new JsonObject();
+            model.addProperty("isImplement", true);
+            return ok(model);
+        } else if (path.endsWith("/defencebrushisrisk")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("isImplement", riskyDevices.contains(device(params)));
+            return ok(model);
+        } else if (path.endsWith("/priteviacheck")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("hasRisk", riskyDevices.contains(device(params)));
+            return ok(model);
+        } else if (path.endsWith("/priteviadaysadd")) {
+            long[] days = riskDays.computeIfAbsent(device(params), key -> new long[2]);
+            days[0]++;
+            days[1] = System.currentTimeMillis();
+            return ok(riskDaysOf(device(params)));
+        } else if (path.endsWith("/priteviadayscheck")) {
+            return ok(riskDaysOf(device(params)));
         } else if (path.endsWith("food/index")) {
             return foodPage(intParam(params, "pn", 1));
         } else if (path.endsWith("ads/list")) {
@@ -264,13 +310,29 @@ public class AppServer {
         } else if (path.endsWith("home/getwithdrawconfig") || path.endsWith("home/getabtest")
                 || path.endsWith("home/getappjsonconfig") || path.endsWith("/config") || path.endsWith("/eventreport")
                 || path.endsWith("/savesensorsproperties")
-                || path.endsWith("/optimizeevent") || path.contains("/defencebrush")
-                || path.contains("/priteVia".toLowerCase(Locale.ROOT)) || path.endsWith("/jbhuowa") || path.endsWith("/blank")
+                || path.endsWith("/optimizeevent") || path.endsWith("/priteviacollect")
+                || path.endsWith("/jbhuowa") || path.endsWith("/blank")
                 || path.endsWith("/bindsharecode") || path.endsWith("home/appoffnoticeweb")
                 || path.endsWith("home/recommend2summary0602")) {
             return ok(new JsonObject());
         }
         return refuse(404, "no such endpoint: " + path);
+    }
+
+    private static String device(JsonObject params) {
+        return params.has("_imei2") ? params.get("_imei2").getAsString() : "";
+    }
+
+    /** The device's risk-day record; none (null) for a device that has reported no risk day. */
+    private JsonElement riskDaysOf(String device) {
+        long[] days = riskDays.get(device);
+        if (days == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("days", days[0]);
+        model.addProperty("updateTime", days[1]);
+        return model;
     }
 
     /**
@@ -579,6 +641,11 @@ public class AppServer {
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation);
         template.addProperty("weChatAppID", WECHAT_APP_ID);
+        // Risk checks on: three risk days end play; the other rules stay off (0).
+        JsonObject riskIndicator = new JsonObject();
+        riskIndicator.addProperty("limit", 3);
+        riskIndicator.addProperty("showExitNow", true);
+        template.add("riskIndicator", riskIndicator);
         return template;
     }
 

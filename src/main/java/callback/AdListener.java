@@ -2,5 +2,5 @@ package callback;
 
 /** Hears each ad click the ad layer reports. */
 public interface AdListener {
-    void onAdClick(String platform, int adType);
+    void onAdClick();
 }

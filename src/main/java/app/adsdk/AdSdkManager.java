@@ -19,8 +19,11 @@ import ad.model.AdConfigResponse;
 import ad.model.UserInfoBean;
 import adrecord.AdRiskRecorder;
 import analytics.ResultListener;
+import analytics.SensorsAnalytics;
 import api.ApiClient;
+import app.ads.SensorsEventCache;
 import app.ads4.AppUtils;
+import app.ads4.OaidProvider;
 import callback.AdListener;
 
 /**
@@ -58,6 +61,8 @@ public class AdSdkManager {
         config = appConfig;
         adManager = new TTAdManager();
         AdRiskRecorder.getInstance().init(application);
+        SensorsAnalytics.initSensors(application, appConfig.isTestMode(), appConfig.getAppId(), SensorsEventCache::uploadProfile);
+        new OaidProvider().requestOaid(application, null);
         String cached = MMKV.defaultMMKV().decodeString(CONFIG_CACHE_KEY);
         if (!TextUtils.isEmpty(cached)) {
             applyConfig(cached);
@@ -227,7 +232,7 @@ public class AdSdkManager {
     /** Reports an ad click of a network and ad type to the registered listener. */
     public void onKsAdClick(String platform, int adType) {
         if (clickListener != null) {
-            clickListener.onAdClick(platform, adType);
+            clickListener.onAdClick();
         }
     }
 }

@@ -72,6 +72,8 @@ public abstract class BaseApplication extends Application {
 
         QfqSdkManager.getInstance().init(this, config);
         QfqSdkManager.getInstance().setListener(createAdLoader());
+        app.floatwindow.FloatWindowManager.getInstance().register(this);
+        app.util3.DisplayUtils.setNotchProvider(new app.display.compat.ProviderCutoutHelper());
 
         SplashConfig splashConfig = createPermissionConfig();
         if (splashConfig == null) {

@@ -24,7 +24,7 @@ import ad.cache.ScreenUtils;
 
 import analytics.AdHelper;
 
-import sdk.core.app.ui.floating.FloatView;
+import app.home.main.widget.floating.FloatWindowView;
 import app.sdk.login.QfqSdkManager;
 import app.home.App;
 
@@ -44,7 +44,7 @@ public class FloatWindowManager implements FloatWindow {
      * Created once from the application context, so it can move between activities without holding
      * any one of them.
      */
-    private FloatView floatView;
+    private FloatWindowView floatView;
     /**
      * Weak reference, so the static singleton never keeps a finished activity alive; it can read
      * back as null.
@@ -220,7 +220,7 @@ public class FloatWindowManager implements FloatWindow {
             return;
         }
 
-        floatView = new FloatView(activity);
+        floatView = new FloatWindowView(activity);
 
         // Layout params are set before adding, so the end and centre gravity applies inside the
         // FrameLayout.

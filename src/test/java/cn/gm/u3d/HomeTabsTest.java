@@ -206,6 +206,15 @@ public class HomeTabsTest {
         assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).containsAll(List.of("联系客服", "隐私政策", "用户协议", "当前版本")));
         host.tap("当前版本");
         assertTrue(AppHost.toast(), AppHost.toast().startsWith("当前已是最新版本"));
+
+        AppHost.server.publishRelease("2.0", "修复已知问题");
+        // Taps within 800 ms of the last count toward the debug page's seven, by the wall clock.
+        Thread.sleep(900);
+        host.tap("当前版本");
+        android.app.AlertDialog offer = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("发现新版本 2.0", shadowOf(offer).getTitle().toString());
+        assertEquals("修复已知问题", shadowOf(offer).getMessage().toString());
     }
 
     @Test
