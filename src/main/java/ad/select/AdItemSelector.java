@@ -33,7 +33,7 @@ public class AdItemSelector {
                 filtered.clear();
                 highestLevel = item.getLevel();
             } else if (item.getLevel() != highestLevel) {
-                LogHelper.INSTANCE.log("OptimizationCenter", "condition Low level");
+                LogHelper.INSTANCE.info("OptimizationCenter", "condition Low level");
                 continue;
             }
             filtered.add(item);

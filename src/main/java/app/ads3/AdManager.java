@@ -12,6 +12,7 @@ import app.ads.SdkBootstrap;
 import app.ads.ServiceLocator;
 import vch.qqf.common.QfqBaseInitializer;
 import app.pritevia.RiskService;
+import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 
 /**
  * The ad facade: hands out the ad of each kind for a request, built by the ad provider, and
@@ -49,6 +50,26 @@ public class AdManager {
     /** The client that sends the app's own server requests. */
     public static PopupController getHttpService() {
         return ServiceLocator.getDownloadService();
+    }
+
+    /** GETs the path on the host with the parameters, through the app's HTTP request. */
+    public void get(String host, String path, JSONObject params, HttpRequest.ResponseListener<JSONObject> listener) {
+        withParams(HttpRequest.newGet(host, path), params).execute(listener);
+    }
+
+    /** POSTs the parameters to the path on the host, through the app's HTTP request. */
+    public void post(String host, String path, JSONObject params, HttpRequest.ResponseListener<JSONObject> listener) {
+        withParams(HttpRequest.newPost(host, path), params).execute(listener);
+    }
+
+    private static HttpRequest withParams(HttpRequest request, JSONObject params) {
+        if (params != null) {
+            for (java.util.Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                request.putParam(key, params.opt(key));
+            }
+        }
+        return request;
     }
 
     private static AdSdkProvider provider() {

@@ -7,8 +7,6 @@ import app.ads3.AdManager;
 import ull8.wnubxeg7.wcabbpn3.http.HttpRequest;
 import app.reward.model.UserInfo;
 
-import network.HttpCallbacks;
-
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
@@ -23,7 +21,7 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
     /**
      * 包装回调监听器，适配 SDK 的 HTTP 响应回调
      */
-    private HttpCallbacks.Handler wrapCallback(final IQfqNetworkCallback callback) {
+    private HttpRequest.ResponseListener<JSONObject> wrapCallback(final IQfqNetworkCallback callback) {
         // 回调为 null 时返回 null
         if (callback == null) return null;
         // A null callback yields a null handler, which get and post pass on to AdManager
@@ -112,7 +110,7 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
     @Override
     public String getName() {
         // Delegates to the shared default getName implementation.
-        return service.ActivityEntry.$default$getName(this);
+        return IQfqNetworkService.super.getName();
     }
 
     @Override

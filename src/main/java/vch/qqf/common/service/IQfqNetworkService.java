@@ -4,7 +4,10 @@ import org.json.JSONObject;
 
 /** A network service the host app offers to the SDK's modules. */
 public interface IQfqNetworkService {
-    String getName();
+    /** The name the service is known by: the interface's own. */
+    default String getName() {
+        return IQfqNetworkService.class.getName();
+    }
 
     String getVersion();
 

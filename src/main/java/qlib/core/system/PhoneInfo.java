@@ -3,7 +3,7 @@ package qlib.core.system;
 import android.content.Context;
 import android.os.Build;
 
-/** Stand-in for the phone-optimizer library's device summary: the model this app runs on. */
+/** The phone-optimizer's device summary: the model this app runs on. */
 public class PhoneInfo {
     public final String model;
 
