@@ -4,18 +4,18 @@ import androidx.annotation.RestrictTo;
 
 import java.util.List;
 
-import model.ClientHost;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class GlyphInfo {
-    private final List<ClientHost> shapes;
+    private final List<ShapeGroup> shapes;
     private final double width;
     private final char character;
     private final String fontFamily;
     private final String style;
     private final double size;
 
-    public GlyphInfo(List<ClientHost> shapes, char character, double size, double width, String fontFamily, String style) {
+    public GlyphInfo(List<ShapeGroup> shapes, char character, double size, double width, String fontFamily, String style) {
         this.shapes = shapes;
         this.character = character;
         this.size = size;
@@ -48,7 +48,7 @@ public class GlyphInfo {
         return width;
     }
 
-    public List<ClientHost> getShapes() {
+    public List<ShapeGroup> getShapes() {
         return shapes;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.List;
 
-import value.ValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface PropertyResolver {
@@ -15,5 +15,5 @@ public interface PropertyResolver {
      */
     void resolve(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath);
 
-    <T> void setValue(T property, @Nullable ValueCallback<T> callback);
+    <T> void setValue(T property, @Nullable LottieValueCallback<T> callback);
 }

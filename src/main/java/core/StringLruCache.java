@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.LruCache;
 
-import anim.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A process-wide cache of compositions by key, holding 20 entries unless setMaxSize changes it.
@@ -14,7 +14,7 @@ import anim.Composition;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class StringLruCache {
     private static final StringLruCache instance = new StringLruCache();
-    private final LruCache<String, Composition> cache;
+    private final LruCache<String, LottieComposition> cache;
 
     @VisibleForTesting
     public StringLruCache() {
@@ -25,7 +25,7 @@ public class StringLruCache {
         return instance;
     }
 
-    public void put(@Nullable String key, Composition composition) {
+    public void put(@Nullable String key, LottieComposition composition) {
         if (key == null) {
             return;
         }
@@ -37,7 +37,7 @@ public class StringLruCache {
     }
 
     @Nullable
-    public Composition get(@Nullable String key) {
+    public LottieComposition get(@Nullable String key) {
         if (key == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.ApiClient;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Provides empty default implementations of both component and option registration.
@@ -12,7 +12,7 @@ import app.image.ApiClient;
 public abstract class OptionalGlideModule extends BaseGlideModule implements OptionsRegistrar {
 
   @Override
-  public void registerOptions(@NonNull Context context, @NonNull ApiClient requestOptions) {
+  public void registerOptions(@NonNull Context context, @NonNull GlideBuilder requestOptions) {
     // Default impl is empty.
   }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.ApiClient;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface OptionsRegistrar {
 
   /**
-   * Implementations apply their settings through the given ApiClient; both arguments are declared
+   * Implementations apply their settings through the given GlideBuilder; both arguments are declared
    * non-null.
    */
-  void registerOptions(@NonNull Context context, @NonNull ApiClient requestOptions);
+  void registerOptions(@NonNull Context context, @NonNull GlideBuilder requestOptions);
 }

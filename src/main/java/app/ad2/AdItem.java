@@ -16,6 +16,7 @@ public class AdItem implements AdSizeCheck {
     private int position;
     public int state;
     public int offset;
+    public int gap;
     // 定义类型
     public static final int TYPE_SINGLE = 1;
     public static final int TYPE_MULTI = 2;

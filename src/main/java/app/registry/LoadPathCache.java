@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.engine.DecodePath;
-import app.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import app.transcode.PlaceholderResource;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import app.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Caches load paths per data, resource and transcode class triple, including the result that no
@@ -26,7 +26,7 @@ public class LoadPathCache {
         // null only for a triple never stored.
         List objectDecodePaths = Collections.emptyList();
         DecodePath<Object, Object, Object> decodePath =
-                new DecodePath<>(Object.class, Object.class, Object.class, objectDecodePaths, new PlaceholderResource(),  null);
+                new DecodePath<>(Object.class, Object.class, Object.class, objectDecodePaths, new UnitTranscoder(),  null);
 
         EMPTY_PATH =
                 new LoadPath<>(

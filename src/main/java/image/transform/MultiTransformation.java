@@ -9,14 +9,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import resource.StatusBarUtil;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Concrete implementation for applying an {@link java.util.Collection} of {@link image.transform.Transformation}s
  * to a resource (in order), and using a {@link MessageDigest} to generate a cache key for
  * the {@link image.transform.Transformation} list.
  *
- * @param <T> The type of {@link StatusBarUtil} that will be transformed.
+ * @param <T> The type of {@link Resource} that will be transformed.
  */
 public class MultiTransformation<T> implements Transformation<T> {
 
@@ -60,14 +60,14 @@ public class MultiTransformation<T> implements Transformation<T> {
 
     @NonNull
     @Override
-    public StatusBarUtil<T> transform(
-            @NonNull Context context, @NonNull StatusBarUtil<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(
+            @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         Iterator<? extends Transformation<T>> iterator = transformations.iterator();
         // The caller's resource is never recycled here, even once it has been replaced.
-        StatusBarUtil<T> previous = resource;
+        Resource<T> previous = resource;
 
         while (iterator.hasNext()) {
-            StatusBarUtil<T> transformed =
+            Resource<T> transformed =
                     iterator.next().transform(context, previous, outWidth, outHeight);
             // Intermediate results that are neither the input nor the new result are no longer needed.
             if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {

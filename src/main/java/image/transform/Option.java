@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import common.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A class for creating options for encoding/decoding and passing them around by reference.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import resource.StatusBarUtil;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for decoding a resource from source data.
@@ -28,6 +28,6 @@ public interface ResourceDecoder<T, Z> {
      * @param options The set of options to apply when decoding.
      */
     @Nullable
-    StatusBarUtil<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
             throws IOException;
 }

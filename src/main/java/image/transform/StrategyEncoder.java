@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import resource.StatusBarUtil;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An extension of {@link Encoder} that also reports the {@link EncodeStrategy} to use.
  *
  * @param <T> The type of data that will be encoded.
  */
-public interface StrategyEncoder<T> extends Encoder<StatusBarUtil<T>> {
+public interface StrategyEncoder<T> extends Encoder<Resource<T>> {
     /**
      * Returns the {@link EncodeStrategy} to use for the given options.
      *

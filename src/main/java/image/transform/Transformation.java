@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import resource.StatusBarUtil;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface that can be used to apply a transformation to a decoded resource.
@@ -25,5 +25,5 @@ public interface Transformation<T> extends Key {
      * @param outHeight The ideal height of the transformed resource.
      */
     @NonNull
-    StatusBarUtil<T> transform(@NonNull Context context, @NonNull StatusBarUtil<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }

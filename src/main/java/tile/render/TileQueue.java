@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ad2.AdItem;
 import app.util2.ScreenUtils;
 import callback.TileCallback;
-import layout.RenderContext;
+import render.RenderContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class TileQueue {
         for (int i = 0; i < tilesCount; i++) {
             RenderContext ctx = new RenderContext();
             ctx.width = width;
-            ctx.step = tileSize;
+            ctx.height = ctx.step = tileSize;
             ctx.offset = i * tileSize;
             tiles[i] = ctx;
         }

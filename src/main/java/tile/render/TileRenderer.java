@@ -9,7 +9,7 @@ import draw.ItemMover;
 import draw.ItemRenderer;
 import draw.ItemSlider;
 import listener.TileListener;
-import layout.RenderContext;
+import render.RenderContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,7 +165,7 @@ public final class TileRenderer {
         for (int i = 0; i < tilesCount; i++) {
             RenderContext ctx = new RenderContext();
             ctx.width = width;
-            ctx.step = tileSize;
+            ctx.height = ctx.step = tileSize;
             ctx.offset = i * tileSize;
             tiles[i] = ctx;
         }
@@ -173,7 +173,7 @@ public final class TileRenderer {
 
     public void notifyPainters(boolean active) {
         for (Integer key : painters.keySet()) {
-            painters.get(key).setActive(active);
+            painters.get(key).setHighlighted(active);
         }
     }
 

@@ -1,0 +1,5 @@
+package listener;
+
+/** Listens to the tile renderer. */
+public interface TileListener {
+}
