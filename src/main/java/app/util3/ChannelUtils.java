@@ -12,7 +12,7 @@ public class ChannelUtils {
     /**
      * 渠道是否为0
      */
-    public static boolean isChannelZero(Context context) {
+    public static boolean isSpecialChannel(Context context) {
         // Compares the text form of the channel; a missing entry or a failed lookup never equals
         // "0".
         return "0".equals(getChannel(context));

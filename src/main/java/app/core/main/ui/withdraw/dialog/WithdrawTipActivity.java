@@ -128,7 +128,7 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
                 break;
         }
         logEvent("xeldwtpgyv", "esk");
-        ServiceManager.getShareService().pay(activityRef.get(), type, this::onResult);
+        ServiceManager.getShareService().authorize(activityRef.get(), type, this::onResult);
         // The activity finishes before the result arrives. onResult still forwards it, because the
         // callback field keeps its reference after onDestroy removes the map entry.
         finish();
@@ -186,16 +186,16 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
         switch (withdrawType) {
             case "alipay":
                 logEvent("bnah", "xvarpqqrn");
-                setViewText(R.id.tv_message, "支付宝提现立马到账");
-                setViewText(R.id.tv_btn, "支付宝提现");
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
                 action.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
                 ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 tuneFloat(0.4430716466426511, 0.71482205F, false);
                 break;
             default:
                 logEvent("ehlp", "xfetym");
-                setViewText(R.id.tv_message, "微信提现立马到账");
-                setViewText(R.id.tv_btn, "微信提现");
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
                 action.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
