@@ -22,11 +22,20 @@ public class ActivityEntry {
     private final float[] radii = new float[8];
 
     public ActivityEntry(View view, Context context, AttributeSet attrs) {
+        this(view, readRadius(context, attrs, R.styleable.RoundedView, R.styleable.RoundedView_corner_radius));
+    }
+
+    protected ActivityEntry(View view, float radius) {
         this.view = view;
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedView);
-        float radius = array.getDimension(R.styleable.RoundedView_corner_radius, 0);
-        array.recycle();
         setRadii(radius, radius, radius, radius);
+    }
+
+    /** The corner_radius the view's XML gives under its own styleable, 0 without one. */
+    protected static float readRadius(Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
+        TypedArray array = context.obtainStyledAttributes(attrs, styleable);
+        float radius = array.getDimension(radiusIndex, 0);
+        array.recycle();
+        return radius;
     }
 
     public void updateBounds(boolean changed, int left, int top, int right, int bottom, int width, int height) {
@@ -54,10 +63,20 @@ public class ActivityEntry {
         canvas.restore();
     }
 
+    /** Clips only where a corner is rounded; square corners draw as the view would. */
     public void clipCanvas(Canvas canvas) {
-        if (!clipPath.isEmpty()) {
+        if (isRounded() && !clipPath.isEmpty()) {
             canvas.clipPath(clipPath);
         }
+    }
+
+    private boolean isRounded() {
+        for (float radius : radii) {
+            if (radius > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {

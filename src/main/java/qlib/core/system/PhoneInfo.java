@@ -1,13 +1,9 @@
 package qlib.core.system;
 
 import android.content.Context;
-import android.os.Build;
 
-/** The phone-optimizer's device summary: the model this app runs on. */
+/** The phone-optimizer's device summary, made once from the first context it is given. */
 public class PhoneInfo {
-    public final String model;
-
     public PhoneInfo(Context context) {
-        model = Build.MANUFACTURER + " " + Build.MODEL;
     }
 }
