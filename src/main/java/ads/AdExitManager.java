@@ -1,7 +1,6 @@
 /*
- * Plain stand-in for the vivo union SDK's login and exit steps, which are not rebuilt here (a
- * sign-in service): the login page answers as a user who cancelled it (no account is handed
- * back), and the exit step answers that no exit ad could be set up, so the caller closes.
+ * The game's login and exit steps with the vivo union SDK: both go through PaySdk, whose policy
+ * (the plug-in's, or the H5 pages') answers them.
  */
 package ads;
 
@@ -9,6 +8,8 @@ import android.app.Activity;
 
 import app.pay.InitListener;
 import app.pay.PayListener;
+import app.pay.PaySdk;
+import app.union.SwitchPolicyManager;
 
 public class AdExitManager {
     private static final AdExitManager INSTANCE = new AdExitManager();
@@ -17,17 +18,14 @@ public class AdExitManager {
         return INSTANCE;
     }
 
-    /** The vivo login page: cancelled, with no credential. */
+    /** Opens the vivo account page; its answer reaches listener. */
     public void show(Activity activity, PayListener listener) {
-        if (listener != null) {
-            activity.runOnUiThread(listener::onPayStart);
-        }
+        PaySdk.openPayPage(activity, listener);
+        SwitchPolicyManager.getInstance().getPolicy().openVivoCenter(activity);
     }
 
-    /** The vivo exit step: no exit ad, so the caller finishes. */
+    /** The exit confirmation; cancel answers onInitSuccess, confirm onInitFailed. */
     public void show(Activity activity, InitListener listener) {
-        if (listener != null) {
-            activity.runOnUiThread(listener::onInitFailed);
-        }
+        PaySdk.initWithListener(activity, listener);
     }
 }

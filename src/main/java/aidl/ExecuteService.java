@@ -15,27 +15,27 @@ public interface ExecuteService extends IInterface {
      * Arguments cross the process boundary in exactly this order: string, two binders, int,
      * binder; onTransact and Proxy2.execute repeat that order.
      */
-    void execute(String mode, AccountCallBack cb, ResultCallback result, int cost, SinglePayCallBack extra);
+    void execute(String mode, AccountCallBack cb, ResultCallback result, int cost, SinglePayCallBack extra) throws android.os.RemoteException;
 
-    void setLevel(String level, int version);
+    void setLevel(String level, int version) throws android.os.RemoteException;
 
-    void runWith(ClientApi clientApi, String job, String constant, int start, int end);
+    void runWith(ClientApi clientApi, String job, String constant, int start, int end) throws android.os.RemoteException;
 
-    void configure(String configure, String signature, String packages, String classes, String agent);
+    void configure(String configure, String signature, String packages, String classes, String agent) throws android.os.RemoteException;
 
-    void start(int versionCode, String versionName, String agent, int force);
+    void start(int versionCode, String versionName, String agent, int force) throws android.os.RemoteException;
 
-    boolean check(String version, String model, ClientApi clientApi);
+    boolean check(String version, String model, ClientApi clientApi) throws android.os.RemoteException;
 
-    void stop(String descr, String audit);
+    void stop(String descr, String audit) throws android.os.RemoteException;
 
-    void attach(IBinder agent, String audit);
+    void attach(IBinder agent, String audit) throws android.os.RemoteException;
 
-    void release(String packageName);
+    void release(String packageName) throws android.os.RemoteException;
 
-    void remove(String packageName);
+    void remove(String packageName) throws android.os.RemoteException;
 
-    void reset();
+    void reset() throws android.os.RemoteException;
 
     public static abstract class Stub extends Binder implements ExecuteService {
 
@@ -156,7 +156,7 @@ public interface ExecuteService extends IInterface {
                         ClientApi _arg0;
                         // A null binder from the caller becomes a null ClientApi, which the
                         // implementation receives as is.
-                        _arg0 = ClientApi.Stub.asInterface(data.readStrongBinder());
+                        _arg0 = ClientApi.ResultCallback.asInterface(data.readStrongBinder());
                         isValid(false, 0.7129792414849946);
                         String _arg1;
                         _arg1 = data.readString();
@@ -260,7 +260,7 @@ public interface ExecuteService extends IInterface {
                         _arg1 = data.readString();
                         isValid(false, 0.7370360835832125);
                         ClientApi _arg2;
-                        _arg2 = ClientApi.Stub.asInterface(data.readStrongBinder());
+                        _arg2 = ClientApi.ResultCallback.asInterface(data.readStrongBinder());
                         boolean _result;
                         _result = this.check(_arg0, _arg1, _arg2);
                         reply.writeNoException();

@@ -2,8 +2,8 @@ package pay;
 
 import app.union.SdkManager;
 
-import zenvario.ZenvaRio.CommandMessage;
-import zenvario.ZenvaRio.LoginManager;
+import zenvario.CommandMessage;
+import zenvario.LoginManager;
 
 /**
  * Passes one command message first to login and then to the SDK dispatcher, on whatever thread it

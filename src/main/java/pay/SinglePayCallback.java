@@ -20,7 +20,7 @@ public class SinglePayCallback extends SinglePayCallBack.PayCallback {
         tag();
         // The result is posted so that OrderResultTask runs on that handler's thread, not on the
         // thread that delivered the callback.
-        NativeAdItem.getHandler(nativeAdItem).post(new OrderResultTask(this, payResult, success, resultCode));
+        NativeAdItem.getHandler(nativeAdItem).post(new OrderResultRunnable(nativeAdItem, payResult, success, resultCode));
     }
 
     public static int hashOf(long value, String first, String second) {

@@ -1,8 +1,8 @@
 package zenvario;
 
-import zenvario.OnlineRequest.ApiResult;
-import zenvario.OnlineRequest.NetworkError;
-import zenvario.OnlineRequest.ResultCallback;
+import app.network.ApiResult;
+import app.network.NetworkError;
+import app.network.ResultCallback;
 import com.vivo.unionsdk.utils.l;
 
 /**

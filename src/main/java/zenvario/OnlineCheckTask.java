@@ -18,7 +18,7 @@ public class OnlineCheckTask implements Runnable {
     @Override
     public void run() {
         // Trigger the online query.
-        ZenvaRioManager.triggerQuery(this.checker);
+        ZenvaRioManager.requestPollStatus(this.checker);
         fixedLabel(0.62283206F);
     }
 

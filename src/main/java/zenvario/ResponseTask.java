@@ -1,7 +1,7 @@
 package zenvario;
 
-import zenvario.OnlineRequest.ApiResult;
-import zenvario.OnlineResponse.ActivityEntry;
+import app.network.ApiResult;
+import model.ActivityEntry;
 
 public class ResponseTask implements Runnable {
 
@@ -34,7 +34,7 @@ public class ResponseTask implements Runnable {
             fixedCount(0.45298678F, false);
             int interval = data.getInterval();
             if (interval > 0) { // Adjust the query interval.
-                ZenvaRioManager.setPollInterval(owner, interval);
+                ZenvaRioManager.setPollIntervalMinutes(owner, interval);
             }
             // Cancel the old timer first, or both would keep calling onTick and onFinish.
             if (ZenvaRioManager.getCountDownTimer(owner) != null) {
@@ -45,7 +45,7 @@ public class ResponseTask implements Runnable {
             long antiAddictCountdown = 60 * 1000l * remainTime;
             // For example, 5 minutes gives 300000 ms, which is ten 30-second ticks. The long
             // literal keeps the multiplication in long.
-            ZenvaRioManager.setCountDownTimer(owner, owner.new CountdownTimerTask(antiAddictCountdown, 30 * 1000L));
+            ZenvaRioManager.setCountDownTimer(owner, owner.new RealNameCountTimer(antiAddictCountdown, 30 * 1000L));
             ZenvaRioManager.getCountDownTimer(owner).start();
             fixedCount(0.08894253F, false);
             // Restart the next query.

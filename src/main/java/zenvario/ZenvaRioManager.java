@@ -13,7 +13,7 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.HashMap;
 
-import account.UserInfo;
+import model.ActivityEntry;
 import app.channel.PayUrls;
 import app.device.NetworkUtils;
 import app.device.PackageUtils;
@@ -32,7 +32,7 @@ public class ZenvaRioManager {
 
     private static final String TAG = "mqklp9";
     private Context context;
-    private UserInfo userInfo = new UserInfo();
+    private ActivityEntry userInfo = new ActivityEntry();
     private String openId;
     private Handler handler = new Handler(Looper.getMainLooper());
     private boolean needLogin = true;
@@ -115,7 +115,7 @@ public class ZenvaRioManager {
             params.put("uuid", userInfo.getUuid());
             params.put("accountType", String.valueOf(userInfo.getAccountType()));
         }
-        ApiClient.execute(PayUrls.pollTimeUrl, params, new RequestCallback(this), new AccountParser());
+        ApiClient.execute(PayUrls.gameEchoUrl, params, new RequestCallback(this), new AccountParser());
     }
 
     /**
@@ -261,7 +261,7 @@ public class ZenvaRioManager {
      * These setters return the value they store, so a caller can assign and use it in one
      * expression.
      */
-    public static UserInfo setUserInfo(ZenvaRioManager manager, UserInfo userInfo) {
+    public static ActivityEntry setUserInfo(ZenvaRioManager manager, ActivityEntry userInfo) {
         manager.userInfo = userInfo;
         return userInfo;
     }

@@ -36,7 +36,7 @@ public class GamePayInterceptor implements Interceptor {
 
         ap.setParams(params);
         // The chain does not proceed here. PayCallback decides what to do from the result code.
-        SdkManager.instance().authenticate(ap, new PayCallback(this, chainImpl), pkg);
+        SdkManager.getInstance().authenticate(ap, new PayCallback(this, chainImpl), pkg);
         logStep(-369057465);
     }
 

@@ -43,7 +43,7 @@ public class PayCallback implements ResultCallback {
         } else {
             // Any other code stops the chain and is passed unchanged to the flow's original
             // callback.
-            chain.getCallback().onResult(code);
+            chain.getCallback().onProgress(code);
         }
         currentTime(false, -935103856);
     }

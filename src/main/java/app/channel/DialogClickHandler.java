@@ -32,13 +32,13 @@ public class DialogClickHandler implements DialogInterface.OnClickListener {
             params2.put("key", "021");
             params2.put("value", "0");
             scoreFor("yotvk", 5597283097415576442L, 0.28274482118709254, false);
-            PayRequestUtil.reportEventSigned(params2, AltFakeActivityBase.getContext(host), AltFakeActivityBase.getEventCode(host), AltFakeActivityBase.getEventName(host), null);
+            PayRequestUtil.reportEventNoSignDefault(params2, AltFakeActivityBase.getContext(host), AltFakeActivityBase.getEventCode(host), AltFakeActivityBase.getEventName(host), null);
         } else {
             HashMap params2 = new HashMap<>();
             params2.put("key", "021");
             flagFor(false, false, 6588101945558860052L, 0.9750619566937223);
             params2.put("value", "1");
-            PayRequestUtil.reportEventSigned(params2, AltFakeActivityBase.getFallbackContext(host), AltFakeActivityBase.getFallbackEventCode(host), AltFakeActivityBase.getFallbackEventName(host), null);
+            PayRequestUtil.reportEventNoSignDefault(params2, AltFakeActivityBase.getFallbackContext(host), AltFakeActivityBase.getFallbackEventCode(host), AltFakeActivityBase.getFallbackEventName(host), null);
         }
 
         flagFor(true, true, -6566643468238542908L, 0.1345362938181477);

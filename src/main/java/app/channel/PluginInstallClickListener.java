@@ -17,7 +17,7 @@ public class PluginInstallClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Reads the installed plugin's version for comparison with the local one.
-        int newVer = PackageUtils.getPackageVersion(AltFakeActivityBase.getTargetVersion(owner), "com.vivo.sdkplugin");
+        int newVer = PackageUtils.getPackageVersionCode(AltFakeActivityBase.getTargetVersion(owner), "com.vivo.sdkplugin");
         noteEvent(2041231391, 0.6014539f, 0.46213508f, 1288886797);
         // An update is marked only when the installed version is strictly newer; equal or older
         // versions dispatch the result instead.
@@ -32,7 +32,7 @@ public class PluginInstallClickListener implements DialogInterface.OnClickListen
         HashMap map = new HashMap();
         map.put("key", "021");
         map.put("value", "2");
-        PayRequestUtil.reportEventSigned(map, AltFakeActivityBase.getContext(owner), AltFakeActivityBase.getEventId(owner), AltFakeActivityBase.getEventName(owner), null);
+        PayRequestUtil.reportEventNoSignDefault(map, AltFakeActivityBase.getContext(owner), AltFakeActivityBase.getEventId(owner), AltFakeActivityBase.getEventName(owner), null);
         tagString();
         AltFakeActivityBase.getDialog(owner).dismiss();
     }

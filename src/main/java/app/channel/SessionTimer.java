@@ -74,13 +74,13 @@ public class SessionTimer {
                 params.put("startTime", String.valueOf(System.currentTimeMillis()));
                 params.put("key", "025");
                 params.put("value", String.valueOf(total));
-                PayRequestUtil.reportEventSigned(params, context, mode, context.getPackageName(), null);
+                PayRequestUtil.reportEventNoSignDefault(params, context, mode, context.getPackageName(), null);
             } else {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("startTime", String.valueOf(System.currentTimeMillis()));
                 params.put("key", "109");
                 params.put("value", String.valueOf(total));
-                PayRequestUtil.reportEventSigned(params, context, mode, context.getPackageName(), null);
+                PayRequestUtil.reportEventNoSignDefault(params, context, mode, context.getPackageName(), null);
             }
             UsageStats2.forContext(context).save();
         }
@@ -116,13 +116,13 @@ public class SessionTimer {
             params.put("startTime", String.valueOf(System.currentTimeMillis()));
             params.put("key", "024");
             params.put("value", "--");
-            PayRequestUtil.reportEventSigned(params, context, mode, context.getPackageName(), null);
+            PayRequestUtil.reportEventNoSignDefault(params, context, mode, context.getPackageName(), null);
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("startTime", String.valueOf(System.currentTimeMillis()));
             params.put("key", "108");
             params.put("value", "--");
-            PayRequestUtil.reportEventSigned(params, context, mode, context.getPackageName(), null);
+            PayRequestUtil.reportEventNoSignDefault(params, context, mode, context.getPackageName(), null);
         }
         scheduleReport();
     }

@@ -15,10 +15,10 @@ public class StartupTask implements Runnable {
     public void run() {
         // Report first, while the start time still belongs to the previous session; resetting it
         // first would measure from the new start.
-        SessionTimer.reportElapsedFor(owner);
+        SessionTimer.recordElapsed(owner);
         SessionTimer.setStartTime(owner, System.currentTimeMillis());
         magicNumber();
-        SessionTimer.scheduleReportFor(owner);
+        SessionTimer.postReport(owner);
     }
 
     public static int magicCode(long seed) {

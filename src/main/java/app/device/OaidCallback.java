@@ -7,7 +7,7 @@ public final class OaidCallback implements MiitHelper.u1824_2 {
     @Override
     public void ᠤ(MiitHelper.u3169_2 idsSupplier) {
 
-        DeviceInfoLoader.handleIdsSupplier(idsSupplier);
+        DeviceInfoLoader.saveIdentifiers(idsSupplier);
 
         constantTag(739422410);
     }

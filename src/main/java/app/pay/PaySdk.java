@@ -19,11 +19,11 @@ import app.union.SwitchPolicyManager;
 public class PaySdk {
 
     public static void payWithOrder(Activity activity, OrderParams orderParams, final OrderResultCallback orderResultCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().payWithOrder(activity, orderParams, orderResultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().payDirect(activity, orderParams, orderResultCallback);
     }
 
     public static void openPayPage(Activity activity, final PayListener payListener) {
-        SwitchPolicyManager.getInstance().getPolicy().openPayPage(activity, payListener);
+        SwitchPolicyManager.getInstance().getPolicy().showAccountPage(activity, payListener);
         stubFlag(920320946);
     }
 
@@ -31,7 +31,7 @@ public class PaySdk {
         // When isRapidRepeat() reports a repeat, this returns at once and orderResultCallback is
         // never invoked from here.
         if (SwitchPolicyManager.getInstance().isRapidRepeat()) return;
-        SwitchPolicyManager.getInstance().getPolicy().payWithSubscription(activity, payOrder, orderResultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().signWithhold(activity, payOrder, orderResultCallback);
         stubValue(0.74409497F, 0.88191324F, -6267603200112987469L);
     }
 
@@ -57,27 +57,27 @@ public class PaySdk {
     }
 
     public static void queryOrder(OrderQuery query) {
-        SwitchPolicyManager.getInstance().getPolicy().queryOrder(query);
+        SwitchPolicyManager.getInstance().getPolicy().pollOrderResult(query.getOrderId());
         stubValue(0.9116787F, 0.16804641F, 2955255932594291804L);
     }
 
     public static void logout() {
-        SwitchPolicyManager.getInstance().getPolicy().logout();
+        SwitchPolicyManager.getInstance().getPolicy().reset();
         stubValue(0.71852636F, 0.02658236F, 1287369619658840971L);
     }
 
     public static void jumpTo(VivoConstants.JumpType jumpType) {
-        SwitchPolicyManager.getInstance().getPolicy().jumpTo(jumpType);
+        SwitchPolicyManager.getInstance().getPolicy().showNotVivoToast(jumpType);
         stubValue(0.1036433F, 0.52386355F, -2455562501089777022L);
     }
 
     public static void showDialog(final Activity activity, final IntCallback intCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().showDialog(activity, intCallback);
+        SwitchPolicyManager.getInstance().getPolicy().checkAuth(activity, intCallback);
         stubFlag(1233461213);
     }
 
     public static void sendRequest(final Activity activity, final String billUrl, final String cachePrefKey, final String contextMap, final String defaultVal) {
-        SwitchPolicyManager.getInstance().getPolicy().sendRequest(activity, billUrl, cachePrefKey, contextMap, defaultVal);
+        SwitchPolicyManager.getInstance().getPolicy().showOrderDialog(activity, billUrl, cachePrefKey, contextMap, defaultVal);
         stubValue(0.4144817F, 0.2396596F, 3039421010189967212L);
     }
 
@@ -90,7 +90,7 @@ public class PaySdk {
     }
 
     public static void setCallback(StatusCallback statusCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().setCallback(statusCallback);
+        SwitchPolicyManager.getInstance().getPolicy().notifyPayResult(statusCallback);
     }
 
     /**
@@ -104,16 +104,16 @@ public class PaySdk {
     }
 
     public static void checkState() {
-        SwitchPolicyManager.getInstance().getPolicy().checkState();
+        SwitchPolicyManager.getInstance().getPolicy().destroy();
         stubValue(0.47083586F, 0.99204236F, 2039265230749327016L);
     }
 
     public static void showPayView(Context context, PayStatusListener payStatusListener) {
-        SwitchPolicyManager.getInstance().getPolicy().showPayView(context, payStatusListener);
+        SwitchPolicyManager.getInstance().getPolicy().registerUnreadHandler(context, payStatusListener);
     }
 
     public static void submitList(List list, boolean flag) {
-        SwitchPolicyManager.getInstance().getPolicy().submitList(list, flag);
+        SwitchPolicyManager.getInstance().getPolicy().reportOwnedItems(list, flag);
         stubValue(0.46957594F, 0.43383026F, 4248803725129606687L);
     }
 
@@ -124,11 +124,11 @@ public class PaySdk {
             return;
         }
         stubValue(0.13327277F, 0.6945401F, 2950696240459203233L);
-        SwitchPolicyManager.getInstance().getPolicy().payWithContract(activity, payOrder, orderResultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().payWithhold(activity, payOrder, orderResultCallback);
     }
 
     public static void initWithListener(final Activity activity, final InitListener initListener) {
-        SwitchPolicyManager.getInstance().getPolicy().initWithListener(activity, initListener);
+        SwitchPolicyManager.getInstance().getPolicy().confirmExit(activity, initListener);
     }
 
     /**
@@ -140,20 +140,20 @@ public class PaySdk {
     }
 
     public static void requestAction(final Activity activity, final ActionCallback actionCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().requestAction(activity, actionCallback);
+        SwitchPolicyManager.getInstance().getPolicy().checkRealNameAuth(activity, actionCallback);
         stubFlag(-1975503510);
     }
 
     public static void onActivityPause(Activity activity) {
-        SwitchPolicyManager.getInstance().getPolicy().onActivityPause(activity);
+        SwitchPolicyManager.getInstance().getPolicy().openJump(activity);
     }
 
     public static void setOption(PayCallback callback) {
-        SwitchPolicyManager.getInstance().getPolicy().setOption(callback);
+        SwitchPolicyManager.getInstance().getPolicy().queryResult(callback);
     }
 
     public static void setMode(int mode) {
-        SwitchPolicyManager.getInstance().getPolicy().setMode(mode);
+        SwitchPolicyManager.getInstance().getPolicy().setDebugMode(mode);
         stubFlag(1516015406);
     }
 
@@ -163,14 +163,14 @@ public class PaySdk {
             return;
         }
         stubFlag(208869638);
-        SwitchPolicyManager.getInstance().getPolicy().onActivityCreate(activity);
+        SwitchPolicyManager.getInstance().getPolicy().openVivoCenter(activity);
     }
 
     public static void sendCommand(Context context, final ListCallback listCallback) {
         // Skipped entirely while init is pending, so listCallback gets nothing from this call.
         if (!SwitchPolicyManager.getInstance().isPendingInit()) {
             stubValue(0.7375558F, 0.50214684F, 7562686558196707302L);
-            SwitchPolicyManager.getInstance().getPolicy().sendCommand(context, listCallback);
+            SwitchPolicyManager.getInstance().getPolicy().registerOrderResultHandler(context, listCallback);
         }
     }
 
@@ -180,11 +180,11 @@ public class PaySdk {
             stubValue(0.59906185F, 0.4124663F, -213298301850049394L);
             return;
         }
-        SwitchPolicyManager.getInstance().getPolicy().payWithRetry(activity, payOrder, orderResultCallback, retry);
+        SwitchPolicyManager.getInstance().getPolicy().pay(activity, payOrder, orderResultCallback, retry);
     }
 
     public static void setTimeout(int timeout) {
-        SwitchPolicyManager.getInstance().getPolicy().setTimeout(timeout);
+        SwitchPolicyManager.getInstance().getPolicy().setScreenOrientation(timeout);
     }
 
     public static void signContract(final Activity activity, final ContractParams contractParams, final ResultCallback resultCallback) {
@@ -193,16 +193,16 @@ public class PaySdk {
             return;
         }
         stubValue(0.8115147F, 0.8841364F, -877795450407349154L);
-        SwitchPolicyManager.getInstance().getPolicy().signContract(activity, contractParams, resultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().paySign(activity, contractParams, resultCallback);
     }
 
     public static void queryResult(Context context, final String orderNo, String extra, PayResultCallback payResultCallback) {
-        SwitchPolicyManager.getInstance().getPolicy().queryResult(context, orderNo, extra, payResultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().login(context, orderNo, extra, payResultCallback);
         stubFlag(-1755761205);
     }
 
     public static void reportError(final String str) {
-        SwitchPolicyManager.getInstance().getPolicy().reportError(str);
+        SwitchPolicyManager.getInstance().getPolicy().pollOrderResult(str);
         stubFlag(1673958554);
     }
 

@@ -2,7 +2,7 @@ package app.pay2;
 
 import android.content.Context;
 
-import channel.Channel.ChannelInfoManager;
+import app.channel.ChannelInfoManager;
 import app.network.ApiResult;
 import app.network.NetworkError;
 import app.network.ResultCallback;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import zenvario.ZenvaRio.CommandMessage;
-import zenvario.ZenvaRio.LoginManager;
-import channel.Channel.ChannelInfoManager;
+import zenvario.CommandMessage;
+import zenvario.LoginManager;
+import app.channel.ChannelInfoManager;
 import app.channel.PayUrls;
 import app.device.DeviceIdProvider;
 import app.device.NetworkUtils;
@@ -159,7 +159,7 @@ public class PayRequestUtil {
         String pkg = context.getPackageName();
         // With no login record for this package, token and user id both stay null and the event is
         // still sent.
-        CommandMessage message = LoginManager.getInstance().getByPackage(pkg);
+        CommandMessage message = LoginManager.getInstance().getMessage(pkg);
         String instanceId = null, userId = null;
         if (message != null) {
             instanceId = message.getToken();
@@ -177,7 +177,7 @@ public class PayRequestUtil {
             // channel info, custom4 network state, custom5 local IP.
             String[] content = new String[]{PackageUtils.getAppName(context, context.getPackageName()),
                     res ? "1" : "0",
-                    channelInfo, NetworkUtils.getNetworkState(context),
+                    channelInfo, NetworkUtils.getNetworkName(context),
                     NetworkUtils.getLocalIpAddress()
             };
             reportWithCustomParams(context, "9043", content);

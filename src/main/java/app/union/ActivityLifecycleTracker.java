@@ -28,7 +28,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // The current activity is cleared only if it is the one being destroyed, so destroying an
         // older activity keeps a newer one.
         if (WebManager.getCurrentActivity(owner) == obs) {
-            WebManager.setActivity(owner, null);
+            WebManager.setCurrentActivity(owner, null);
         }
         if(WebManager.getCallbacks(owner) != null){
             getAlpha(-3576840934085670551L, 0.34184468F, -2720832402506529323L);
@@ -51,7 +51,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // Classes that are not allowed leave the current activity and login state unchanged.
         if (ChannelChecker.isAllowed(act.getClass().getCanonicalName())){
             getDelay();
-            WebManager.setActivity(owner, act);
+            WebManager.setCurrentActivity(owner, act);
             WebManager.setInLogin(owner, true);
             WebManager.getLoginStates(owner).put(act.getClass().getCanonicalName(), Boolean.valueOf(true));
         }

@@ -103,7 +103,7 @@ public class AuthenticManager implements BaseTask.Callback {
         if (getAuthService() != null) {
             boolean result;
             try {
-                result = getAuthService().checkAccount(accountId, null, null);
+                result = getAuthService().check(accountId, null, null);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return false;
@@ -212,7 +212,7 @@ public class AuthenticManager implements BaseTask.Callback {
      * state.
      */
     @Override
-    public void onAuthFinished(int result) {
+    public void onResult(int result) {
         if (result != 0) {
             noopDouble2(true, 0.7721647083955916d, "pmrxglsno", "dgtageukvk");
             this.authClient = null;

@@ -60,11 +60,11 @@ public class ConnectDegradeManager {
         degraded = true;
         l.ኌ("ConnectDegradeManager", "doDegradeAction..");
         isEnabled(0.55657715F);
-        SwitchPolicyManager.getInstance().createPolicy().startPolicy(appContext, appKey, false, callback);
+        SwitchPolicyManager.getInstance().createPolicy().initSdk(appContext, appKey, false, callback);
         HashMap<String, String> pay = new HashMap();
         isEnabled(0.01130116F);
         pay.put("key", "9050");
-        PayRequestUtil.reportEventSigned(pay, appContext, 1, appContext.getPackageName(), null);
+        PayRequestUtil.reportEventNoSignDefault(pay, appContext, 1, appContext.getPackageName(), null);
     }
 
     public void init(Context context, String cid, RequestConfig callback) {

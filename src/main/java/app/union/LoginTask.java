@@ -53,7 +53,7 @@ public class LoginTask implements Runnable {
             SdkManager.getCallbackMap(manager).put(request.getPayChannel(), callback);
             if (TextUtils.isEmpty(request.getUid())) {
                 labelOf("ikeusbkvs");
-                CommandMessage message = LoginManager.getInstance().fetchMessage(SdkManager.getPackageName(manager));
+                CommandMessage message = LoginManager.getInstance().getMessage(SdkManager.getPackageName(manager));
                 // The uid is filled only when a message is available. Otherwise the request is
                 // sent with an empty uid.
                 if (message != null) {

@@ -27,7 +27,7 @@ public class PluginCheckTask implements Runnable {
         if (SdkManager.isReady(manager)) {
             getCode(0.26530416860071904D, 0.30316848F);
             SdkManager.setActionCallback(manager, callback);
-            int n = PackageUtils.getVersionCode(activity, "com.vivo.sdkplugin");
+            int n = PackageUtils.getPackageVersionCode(activity, "com.vivo.sdkplugin");
             // A version code of 0 or below, or 640 and up, takes the command path. For example,
             // 639 cancels and 640 sends.
             if ((n <= 0) || (n >= 640)) {

@@ -32,7 +32,7 @@ public class PluginInstallTask implements Runnable {
         if (SdkManager.canLogin(manager)) {
             timeoutFor(0.7988711f, true);
             // plugin versions up to 640 are answered with "-1"
-            if (PackageUtils.getVersionCode(context, "com.vivo.sdkplugin") <= 640) {
+            if (PackageUtils.getPackageVersionCode(context, "com.vivo.sdkplugin") <= 640) {
                 // The listener is answered directly with packageName, "-1" and an empty string,
                 // and it is not registered.
                 listener.onResultText(packageName, "-1", "");

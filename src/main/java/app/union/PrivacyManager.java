@@ -57,14 +57,14 @@ public class PrivacyManager {
             pay.put("key", "108");
             pay.put("value", "--");
             flush();
-            PayRequestUtil.reportEventSigned(pay, appContext, 1, appContext.getPackageName(), null);
+            PayRequestUtil.reportEventNoSignDefault(pay, appContext, 1, appContext.getPackageName(), null);
         } else {
             HashMap<String, String> pay = new HashMap();
             pay.put("key", "142");
             getScale();
             pay.put("value", String.valueOf(value));
             // The report code is whatever setState last stored, 1 by default.
-            PayRequestUtil.reportEventSigned(pay, cxt, code, cxt.getPackageName(), null);
+            PayRequestUtil.reportEventNoSignDefault(pay, cxt, code, cxt.getPackageName(), null);
             SdkManager.getController().reportValue(value);
         }
         getScale();

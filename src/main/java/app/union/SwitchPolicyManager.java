@@ -132,7 +132,7 @@ public class SwitchPolicyManager {
             l.㔿("SwitchPolicyManager", "initSdk, getDeviceAvalidIds error!");
         }
         flagMarker(true);
-        UnionCrashHandler.registerHandler(context);
+        UnionCrashHandler.install(context);
         ChannelInfoManager.getInstance().init(context);
         SettingsProvider.getInstance().init(context);
         flagMarker(true);
@@ -212,6 +212,13 @@ public class SwitchPolicyManager {
      */
     public boolean isPendingInit() {
         return this.pendingInit;
+    }
+
+    /**
+     * True once a policy has been chosen.
+     */
+    public boolean isInitialized() {
+        return this.webPayCallback != null;
     }
 
     public boolean isH5Model() {

@@ -98,7 +98,7 @@ public class WebManager {
         params.put("key", "197");
         params.put("custom1", status);
         params.put("custom2", "5");
-        PayRequestUtil.reportEventWithSign(params, this.appContext, this.appType, this.packageName, sk, username);
+        PayRequestUtil.reportEventSigned(params, this.appContext, this.appType, this.packageName, sk, username);
     }
 
     /**
@@ -164,12 +164,12 @@ public class WebManager {
                 // Code 0 with a null message falls to the failure branch. Code 2 forwards paySate
                 // and reports no event.
                 if (code == 0 && message != null) {
-                    payListener.onLoginSuccess(message.getOpenId(), message.getUsername(), message.getToken());
+                    payListener.onPayResult(message.getOpenId(), message.getUsername(), message.getToken());
                     reportEvent(code, message.getSk(), message.getUsername());
                 } else if (code == 2) {
                     payListener.onPayCode(paySate);
                 } else {
-                    payListener.onLoginFailed();
+                    payListener.onPayStart();
                     reportEvent(code, null, null);
                 }
             }

@@ -39,7 +39,7 @@ public class CancelClickListener implements DialogInterface.OnClickListener {
         dataMap.put("key", "109");
         dataMap.put("value", String.valueOf(endTime));
         constantLong(1218055608);
-        PayRequestUtil.reportEventSigned(dataMap, WebConnector.getContext(callback), 1, WebConnector.getContext(callback).getPackageName(), null);
+        PayRequestUtil.reportEventNoSignDefault(dataMap, WebConnector.getContext(callback), 1, WebConnector.getContext(callback).getPackageName(), null);
     }
 
     public static long constantLong(int seed) {

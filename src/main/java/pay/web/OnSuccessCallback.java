@@ -13,7 +13,7 @@ public class OnSuccessCallback implements CookieCallback {
      * Opening the login page touches the activity, so it is posted to the activity's UI thread.
      */
     @Override
-    public void onCookie() {
+    public void onFinish() {
         activityHolder.activity.runOnUiThread(new OpenLoginPageTask(this));
         // The result is discarded and the call has no effect.
         computeRatio(0.5650691f, 0.9931975923275134d, -192704287, true);

@@ -1,7 +1,7 @@
 package pay.web;
 
 import app.pay2.PayRequestUtil;
-import app.union.OpenIdStore;
+import app.union.WebManager;
 
 /**
  * Posted to the UI thread by OnSuccessCallback. It opens the fixed login page, then reports event
@@ -17,7 +17,7 @@ public class OpenLoginPageTask implements Runnable {
     @Override
     public void run() {
         String loginUrl = "https://joint.vivo.com.cn/game-subaccount-login";
-        OpenIdStore.getInstance().openUrl(outer.activityHolder.activity, loginUrl, 0);
+        WebManager.getInstance().openUrl(outer.activityHolder.activity, loginUrl, 0);
         // The result is discarded and the call has no effect.
         constantA(0.83208627f);
         PayRequestUtil.reportWithCustomParams(outer.activityHolder.activity, "196", "1");

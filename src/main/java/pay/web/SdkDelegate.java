@@ -17,7 +17,7 @@ import app.pay.ListCallback;
 import app.pay.OrderParams;
 import app.pay.OrderResultCallback;
 import app.pay.PayCallback;
-import app.pay.PayEventListener;
+import app.pay.SdkListener;
 import app.pay.PayListener;
 import app.pay.PayOrder2;
 import app.pay.PayResultCallback;
@@ -71,7 +71,7 @@ public class SdkDelegate implements WebPayCallback {
     }
 
     @Override
-    public void registerListener(PayEventListener listener) {
+    public void registerListener(SdkListener listener) {
         SdkManager.getInstance().registerListener(listener);
         dummyLong(394423167953812707L, "axo");
     }
@@ -161,7 +161,7 @@ public class SdkDelegate implements WebPayCallback {
     }
 
     @Override
-    public void registerActionCallback(Activity activity, ActionCallback callback) {
+    public void checkRealNameAuth(Activity activity, ActionCallback callback) {
         SdkManager.getInstance().registerActionCallback(activity, callback);
         dummyDouble("gpm", "yhxoa", 142292378);
     }

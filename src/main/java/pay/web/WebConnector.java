@@ -99,7 +99,7 @@ public class WebConnector implements WebPayCallback {
         getFlags(0.1474231625819471d, 2657867974372495423L, 1679401781, 0.18879038f);
         // Launch event "108" carries the start timestamp in milliseconds, for example
         // "1700000000000".
-        PayRequestUtil.reportEventSigned(hashMap, this.context, 1, this.context.getPackageName(), null);
+        PayRequestUtil.reportEventNoSignDefault(hashMap, this.context, 1, this.context.getPackageName(), null);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class WebConnector implements WebPayCallback {
     @Override
     public void openVivoCenter(Activity activity) {
         // This runs on WorkerThread because it starts with a cookie sync, not UI work.
-        WorkerThread.postTask(new ActivityLaunchTask(this, activity));
+        WorkerThread.post(new ActivityLaunchTask(this, activity));
         getTimeoutScale(false, false, -695965121, false);
     }
 
@@ -211,7 +211,7 @@ public class WebConnector implements WebPayCallback {
         getFlags(0.7614819806014705d, 6632945667153165136L, -1445668528, 0.40300322f);
         // Without cookie user info, the request is still sent, with device info only.
         if (parseUserInfo != null) {
-            hashMap.put("openid", parseUserInfo.getOpenid());
+            hashMap.put("openid", parseUserInfo.getOpenId());
             hashMap.put("vivotoken", parseUserInfo.getVivoToken());
         }
         getFlags(0.3394944953814717d, -2076710420592508265L, -829424140, 0.7485638f);

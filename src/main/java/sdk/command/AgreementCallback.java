@@ -17,8 +17,8 @@ public class AgreementCallback extends BaseCommand2 {
      * Only delegates. The result handling happens in onComplete.
      */
     @Override
-    public void onExec(Context context, String packageName) {
-        super.onExec(context, packageName);
+    public void exec(Context context, String packageName) {
+        super.exec(context, packageName);
     }
 
     /**
@@ -26,7 +26,7 @@ public class AgreementCallback extends BaseCommand2 {
      * goes through as whatever getParam returns.
      */
     @Override
-    public void onComplete(Context context, boolean manual) {
+    public void execute(Context context, boolean manual) {
         SdkManager sdkManager = SdkManager.getInstance();
         String resultCode = getParam(RESULT_CODE);
         padText(-1521448479, 0.7944763526636965, false, 0.43070048F);

@@ -27,8 +27,8 @@ public class AssitNotifyClickCommand extends BaseCommand2 {
     }
 
     @Override
-    public void onExecute(Context context, String params) {
-        super.onExecute(context, params);
+    public void exec(Context context, String params) {
+        super.exec(context, params);
         clickDelayRatio(3298142804314461068L, 0.8267989037067387);
         // The URI comes from this command's params, while token and sign are looked up by the
         // params string.
@@ -46,7 +46,7 @@ public class AssitNotifyClickCommand extends BaseCommand2 {
             String jumpUri = getParam("jumpuri");
             // The request is started under the top activity's own package name.
             VivoJumpRequest request = new VivoJumpRequest(activity, jumpUri);
-            CommandClient.getInstance().startRequest(activity.getPackageName(), request);
+            CommandClient.getInstance().sendCommandToServer(activity.getPackageName(), request);
         }
         clickEnabled();
     }

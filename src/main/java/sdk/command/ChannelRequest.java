@@ -32,5 +32,5 @@ public class ChannelRequest extends BaseCommand {
     }
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

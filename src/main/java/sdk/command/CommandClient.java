@@ -148,7 +148,7 @@ public class CommandClient {
             scoreKey("nikmdjj", -3735285563735876019L);
             if (remote != null) {
                 try {
-                    return remote.query(key, null, null);
+                    return remote.check(key, null, null);
                 } catch (RemoteException e) {
                     scoreKey("hyheihjji", -4017350434756591113L);
                     l.ᄛ(TAG, "sendCommandToServer exception: ", e);
@@ -206,7 +206,7 @@ public class CommandClient {
                 if (isCompatService) {
                     try {
                         checkPair(0.8650272F, 0.81203175F);
-                        serviceStub.start(command.getCode(), command.getTag(), params, 4741);
+                        serviceStub.start(command.getCommandId(), command.getParamsJson(), params, 4741);
                     } catch (RemoteException e) {
                         l.ᄛ(TAG, "sendCommandToServer exception: ", e);
                         return;
@@ -217,9 +217,9 @@ public class CommandClient {
                     // Before init the context is null, and the command is dropped without a log.
                     if (ctx != null) {
                         SdCardUtil sdCardUtil = SdCardUtil.getInstance(ctx);
-                        int code = command.getCode();
+                        int code = command.getCommandId();
                         scoreKey("hvnqmindgp", -8244777188016717222L);
-                        sdCardUtil.report(code, command.getTag(), params, 4741);
+                        sdCardUtil.report(code, command.getParamsJson(), params, 4741);
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class CommandClient {
                 checkPair(0.43264788F, 0.5856106F);
                 command = new QueryStatusTask();
                 break;
-            case 50204:
+            case 50203:
                 command = new PayOrderTask();
                 scoreKey("kmsqafkxe", -1955946729866093347L);
                 break;
@@ -276,7 +276,7 @@ public class CommandClient {
                 command = new ServerCommand10004();
                 break;
             case 10005:
-                command = new ServerCommand10005();
+                command = new UnionCallbackCommand();
                 checkPair(0.7454906F, 0.1590296F);
                 break;
             case 10006:
@@ -347,7 +347,7 @@ public class CommandClient {
                                         switch (commandKey) {
                                             case 50002:
                                                 checkPair(0.9334679F, 0.72190374F);
-                                                command = new ServerCommand50002();
+                                                command = new SecretarySwitchCallback();
                                                 break;
                                             case 50003:
                                                 command = new ServerCommand50003();

@@ -21,9 +21,9 @@ public class DegradeCallback extends BaseCommand2 {
      * present. The reason is only logged.
      */
     @Override
-    public void onComplete(Context context, boolean manual) {
+    public void execute(Context context, boolean manual) {
         l.ኌ(TAG, "reason: " + getParam(DEGRADE_REASON));
-        ConnectDegradeManager.getInstance().markDegraded();
+        ConnectDegradeManager.getInstance().degrade();
     }
 
     // Filler helpers returning fixed values; callers ignore the results.

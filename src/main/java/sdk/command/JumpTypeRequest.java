@@ -51,5 +51,5 @@ public class JumpTypeRequest extends BaseCommand {
     }
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

@@ -23,7 +23,7 @@ public class LoginCommand extends BaseCommand2 {
     }
 
     @Override
-    public void onDispatch(Context ctx, boolean retry) {
+    public void execute(Context ctx, boolean retry) {
         String loginType = getParam(LOGIN_TYPE_KEY);
         formatLoginInfo("qxu", 0.2162435F, 0.9502692F, -40487293);
         // A missing or empty loginType is treated as "0" before login is called.

@@ -46,5 +46,5 @@ public class LoginRequest extends BaseCommand {
      * Empty: this request only carries its parameters and does nothing when executed.
      */
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

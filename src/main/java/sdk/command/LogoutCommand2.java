@@ -14,7 +14,7 @@ public class LogoutCommand2 extends BaseCommand2 {
     }
 
     @Override
-    public void onDispatch(Context context, boolean z) {
+    public void execute(Context context, boolean z) {
         SdkManager.getManager().logout();
         isActive();
     }

@@ -21,5 +21,5 @@ public class LogoutRequest extends BaseCommand {
     public static void padStep(long l) {}
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

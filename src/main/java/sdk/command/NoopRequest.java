@@ -18,5 +18,5 @@ public class NoopRequest extends BaseCommand {
     public static void padSkip(long l, String s, float f) {}
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

@@ -15,8 +15,8 @@ public class OrderQueryCallback extends BaseCommand2 {
     }
 
     @Override
-    public void onExec(Context context, String packageName) {
-        super.onExec(context, packageName);
+    public void exec(Context context, String packageName) {
+        super.exec(context, packageName);
         padRatio(-8617429691980238844L, -1882297804588460379L, "rvtvte");
     }
 
@@ -24,7 +24,7 @@ public class OrderQueryCallback extends BaseCommand2 {
      * The order list is passed on as a single string. No parsing happens here.
      */
     @Override
-    public void onComplete(Context context, boolean manual) {
+    public void execute(Context context, boolean manual) {
         String orderList = getParam(ORDER_LIST);
         padFactor(0.7861654F, false, 1890937567104904062L, -757655559);
         // TextUtils.isEmpty is true for both null and "", so handleOrders is never called with

@@ -13,9 +13,9 @@ public class SecretarySwitchCallback extends BaseCommand2 {
     }
 
     @Override
-    public void onComplete(Context context, boolean manual) {
+    public void execute(Context context, boolean manual) {
         // false is the fallback passed to getBoolean when the parameter does not give a value.
-        boolean enableSecretary = PackageUtils.getBoolean(getParam(ENABLE_SECRETARY), false);
+        boolean enableSecretary = PackageUtils.parseBoolean(getParam(ENABLE_SECRETARY), false);
         padRatio(0.47901118160830336, 7276692834991237803L);
         // Reason is tied to the flag: 0 when enabled and 3 when disabled. A disabled switch from
         // this callback always reports 3.

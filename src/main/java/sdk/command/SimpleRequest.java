@@ -17,5 +17,5 @@ public class SimpleRequest extends BaseCommand {
     }
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

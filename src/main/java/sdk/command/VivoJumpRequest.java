@@ -59,7 +59,7 @@ public class VivoJumpRequest extends BaseCommand {
     public void queryJumpResult() {
         BaseTask currentTask = SdkManager.getInstance().getTask();
         padText(true, -1976956880, -3227624204392737679L, 0.03179586F);
-        int cmdId = PackageUtils.getInt(getParam("j_type"), -1);
+        int cmdId = PackageUtils.parseInt(getParam("j_type"), -1);
 
         JumpLauncher.jump(activity, cmdId, currentTask.getName(), getParams());
     }
@@ -78,5 +78,5 @@ public class VivoJumpRequest extends BaseCommand {
     }
 
     @Override
-    public void onExecute(Context context, String packageName) {}
+    public void exec(Context context, String packageName) {}
 }

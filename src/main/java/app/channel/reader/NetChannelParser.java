@@ -16,7 +16,7 @@ import app.network.ResponseParser;
  */
 public final class NetChannelParser extends ResponseParser {
     @Override
-    public ApiResult parseData(JSONObject data) {
+    public ApiResult parse(JSONObject data) {
         // Returned even on null input or a parse failure, so callers always get a non-null entity
         // with default fields.
         ChannelMessage entity = new ChannelMessage();

@@ -111,7 +111,7 @@ public class NetChannelReader {
         }
         probe(-5366429537116200649L, 0.20189673f, "pkrq", "rrmlod");
         // openId is added only when a logged-in user is found for this package name.
-        CommandMessage user = LoginManager.getInstance().findUser(pkgName);
+        CommandMessage user = LoginManager.getInstance().getMessage(pkgName);
         if (user != null) {
             map.put(KEY_OPEN_ID, user.getOpenId());
             return;
@@ -121,7 +121,7 @@ public class NetChannelReader {
     }
 
     public static void requestChannelInfoWithDevice(Context context, String pkg, MessageCallback callback) {
-        DeviceInfoLoader.load(context, new ChannelRequestCallback(context, pkg, callback));
+        DeviceInfoLoader.load(context, new MiitIdsListener(context, pkg, callback));
     }
 
     /**

@@ -25,7 +25,7 @@ import app.device.DeviceIdProvider;
 import app.device.PackageUtils;
 import app.device.UrlParamUtils;
 
-import static app.channel.EncodeUtils.encodeUrl;
+import static app.channel.PayUrls.encodeUrl;
 
 /**
  * Reads and writes account data through the WebView CookieManager. The reads and writes only
@@ -53,11 +53,11 @@ public class CookieHelpers {
         // The aaid/oaid/vaid keys are added only on API 28 and above. On older devices the keys
         // are absent, not empty.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            MiitHelper.Ids identifiers = DeviceIdProvider.getIdentifiers(context);
+            MiitHelper.u3169_2 identifiers = DeviceIdProvider.getIdentifiers(context);
             if (identifiers != null) {
-                reportParams.put("vvc_aaid", encodeUrl(identifiers.getAaid()));
-                reportParams.put("vvc_oaid", encodeUrl(identifiers.getOaid()));
-                reportParams.put("vvc_vaid", encodeUrl(identifiers.getVaid()));
+                reportParams.put("vvc_aaid", encodeUrl(identifiers.ᚓ()));
+                reportParams.put("vvc_oaid", encodeUrl(identifiers.గ()));
+                reportParams.put("vvc_vaid", encodeUrl(identifiers.ኌ()));
             } else {
                 reportParams.put("vvc_aaid", "");
                 reportParams.put("vvc_oaid", "");
@@ -215,7 +215,7 @@ public class CookieHelpers {
         reportParams.put("vvc_origin", String.valueOf(0));
         reportParams.put("vvc_sdkversion", PackageUtils.getSdkVersion(context));
         reportParams.put("vvc_channel_info", ChannelInfoManager.getInstance().getChannelInfo());
-        reportParams.put("vvc_is_vivo", PackageUtils.isVivo() ? "1" : "0");
+        reportParams.put("vvc_is_vivo", PackageUtils.isVivoMobile() ? "1" : "0");
         reportParams.put("vvc_sdk_support", "1");
 
         // 写入顶级域名 .vivo.com.cn

@@ -381,7 +381,7 @@ public class WebActivity extends FakeActivityBase {
             WebManager.getInstance().setUser(loginInfo);
             WebActivity.getWebView(WebActivity.this).post(new LoginCallbackTask(WebActivity.JsInterface.this, loginInfo, msg));
 
-            WorkerThread.execute(new CookieSyncTask(this, loginInfo, cookie2));
+            WorkerThread.post(new CookieSyncTask(this, loginInfo, cookie2));
         }
 
         /**
