@@ -120,6 +120,14 @@ public class AppServer {
     private final Map<String, long[]> riskDays = new HashMap<>();
     /** The extra coins each open multiple offer pays, by its key. */
     private final Map<String, Integer> multiples = new HashMap<>();
+    /** What the app asked of the server, path and parameters, in order. */
+    private final List<String> requests = new ArrayList<>();
+    /** The vivo union side: settings, real-name ages and play minutes by open id, orders, channels. */
+    private final Map<String, String> unionSettings = new HashMap<>();
+    private final Map<String, Integer> realNameAges = new HashMap<>();
+    private final Map<String, Integer> minutesPlayed = new HashMap<>();
+    private final List<String> unionOrders = new ArrayList<>();
+    private final List<String> paidUnreported = new ArrayList<>();
 
     private AppServer(HttpServer server, String appKey) {
         this.server = server;
@@ -153,6 +161,81 @@ public class AppServer {
     }
 
     /** The address to hand the app in cn.gm.u3d.server. */
+    public synchronized List<String> getRequests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** A union setting, as the vivo config server hands it out (H5ModelList, APKModelList). */
+    public synchronized void putUnionSetting(String key, String value) {
+        unionSettings.put(key, value);
+    }
+
+    /** A vivo account whose real name is verified, with its age. */
+    public synchronized void verifyRealName(String openId, int age) {
+        realNameAges.put(openId, age);
+    }
+
+    /** Play time an account has used today. */
+    public synchronized void play(String openId, int minutes) {
+        minutesPlayed.merge(openId, minutes, Integer::sum);
+    }
+
+    public synchronized List<String> getUnionOrders() {
+        return new ArrayList<>(unionOrders);
+    }
+
+    /** The vivo union side's calls. Minors have 90 minutes a day; other accounts no limit. */
+    private JsonObject union(String path, JsonObject params) {
+        JsonObject reply = new JsonObject();
+        String openId = params.has("openid") ? params.get("openid").getAsString() : "";
+        if (path.endsWith("/base/commonconfig")) {
+            JsonObject data = new JsonObject();
+            unionSettings.forEach(data::addProperty);
+            reply.addProperty("code", 0);
+            reply.add("data", data);
+        } else if (path.endsWith("/realnameauth/isauthed")) {
+            reply.addProperty("stat", 200);
+            reply.addProperty("age", realNameAges.getOrDefault(openId, -1));
+        } else if (path.endsWith("/vcoin/reportchannelinfo")) {
+            unionOrders.add(params.toString());
+            reply.addProperty("respCode", 200);
+            reply.addProperty("respMsg", "ok");
+        } else if (path.endsWith("/prop/querynotreport")) {
+            JsonArray data = new JsonArray();
+            paidUnreported.forEach(data::add);
+            reply.addProperty("code", 0);
+            reply.add("data", data);
+        } else if (path.endsWith("/prop/report")) {
+            for (String order : params.has("orders") ? params.get("orders").getAsString().split(",") : new String[0]) {
+                paidUnreported.remove(order);
+            }
+            reply.addProperty("code", 0);
+        } else if (path.endsWith("/union/game-login") || path.endsWith("/union/game-echo")) {
+            int age = realNameAges.getOrDefault(openId, -1);
+            boolean limited = age < 18;
+            if (path.endsWith("game-echo") && limited) {
+                play(openId, 10);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("accountType", age < 0 ? 2 : limited ? 1 : 0);
+            data.addProperty("gameType", limited ? 1 : 0);
+            data.addProperty("timeAvailable", Math.max(0, 90 - minutesPlayed.getOrDefault(openId, 0)));
+            data.addProperty("timeUpPrompt", "今日游戏时间已用完，请明天再来");
+            data.addProperty("uuid", "u-" + openId);
+            data.addProperty("interval", 10);
+            reply.addProperty("code", 0);
+            reply.add("data", data);
+        } else if (path.endsWith("/ops/getattributioninfo")) {
+            reply.addProperty("code", 0);
+            reply.addProperty("msg", "ok");
+            reply.addProperty("data", "{\"channel\":\"vivo-store\",\"package\":\""
+                    + (params.has("packageName") ? params.get("packageName").getAsString() : "") + "\"}");
+        } else {
+            reply.addProperty("code", 0);
+        }
+        return reply;
+    }
+
     public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -175,9 +258,13 @@ public class AppServer {
         JsonObject reply;
         try {
             String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT).replaceAll("/+$", "");
-            JsonObject params = readParams(exchange);
+            boolean union = path.contains("/vcoin/") || path.contains("/prop/") || path.contains("/account-event/")
+                    || path.contains("/base/") || path.contains("/report/event") || path.contains("/realnameauth/")
+                    || path.contains("/ops/");
+            JsonObject params = readParams(exchange, union);
             synchronized (this) {
-                reply = route(path, params);
+                requests.add(path + " " + params);
+                reply = union ? union(path, params) : route(path, params);
             }
         } catch (RuntimeException e) {
             reply = refuse(500, "server error: " + e);
@@ -660,9 +747,15 @@ public class AppServer {
         return tab;
     }
 
-    private JsonObject readParams(HttpExchange exchange) throws IOException {
+    /** The query's parameters and the body's: a form for the union side's calls, JSON or sealed JSON for the app's. */
+    private JsonObject readParams(HttpExchange exchange, boolean form) throws IOException {
         JsonObject params = new JsonObject();
         String query = exchange.getRequestURI().getRawQuery();
+        String body = readBody(exchange.getRequestBody()).trim();
+        if (form && !body.startsWith("{")) {
+            query = query == null ? body : query + "&" + body;
+            body = "";
+        }
         if (query != null) {
             for (String pair : query.split("&")) {
                 int eq = pair.indexOf('=');
@@ -672,7 +765,6 @@ public class AppServer {
                 }
             }
         }
-        String body = readBody(exchange.getRequestBody()).trim();
         if (!body.isEmpty()) {
             JsonElement json = parse(body.startsWith("{") ? body : decrypt(body));
             if (json != null && json.isJsonObject()) {

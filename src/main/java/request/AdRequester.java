@@ -110,7 +110,7 @@ public class AdRequester {
         // gives an empty pos array.
         for (int i = 0; i < Math.min(page.getTotal(), 2); i++) {
             JSONObject pos = new JSONObject();
-            pos.put("id", page.getId());
+            pos.put("id", page.getName());
             // Page size and page index fill the width and height fields.
             pos.put("width", page.getPageSize());
             pos.put("height", page.getPageIndex());

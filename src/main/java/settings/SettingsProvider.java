@@ -20,7 +20,7 @@ import app.network.ResultCallback;
  * so a value read before an answer arrives is the one an earlier run stored.
  */
 public class SettingsProvider {
-    private static final SettingsProvider INSTANCE = new SettingsProvider();
+    private static SettingsProvider instance;
     private Context context;
 
     /** Hears that the settings have been updated. */
@@ -28,8 +28,11 @@ public class SettingsProvider {
         void onUpdate();
     }
 
-    public static SettingsProvider getInstance() {
-        return INSTANCE;
+    public static synchronized SettingsProvider getInstance() {
+        if (instance == null) {
+            instance = new SettingsProvider();
+        }
+        return instance;
     }
 
     public void init(Context context) {

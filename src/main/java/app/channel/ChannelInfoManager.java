@@ -10,11 +10,14 @@ import app.pay.MessageCallback;
  * The game's channel info: asked of the channel server once and kept on the device.
  */
 public class ChannelInfoManager {
-    private static final ChannelInfoManager INSTANCE = new ChannelInfoManager();
+    private static ChannelInfoManager instance;
     private Context context;
 
-    public static ChannelInfoManager getInstance() {
-        return INSTANCE;
+    public static synchronized ChannelInfoManager getInstance() {
+        if (instance == null) {
+            instance = new ChannelInfoManager();
+        }
+        return instance;
     }
 
     /** Fetches the channel info unless it is kept already. */

@@ -85,7 +85,7 @@ public class HttpTask extends AsyncTask {
                 connection.setRequestMethod("POST");
                 // Only the connect step is bounded; no read timeout is set here.
                 connection.setConnectTimeout(5000);
-                connection.setDoInput(true);
+                connection.setDoOutput(true);
                 if (useJsonBody) {
                     mark(0.6864709492552961, 0.3059668F, 664534740, 85584961);
                     connection.setRequestProperty("Content-Type", "application/json; utf-8");

@@ -173,7 +173,7 @@ public class ContractParams implements Validatable {
     }
 
     public String getPayChannel() {
-        return cpAgreementNo;
+        return payChannel;
     }
 
     public String getUid() {

@@ -164,7 +164,7 @@ public class WebManager {
                 // Code 0 with a null message falls to the failure branch. Code 2 forwards paySate
                 // and reports no event.
                 if (code == 0 && message != null) {
-                    payListener.onPayResult(message.getOpenId(), message.getUsername(), message.getToken());
+                    payListener.onPayResult(String.valueOf(code), message.getOpenId(), message.getToken());
                     reportEvent(code, message.getSk(), message.getUsername());
                 } else if (code == 2) {
                     payListener.onPayCode(paySate);

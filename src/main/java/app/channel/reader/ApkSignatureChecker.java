@@ -5,9 +5,9 @@ import com.vivounion.ic.channelunit.verify.ApkSignatureSchemeV2Verifier;
 import channelunit.verify.ChannelDefaults;
 import channelunit.verify.Pair2;
 
-import ziputil.ZipArchiveChecks;
+import zip.ZipArchiveChecks;
 
-import channelinfo.ApkChannelBase;
+import channel.ApkChannelBase;
 import channelinfo.ApkChannelSource;
 
 import java.io.DataInput;

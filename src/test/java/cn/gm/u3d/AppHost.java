@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import app.union.ConnectDegradeManager;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +55,7 @@ public class AppHost {
     /** What the app asked other apps to open, in order: the device hands these on. */
     public final List<Intent> outside = new ArrayList<>();
     private final Map<Activity, Activity> requesters = new HashMap<>();
+    private final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     public AppHost() throws Exception {
         // One server per test: a new application means a new test, which starts from a new server.
@@ -62,6 +65,17 @@ public class AppHost {
             }
             server = AppServer.start(0, "YOUR_APP_KEY");
             serverApp = app;
+            // The system creates the manifest's content providers as the app's process starts;
+            // the modules a former process registered went with it.
+            java.lang.reflect.Field initializers = vch.qqf.common.QfqBaseInitializer.class.getDeclaredField("INITIALIZERS");
+            initializers.setAccessible(true);
+            ((List<?>) initializers.get(null)).clear();
+            forget(androidx.startup.AppInitializer.class, "sInstance");
+            for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(
+                    app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name)
+                        .asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
         }
         System.setProperty("cn.gm.u3d.server", server.getBaseUrl());
         // A device's clock never runs back between launches, while Robolectric's starts over in
@@ -75,6 +89,21 @@ public class AppHost {
         // over with it.
         forget(app.zenvario.ZenvaRioManager.class, "instance");
         forget(wechat.share.WeChatApi.class, "api");
+        // A device-risk check a former process left open went with it.
+        Object risk = app.ads.ServiceLocator.class.getMethod("getCacheService").invoke(null);
+        java.lang.reflect.Field checking = risk.getClass().getDeclaredField("checking");
+        checking.setAccessible(true);
+        checking.set(risk, false);
+        // So do the vivo union SDK's singletons.
+        for (Class<?> type : List.of(app.union.SwitchPolicyManager.class, app.union.WebManager.class,
+                account.PayManager.class, sdk.command.CommandClient.class, app.channel.UnionPrefs.class,
+                app.channel.UnionActivityManager.class, app.channel.UsageStats2.class,
+                app.channel.ChannelInfoManager.class, settings.SettingsProvider.class)) {
+            forget(type, "instance");
+        }
+        java.lang.reflect.Constructor<ConnectDegradeManager> degrade = ConnectDegradeManager.class.getDeclaredConstructor();
+        degrade.setAccessible(true);
+        ConnectDegradeManager.SingletonHolder.INSTANCE = degrade.newInstance();
     }
 
     private static void forget(Class<?> type, String field) throws ReflectiveOperationException {
@@ -159,6 +188,13 @@ public class AppHost {
     private boolean step() throws Exception {
         boolean changed = false;
         ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+        // A link the app's own screens handle opens that screen, as the system resolves it.
+        if (next != null && next.intent.getComponent() == null) {
+            android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(next.intent, 0);
+            if (own != null && app.getPackageName().equals(own.activityInfo.packageName)) {
+                next.intent.setClassName(own.activityInfo.packageName, own.activityInfo.name);
+            }
+        }
         if (next != null && (next.intent.getComponent() == null
                 || !app.getPackageName().equals(next.intent.getComponent().getPackageName()))) {
             outside.add(next.intent);
@@ -192,9 +228,23 @@ public class AppHost {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 info.targetActivity != null ? info.targetActivity : info.name);
         opened.add(type.getSimpleName());
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, intent).setup();
+        Activity screen = controller.get();
+        controllers.put(screen, controller);
         screens.add(screen);
         return screen;
+    }
+
+    /** Presses Back on the top screen; a screen that finishes is taken down, as the system does. */
+    public AppHost back() throws Exception {
+        Activity screen = top();
+        screen.onBackPressed();
+        if (screen.isFinishing()) {
+            screens.remove(screen);
+            controllers.remove(screen).pause().stop().destroy();
+        }
+        return settle();
     }
 
     /** Closes every screen above the given one, as the back key would. */
