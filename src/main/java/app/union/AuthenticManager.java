@@ -250,7 +250,7 @@ public class AuthenticManager implements BaseTask.Callback {
         PayRequestUtil.reportWithCustomParams(this.activity, "300");
         startAuthService(activity);
         // Without a client, as in non-H5 mode, the flow runs at once. With a client it runs from
-        // onAuthFinished.
+        // onResult.
         if (this.authClient == null) {
             FlowChain.create(listener, activity, bizParam, this.appId, this.openId, this.token).proceed();
         }

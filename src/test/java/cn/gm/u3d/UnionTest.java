@@ -94,6 +94,16 @@ public class UnionTest {
     }
 
     @Test
+    @Config(application = GameApplication.class)
+    public void offVivoPhonesTheH5PagesAreChosenAtOnceAndNoAccountPageOpens() throws Exception {
+        AppHost host = new AppHost().start();
+
+        assertTrue(SwitchPolicyManager.getInstance().getPolicy() instanceof WebConnector);
+        assertFalse(requested("/report/event", "\"key\":\"9050\""));
+        assertTrue(host.screen(JumpActivity.class) == null);
+    }
+
+    @Test
     public void backOnHomeAsksBeforeExitingCancelStaysConfirmCloses() throws Exception {
         AppHost host = new AppHost().start();
         host.backTo(MainActivity.class);
@@ -133,6 +143,20 @@ public class UnionTest {
         host.back();
 
         assertEquals(List.of(-1), results);
+    }
+
+    @Test
+    public void aPaymentRepeatedWithinTwoSecondsIsDropped() throws Exception {
+        AppHost host = new AppHost().start();
+        host.until(() -> host.screen(JumpActivity.class) != null).backTo(MainActivity.class);
+        PayOrder2 order = new PayOrder2.PayOrderBuilder().setAppId("105000000").setCpOrderNo("cp-2")
+                .setProductName("金币").setProductPrice("600").setTransNo("t-2").build();
+
+        PaySdk.payWithRetry(host.top(), order, (code, info) -> { }, 0);
+        PaySdk.payWithRetry(host.top(), order, (code, info) -> { }, 0);
+        host.until(() -> requested("/vcoin/reportchannelinfo", "cp-2")).settle();
+
+        assertEquals(1, AppHost.server.getUnionOrders().size());
     }
 
     @Test
