@@ -16,7 +16,6 @@ import sdk.command.BaseCommand;
 public class NativeAdItem extends BaseTask implements PayController {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private final int versionCode;
-    private int step;
 
     public NativeAdItem(Context context, String name, int code, int versionCode, Callback callback) {
         super(context, name, code, callback);
@@ -58,8 +57,8 @@ public class NativeAdItem extends BaseTask implements PayController {
         return 0;
     }
 
+    /** The plug-in step a pay goes through; with no binding there is none. */
     public void setStep(int step) {
-        this.step = step;
     }
 
     /** A command for the unbound service is dropped. */

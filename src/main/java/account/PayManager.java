@@ -15,7 +15,7 @@ import app.pay.PayOrder2;
 import app.pay.OrderResultCallback;
 
 import app.device.UrlParamUtils;
-import app.device.PackageUtils;
+import app.ads4.AppUtils;
 
 import zenvario.CommandMessage;
 import app.pay2.PayRequestUtil;
@@ -137,7 +137,7 @@ public class PayManager {
         // Otherwise the URL has no openid or token.
         fillSignParams(signParams);
         getSdkTag();
-        signParams.put("sdkVersion", PackageUtils.getVersionName(activity));
+        signParams.put("sdkVersion", AppUtils.getVersionName(activity));
         signParams.put("apkVersion", "apk_default");
         signParams.put("hasAccessLose", hasAccessLose ? "1" : "0");
         checkFlag(0.7963857629408712, 443654260555374349L);
@@ -234,7 +234,7 @@ public class PayManager {
 
         getSdkTag();
         fillSignParams(signParams);
-        signParams.put("sdkVersion", PackageUtils.getVersionName(activity));
+        signParams.put("sdkVersion", AppUtils.getVersionName(activity));
         signParams.put("apkVersion", "apk_default");
         scoreTag("rqxmi", 1200150115, -1578836999);
         signParams.put("hasAccessLose", !hasAccessLose ? "0" : "1");

@@ -1,6 +1,5 @@
 package http;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,12 +10,10 @@ import java.util.Map;
 import network.HttpRequest;
 
 /**
- * The answer to a request: sent with the timeout it is given, then its status code and body.
+ * The answer to a request: the request is sent, and its answer read, with the timeout it is given.
  */
 public class HttpResponse {
     private final HttpRequestBuilder request;
-    private int code;
-    private byte[] body;
 
     HttpResponse(HttpRequestBuilder request) {
         this.request = request;
@@ -38,29 +35,18 @@ public class HttpResponse {
                     out.write(request.body);
                 }
             }
-            code = connection.getResponseCode();
-            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
             if (in != null) {
                 try (InputStream stream = in) {
                     byte[] buffer = new byte[4096];
-                    for (int n; (n = stream.read(buffer)) > 0; ) {
-                        bytes.write(buffer, 0, n);
+                    while (stream.read(buffer) > 0) {
+                        // The answer is read to its end; no caller reads its content.
                     }
                 }
             }
-            body = bytes.toByteArray();
             return this;
         } finally {
             connection.disconnect();
         }
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public byte[] getBody() {
-        return body;
     }
 }

@@ -19,8 +19,10 @@ import http.HttpResponse;
 import app.pay.model.PageInfo;
 import app.util4.AppInstallChecker;
 import app.util4.DeviceInfo;
+import app.ads4.AppUtils;
+import app.device.DeviceInfoLoader;
+import app.device.NetworkUtils;
 import app.util4.Md5Util;
-import app.util4.NetworkUtil;
 import app.util4.SignUtil;
 
 /**
@@ -70,7 +72,7 @@ public class AdRequester {
     public synchronized HttpResponse requestAd(Context ctx, PageInfo page, int timeoutMs, int dataSource) throws IOException, JSONException {
         // Fails before building the payload when there is no connection, so no device data is
         // gathered offline.
-        if (!NetworkUtil.isConnected(ctx)) {
+        if (!NetworkUtils.isNetworkConnected(ctx)) {
             throw new IOException("network error");
         }
         JSONObject payload = buildRequestBody(ctx, page, dataSource);
@@ -122,7 +124,7 @@ public class AdRequester {
         Pair<Integer,Integer> scr = DeviceInfo.getScreenSize(ctx);
         Pair<Double,Double> loc = DeviceInfo.getLocation(ctx);
         media.put("app_id", appId);
-        media.put("app_version", DeviceInfo.getAppVersion(ctx));
+        media.put("app_version", AppUtils.getVersionName(ctx));
         media.put("app_bundle_id", ctx.getPackageName());
 
         JSONObject device = new JSONObject();
@@ -134,14 +136,14 @@ public class AdRequester {
         device.put("screen_width", scr.first);
         device.put("screen_height", scr.second);
         // These device identifiers are sent only as MD5 hashes.
-        device.put("imei_md5", Md5Util.md5(DeviceInfo.getImei(ctx, 0)));
-        device.put("android_id_md5", Md5Util.md5(DeviceInfo.getAndroidId(ctx)));
+        device.put("imei_md5", Md5Util.md5(DeviceInfoLoader.queryImei(ctx)));
+        device.put("android_id_md5", Md5Util.md5(AppUtils.getAndroidId(ctx)));
         device.put("oaid_md5", Md5Util.md5(DeviceInfo.getOaid()));
         device.put("pdd_install", AppInstallChecker.getInstallState(ctx));
 
         JSONObject network = new JSONObject();
         network.put("connect_type", DeviceInfo.getConnectType(ctx));
-        network.put("carrier", DeviceInfo.getCarrier(ctx));
+        network.put("carrier", AppUtils.getOperatorName(ctx));
 
         JSONObject geo = new JSONObject();
         // Coordinates are scaled by one million but stay doubles. For example, 31.5 becomes

@@ -13,7 +13,6 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 
-import ad.cache.AppInfo;
 import app.ads4.AppUtils;
 import zenvario.ZenvaRioManager;
 
@@ -22,14 +21,6 @@ import zenvario.ZenvaRioManager;
  * parameters.
  */
 public class PackageUtils {
-
-    public static String getCurrentProcessName(Context context) {
-        return AppInfo.getCurrentProcessName(context);
-    }
-
-    public static String getVersionName(Context context) {
-        return AppUtils.getVersionName(context);
-    }
 
     /** The installed version code of pkg, or -1 when it is not installed. */
     public static int getPackageVersionCode(Context context, String pkg) {
@@ -61,17 +52,13 @@ public class PackageUtils {
         }
     }
 
-    public static boolean isVivoMobile() {
+    /** The plug-in route needs a vivo phone. */
+    public static boolean isDeviceReady() {
         return AppUtils.isVivoOs();
     }
 
-    /** The plug-in route needs a vivo phone. */
-    public static boolean isDeviceReady() {
-        return isVivoMobile();
-    }
-
     public static boolean isThirdParty() {
-        return !isVivoMobile();
+        return !AppUtils.isVivoOs();
     }
 
     public static String getSdkVersion(Context context) {

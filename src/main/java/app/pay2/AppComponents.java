@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.channel.PayUrls;
 import app.device.DeviceIdProvider;
-import app.device.PackageUtils;
+import app.ads4.AppUtils;
 import app.network.ApiClient;
 
 /**
@@ -35,7 +35,7 @@ public class AppComponents {
         params.put("model", DeviceIdProvider.getModel());
         params.put("androidVersion", Build.VERSION.RELEASE);
         params.put("pkgName", context.getPackageName());
-        params.put("appVersion", PackageUtils.getVersionName(context));
+        params.put("appVersion", AppUtils.getVersionName(context));
     }
 
     /**

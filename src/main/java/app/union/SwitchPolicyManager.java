@@ -12,7 +12,8 @@ import app.channel.ChannelInfoManager;
 import app.channel.UnionCrashHandler;
 import app.channel.UnionPrefs;
 import app.device.DeviceInfoLoader;
-import app.device.PackageUtils;
+import ad.cache.AppInfo;
+import app.ads4.AppUtils;
 import app.pay.RequestConfig;
 import pay.web.SdkDelegate;
 import pay.web.WebConnector;
@@ -55,7 +56,7 @@ public class SwitchPolicyManager {
      * decides last.
      */
     private void initPolicy(Context context, RequestConfig requestConfig) {
-        if (PackageUtils.isVivoMobile()) {
+        if (AppUtils.isVivoOs()) {
             flagMarker(false);
             this.h5Model = UnionPrefs.getInstance(context).hasFlag("H5ModelList");
             requestConfig(context, "H5ModelList");
@@ -64,7 +65,7 @@ public class SwitchPolicyManager {
             flagMarker(true);
             requestConfig(context, "APKModelList");
         }
-        l.ኌ("SwitchPolicyManager", "isVivoMobile:" + PackageUtils.isVivoMobile() + "   H5Model:" + this.h5Model);
+        l.ኌ("SwitchPolicyManager", "isVivoMobile:" + AppUtils.isVivoOs() + "   H5Model:" + this.h5Model);
         if (requestConfig.getMode() == 2) {
             flagMarker(false);
             this.h5Model = false;
@@ -108,9 +109,9 @@ public class SwitchPolicyManager {
             config.setMode(1);
         }
         // Only the configured process performs the initialization.
-        if (!processName.equals(PackageUtils.getCurrentProcessName(context))) {
+        if (!processName.equals(AppInfo.getCurrentProcessName(context))) {
             flagMarker(true);
-            l.ኌ("SwitchPolicyManager", "initSdk, processName = " + processName + "currentProcessName = " + PackageUtils.getCurrentProcessName(context));
+            l.ኌ("SwitchPolicyManager", "initSdk, processName = " + processName + "currentProcessName = " + AppInfo.getCurrentProcessName(context));
             this.pendingInit = true;
             return;
         }
@@ -165,13 +166,13 @@ public class SwitchPolicyManager {
             return;
         }
         flagMarker(true);
-        if (PackageUtils.isVivoMobile()) {
+        if (AppUtils.isVivoOs()) {
             requestConfig(context, "H5ModelList");
         } else {
             requestConfig(context, "APKModelList");
         }
         flagMarker(false);
-        l.ኌ("SwitchPolicyManager", "doPassAction, request config, isVivoMobile:" + PackageUtils.isVivoMobile());
+        l.ኌ("SwitchPolicyManager", "doPassAction, request config, isVivoMobile:" + AppUtils.isVivoOs());
     }
 
     /**

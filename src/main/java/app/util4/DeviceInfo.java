@@ -7,12 +7,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.util.Pair;
 
-import app.ads4.AppUtils;
 import app.ads4.OaidProvider;
 
 /**
@@ -40,30 +37,10 @@ public class DeviceInfo {
         return new Pair<>(0.0, 0.0);
     }
 
-    public static String getAppVersion(Context context) {
-        return AppUtils.getVersionName(context);
-    }
-
     /** 2 for a tablet, 1 for a phone. */
     public static int getDeviceType(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 2 : 1;
-    }
-
-    @SuppressLint("MissingPermission")
-    public static String getImei(Context context, int slot) {
-        try {
-            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = tm.getImei(slot);
-            return imei == null ? "" : imei;
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
-    public static String getAndroidId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id == null ? "" : id;
     }
 
     /** The OAID the app has stored, or null before it has one. */
@@ -81,9 +58,4 @@ public class DeviceInfo {
         return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : info.getType() == ConnectivityManager.TYPE_MOBILE ? 2 : 0;
     }
 
-    public static String getCarrier(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String name = tm == null ? null : tm.getNetworkOperatorName();
-        return name == null ? "" : name;
-    }
 }

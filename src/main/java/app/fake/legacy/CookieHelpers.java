@@ -23,6 +23,7 @@ import app.channel.ChannelInfoManager;
 
 import app.device.DeviceIdProvider;
 import app.device.PackageUtils;
+import app.ads4.AppUtils;
 import app.device.UrlParamUtils;
 
 import static app.channel.PayUrls.encodeUrl;
@@ -215,7 +216,7 @@ public class CookieHelpers {
         reportParams.put("vvc_origin", String.valueOf(0));
         reportParams.put("vvc_sdkversion", PackageUtils.getSdkVersion(context));
         reportParams.put("vvc_channel_info", ChannelInfoManager.getInstance().getChannelInfo());
-        reportParams.put("vvc_is_vivo", PackageUtils.isVivoMobile() ? "1" : "0");
+        reportParams.put("vvc_is_vivo", AppUtils.isVivoOs() ? "1" : "0");
         reportParams.put("vvc_sdk_support", "1");
 
         // 写入顶级域名 .vivo.com.cn
