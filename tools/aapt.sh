@@ -38,7 +38,7 @@ extra=()
 if [ ${#packages[@]} -gt 0 ]; then
     extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
 fi
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_dirs[@]}" \
     "${extra[@]}" -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF

@@ -101,6 +101,8 @@ public class AppServer {
     private boolean checkedToday;
     private boolean newcomerTaken;
     private boolean withdrawnToday;
+    /** Whether the check-in screen opens by itself while a check-in is left. */
+    private boolean autoOpen;
     private boolean alipayBound;
     /** The WeChat user bound to the account, if any. */
     private String wechatOpenId;
@@ -155,12 +157,17 @@ public class AppServer {
         releaseNotes = notes;
     }
 
+    /** Lets the check-in screen open by itself while a check-in is left, as the setting says. */
+    public synchronized void setAutoOpen(boolean autoOpen) {
+        this.autoOpen = autoOpen;
+    }
+
     /** Marks the device (the id its requests carry as _imei2) risky: each risk check it makes says so. */
     public synchronized void markRisky(String deviceId) {
         riskyDevices.add(deviceId);
     }
 
-    /** The address to hand the app in cn.gm.u3d.server. */
+    /** What the app asked of the server, path and parameters, in order. */
     public synchronized List<String> getRequests() {
         return new ArrayList<>(requests);
     }
@@ -256,6 +263,20 @@ public class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject reply;
+        // The published release's package file.
+        String release;
+        synchronized (this) {
+            release = releaseVersion == null ? null : "/apk/u3d-" + releaseVersion + ".apk";
+        }
+        if (exchange.getRequestURI().getPath().equals(release)) {
+            byte[] apk = ("u3d " + release).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT).replaceAll("/+$", "");
             boolean union = path.contains("/vcoin/") || path.contains("/prop/") || path.contains("/account-event/")
@@ -614,7 +635,7 @@ public class AppServer {
         model.addProperty("success", true);
         model.addProperty("amount", newcomerTaken ? 0 : NEWCOMER_COINS);
         model.addProperty("checkInEnabled", true);
-        model.addProperty("autoOpen", false);
+        model.addProperty("autoOpen", autoOpen);
         model.addProperty("signedDays", checkedToday ? 0 : 1);
         model.addProperty("checkInDays", signedDays);
         model.addProperty("currentDay", signedDays % DAY_COINS.length + (checkedToday ? 0 : 1));
@@ -632,7 +653,26 @@ public class AppServer {
             days.add(dayCoins);
         }
         model.add("days", days);
+        // The same state under the names the home screen's check-in poll reads.
+        model.addProperty("firstStatus", newcomerTaken ? 0 : 1);
+        model.addProperty("firstReward", NEWCOMER_COINS);
+        model.addProperty("isNpCloseBtn", true);
+        model.addProperty("checkinIsOpen", true);
+        model.addProperty("ischeckin", true);
+        model.addProperty("isAutoEjectWindow", autoOpen);
+        model.addProperty("checkinRemain", checkedToday ? 0 : 1);
+        model.addProperty("checkinCountdown", checkedToday ? secondsToMidnight() : 0);
+        model.addProperty("checkinKeepDays", signedDays % DAY_COINS.length + (checkedToday ? 0 : 1));
+        model.addProperty("checkinTimes", signedDays);
+        model.addProperty("checkinCloseAble", 1);
+        model.add("checkinList", days);
+        model.add("checkinCoinList", days);
         return model;
+    }
+
+    private static int secondsToMidnight() {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        return (int) java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
     }
 
     private JsonObject withdrawList() {
@@ -744,6 +784,19 @@ public class AppServer {
         tab.addProperty("url", getBaseUrl() + "/web/" + page);
         tab.addProperty("normalColor", "#666666");
         tab.addProperty("selectedColor", "#E53935");
+        // A web page's page config, as its screen reads it (PageConfig).
+        if (!page.isEmpty()) {
+            JsonObject statusbar = new JsonObject();
+            statusbar.addProperty("isDark", true);
+            statusbar.addProperty("statusbarColor", "#FFFFFF");
+            JsonObject buttonInfo = new JsonObject();
+            buttonInfo.addProperty("hasBack", false);
+            buttonInfo.addProperty("hasRefresh", false);
+            JsonObject ext = new JsonObject();
+            ext.add("statusbar", statusbar);
+            ext.add("buttonInfo", buttonInfo);
+            tab.add("ext", ext);
+        }
         return tab;
     }
 

@@ -17,12 +17,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.ads4.AdConstants;
-import app.ads4.AppUtils;
+import app.share.receiver.ApkInstallReceiver;
 import network.HttpRequest;
 
 /**
- * Downloads an APK to the app's external Downloads folder as package.apk, reports its progress
- * on the download broadcast and installs it once it is complete.
+ * Downloads an APK to the Download folder as package.apk, reports its progress on the download
+ * broadcast and hands it to ApkInstallReceiver, which installs it, once it is complete.
  */
 public class DownloadService {
 
@@ -46,7 +46,8 @@ public class DownloadService {
         ApkDownloadInfo progressInfo = info != null ? info : new ApkDownloadInfo(null, null, null, url, 0);
         progressInfo.pkName = TextUtils.isEmpty(packageName) ? String.valueOf(url.hashCode()) : packageName;
         progressInfo.pgCallback = callback;
-        File file = new File(appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), progressInfo.pkName + ".apk");
+        // Where ApkInstallReceiver looks for it.
+        File file = new File(new File(Environment.getExternalStorageDirectory(), "Download"), progressInfo.pkName + ".apk");
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean done = download(url, file, percent -> {
@@ -54,7 +55,8 @@ public class DownloadService {
                 main.post(() -> report(appContext, progressInfo));
             });
             if (done) {
-                main.post(() -> AppUtils.installApk(appContext, file.getAbsolutePath(), null));
+                main.post(() -> appContext.sendBroadcast(new Intent(appContext, ApkInstallReceiver.class)
+                        .putExtra("EXT_MODEL", progressInfo)));
             }
         }, "apk-download").start();
     }

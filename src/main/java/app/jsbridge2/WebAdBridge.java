@@ -604,9 +604,9 @@ public class WebAdBridge {
             @Override
             public void onResult(int status) {
                 if (isDefaultWebView) {
-                    ((WebViewActivity2)getActivity2()).getWebView().loadUrl("javascript:"+callbackOnReinstallApk + "('"+status+"')");
+                    ((WebViewActivity2)getActivity2()).getWebView().loadUrl("javascript:QFQ:"+callbackOnReinstallApk + "('"+status+"')");
                 }else{
-                    getFragment().getWebView().loadUrl("javascript:"+callbackOnReinstallApk + "('"+status+"')");
+                    getFragment().getWebView().loadUrl("javascript:QFQ:"+callbackOnReinstallApk + "('"+status+"')");
                 }
             }
         });

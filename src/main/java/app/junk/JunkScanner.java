@@ -200,6 +200,11 @@ public class JunkScanner implements Runnable {
             List<CacheEntry> cacheList = PathDatabase.get(context).getDao().getByPackage(info.packageName);
             flag(-650933611590384447L, true);
             if (cacheList != null && !cacheList.isEmpty()) {
+                // The database keeps each folder below the external storage root, as the entry
+                // built below does.
+                for (CacheEntry cached : cacheList) {
+                    cached.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + cached.getFilePath());
+                }
                 // Stores the DAO's list itself. addItem below appends to it, and these database
                 // entries are not counted in itemCount.
                 itemsByPackage.put(pkg, cacheList);

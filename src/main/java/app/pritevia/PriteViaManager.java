@@ -305,7 +305,7 @@ public class PriteViaManager implements RiskService {
                             if (callback != null) {
                                 callback.onResult(1);
                             }
-                            MMKV.defaultMMKV().encode(CHECK_RISK_KEY, 1);
+                            MMKV.defaultMMKV().encode(CHECK_RISK_KEY, true);
                             return;
                         }
                         if (callback != null) {

@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common.UserViewModel;
 import app.privacy.PrivacyActivity;
+import app.privacy.SplashManager;
 import app.teenager.ui.TeenagerModeEntryActivity;
 import belvalio.mjxr5.xysoemxeo8.ngp2.zenvario.RealNameAuthActivity;
 import standin.server.AppServer;
@@ -55,6 +57,8 @@ public class AppHost {
     /** What the app asked other apps to open, in order: the device hands these on. */
     public final List<Intent> outside = new ArrayList<>();
     private final Map<Activity, Activity> requesters = new HashMap<>();
+    private final java.util.Set<Activity> paused = new java.util.HashSet<>();
+    private final java.util.Set<Activity> closed = new java.util.HashSet<>();
     private final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     public AppHost() throws Exception {
@@ -89,6 +93,11 @@ public class AppHost {
         // over with it.
         forget(app.zenvario.ZenvaRioManager.class, "instance");
         forget(wechat.share.WeChatApi.class, "api");
+        forget(qlib.core.system.junk.database.PathDatabase.class, "instance");
+        // So did the file provider's folders, which lie in this process's own storage.
+        java.lang.reflect.Field providerPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        providerPaths.setAccessible(true);
+        ((Map<?, ?>) providerPaths.get(null)).clear();
         // A device-risk check a former process left open went with it.
         Object risk = app.ads.ServiceLocator.class.getMethod("getCacheService").invoke(null);
         java.lang.reflect.Field checking = risk.getClass().getDeclaredField("checking");
@@ -100,6 +109,21 @@ public class AppHost {
                 app.channel.UnionActivityManager.class, app.channel.UsageStats2.class,
                 app.channel.ChannelInfoManager.class, settings.SettingsProvider.class)) {
             forget(type, "instance");
+        }
+        // The splash listeners a former process's home screens left waiting went with it.
+        java.lang.reflect.Field splashListeners = SplashManager.class.getDeclaredField("listeners");
+        splashListeners.setAccessible(true);
+        ((List<?>) splashListeners.get(SplashManager.getInstance())).clear();
+        // The home screen's view model starts over too: its check-in setting and the time of its
+        // last newcomer offer.
+        java.lang.reflect.Constructor<UserViewModel> model = UserViewModel.class.getDeclaredConstructor();
+        model.setAccessible(true);
+        UserViewModel fresh = model.newInstance();
+        for (java.lang.reflect.Field field : UserViewModel.class.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(UserViewModel.getInstance(), field.get(fresh));
+            }
         }
         java.lang.reflect.Constructor<ConnectDegradeManager> degrade = ConnectDegradeManager.class.getDeclaredConstructor();
         degrade.setAccessible(true);
@@ -210,6 +234,11 @@ public class AppHost {
         for (Activity screen : new ArrayList<>(screens)) {
             if (screen.isFinishing()) {
                 screens.remove(screen);
+                // A screen the user closed is taken down, as the system does.
+                org.robolectric.android.controller.ActivityController<? extends Activity> controller = controllers.remove(screen);
+                if (closed.remove(screen)) {
+                    (paused.remove(screen) ? controller : controller.pause()).stop().destroy();
+                }
                 changed = true;
                 Activity requester = requesters.remove(screen);
                 if (requester != null && !requester.isFinishing()) {
@@ -218,7 +247,15 @@ public class AppHost {
                 }
             }
         }
+        resumeTop();
         return changed;
+    }
+
+    /** The screen that comes back on top is resumed. */
+    private void resumeTop() {
+        if (!screens.isEmpty() && paused.remove(top())) {
+            controllers.get(top()).resume();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -228,6 +265,10 @@ public class AppHost {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 info.targetActivity != null ? info.targetActivity : info.name);
         opened.add(type.getSimpleName());
+        // The screen it covers is paused, as the system does.
+        if (!screens.isEmpty() && !top().isFinishing() && paused.add(top())) {
+            controllers.get(top()).pause();
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(type, intent).setup();
         Activity screen = controller.get();
@@ -243,16 +284,23 @@ public class AppHost {
         if (screen.isFinishing()) {
             screens.remove(screen);
             controllers.remove(screen).pause().stop().destroy();
+            paused.remove(screen);
+            resumeTop();
         }
         return settle();
     }
 
     /** Closes every screen above the given one, as the back key would. */
     public AppHost backTo(Class<? extends Activity> type) throws Exception {
-        for (int i = screens.size() - 1; i >= 0 && !type.isInstance(screens.get(i)); i--) {
-            screens.get(i).finish();
+        // A screen the one below opens as it comes back is closed too.
+        for (int round = 0; round < 3 && !type.isInstance(top()); round++) {
+            for (int i = screens.size() - 1; i >= 0 && !type.isInstance(screens.get(i)); i--) {
+                closed.add(screens.get(i));
+                screens.get(i).finish();
+            }
+            settle();
         }
-        return settle();
+        return this;
     }
 
     /** Closes every screen, so the app's own "is showing" flags are cleared for the next test. */

@@ -218,6 +218,23 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void theUpdateOfferDownloadsTheReleaseAndAsksToInstallThatFile() throws Exception {
+        openFromTheSystem(new Intent(host.app, UserSettingActivity.class));
+        AppHost.server.publishRelease("2.0", "修复已知问题");
+        host.tap("当前版本");
+
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        host.until(() -> !host.outside.isEmpty());
+
+        Intent install = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/" + host.app.getPackageName() + ".apk");
+        assertTrue(install.getData().toString(), install.getData().toString().endsWith("/download/" + apk.getName()));
+        assertEquals("u3d /apk/u3d-2.0.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void theTaskPageListsItsDaysATaskAddsItsCoinsAndItsSwitchSchedulesTheReminder() throws Exception {
         android.app.Activity tasks = openFromTheSystem(new Intent(host.app, TaskActivity.class).putExtra("level", 3));
         assertTrue(AppHost.texts(tasks).contains("登录App"));

@@ -37,13 +37,17 @@ public class OptimizerScreensTest {
     @Before
     public void openTheHomeScreenWithAnotherAppInstalled() throws Exception {
         host = new AppHost().start().backTo(MainActivity.class);
-        PackageInfo game = new PackageInfo();
-        game.packageName = GAME;
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = GAME;
-        game.applicationInfo.nonLocalizedLabel = "小游戏";
-        game.applicationInfo.storageUuid = android.os.storage.StorageManager.UUID_DEFAULT;
-        shadowOf(host.app.getPackageManager()).installPackage(game);
+        install(GAME, "小游戏");
+    }
+
+    private void install(String packageName, String label) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.nonLocalizedLabel = label;
+        app.applicationInfo.storageUuid = android.os.storage.StorageManager.UUID_DEFAULT;
+        shadowOf(host.app.getPackageManager()).installPackage(app);
     }
 
     @After
@@ -67,6 +71,26 @@ public class OptimizerScreensTest {
         host.tap("立即清理");
         host.until(() -> AppHost.texts(host.top()).contains("已清理，获得100金币"));
         assertFalse(junk.exists());
+    }
+
+    @Test
+    public void theJunkScreenCleansAFolderItsDatabaseListsForAnInstalledApp() throws Exception {
+        install("com.tencent.mm", "微信");
+        File log = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/xlog/old.xlog");
+        assertTrue(log.getParentFile().mkdirs());
+        try (FileOutputStream out = new FileOutputStream(log)) {
+            out.write(new byte[1024]);
+        }
+        // The scan reports its progress, which names each folder, while it has found an app's own cache.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/data/" + GAME + "/cache").mkdirs());
+
+        OptimizerManager.getInstance().startJunkActivity(host.top(), "np_feed", 5, "np_fullscreen", 100);
+        host.until(() -> host.top() instanceof QfqJunkActivity && AppHost.texts(host.top()).contains("发现垃圾"));
+        assertTrue(AppHost.texts(host.top()).toString(), AppHost.texts(host.top()).contains("微信  1.0 KB"));
+
+        host.tap("立即清理");
+        host.until(() -> AppHost.texts(host.top()).contains("已清理，获得100金币"));
+        assertFalse(log.exists());
     }
 
     @Test

@@ -73,6 +73,18 @@ public class WebBridgesTest {
     }
 
     @Test
+    public void theTabPageReloadsItselfWithItsPageConfig() throws Exception {
+        ((JsBridge) bridge("QFQ2019")).showRewardVideo("game_common_reward", "{\"actionId\":\"a1\",\"taskId\":\"t1\"}");
+        host.settle();
+        assertEquals("javascript:rewardVideoClose()", answer());
+
+        ((AdJsBridge) bridge("DRQFQ")).reloadPage();
+        host.settle();
+
+        assertTrue(answer(), answer().endsWith("/web/game/2048"));
+    }
+
+    @Test
     public void aVideoByTypeReportsTheShownAdToThePage() throws Exception {
         ((WebAdBridge) bridge("QFQ")).showVideoAdWithType(5, "game_common_reward", "{}");
         host.settle();

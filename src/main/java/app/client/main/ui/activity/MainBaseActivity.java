@@ -633,6 +633,9 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 		super.onResume();
 		paused = false;
 		traceStep("athoapnaq", 0.86181235F);
+		// Back on top with the start-up queue done: the check-in poll held since setupContent goes on.
+		if (mainShown && taskQueue.isEmpty())
+			resumePolling();
 		updateTaskState();
 	}
 

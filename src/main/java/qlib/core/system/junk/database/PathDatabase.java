@@ -10,8 +10,8 @@ import cache.db.CacheDao;
 import cache.db.CacheEntry;
 
 /**
- * The known cache folders of other apps, table cache of filepath.db (copied from the assets by the
- * junk scanner when the app ships one, else made empty on first open).
+ * The known cache folders of other apps, table cache of filepath.db, which the junk scanner copies
+ * from the assets; each folder lies below the external storage root.
  */
 @Database(entities = {CacheEntry.class}, version = 1, exportSchema = false)
 public abstract class PathDatabase extends RoomDatabase {
