@@ -6,10 +6,10 @@
  * flag is kept, an Alipay binding marks the user bound, a check-in's multiple pays its extra coins
  * once; it keeps the statistics events the app reports; it answers the device-risk checks from the
  * risk marks a caller sets per device (the _imei2 each request carries) and keeps the risk days
- * each device reports; it offers the app version a caller has published; it serves recipe pages by page number from a small set it holds, and the app's own video ad for its unit. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
+ * each device reports; it offers the app version a caller has published, and serves its apk; it serves recipe pages by page number from a small set it holds, and the app's own video ad for its unit. Request bodies that the app encrypts (AES, ECB, PKCS5, under the MD5 of the app key, in
  * Base64) are decrypted with the app key it is given. The app's hosts keep their paths, so each
- * endpoint is matched by the end of the path. A path it does not serve is refused with status 404
- * and a message.
+ * endpoint is matched by the end of the path. An app path it does not serve is refused with status
+ * 404 and a message; a vivo union path it does not know gets code 0 and nothing else.
  *
  * Run alone: AppServer [port [appKey]]; the app is pointed at it with the system property
  * cn.gm.u3d.server=http://127.0.0.1:<port>.
