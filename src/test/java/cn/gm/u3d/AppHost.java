@@ -265,6 +265,21 @@ public class AppHost {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 info.targetActivity != null ? info.targetActivity : info.name);
         opened.add(type.getSimpleName());
+        // A single-task screen that is open closes the screens above it and gets the new intent.
+        Activity running = screen(type);
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running != null && !running.isFinishing()) {
+            while (top() != running) {
+                Activity above = screens.remove(screens.size() - 1);
+                above.finish();
+                org.robolectric.android.controller.ActivityController<? extends Activity> controller = controllers.remove(above);
+                (paused.remove(above) ? controller : controller.pause()).stop().destroy();
+            }
+            if (!paused.remove(running)) {
+                controllers.get(running).pause();
+            }
+            controllers.get(running).newIntent(intent).resume();
+            return running;
+        }
         // The screen it covers is paused, as the system does.
         if (!screens.isEmpty() && !top().isFinishing() && paused.add(top())) {
             controllers.get(top()).pause();

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.main.ui.notification.NotificationPermissionActivity;
 import com.example.z_mylibrary.web.MyWebViewFragment;
 
 import app.ads3.AdLoader2;
@@ -138,6 +139,7 @@ public class MainActivity extends MainBaseActivity {
 
     @Override
     public void onMainReadyHook() {
+        NotificationPermissionActivity.showIfNeeded(this);
     }
 
 
