@@ -86,7 +86,7 @@ public class PushAndDialogsTest {
 
         host.close();
         host.opened.clear();
-        host.launch();
+        host.start();
         assertFalse(host.opened.contains(NotificationPermissionActivity.class.getSimpleName()));
     }
 
