@@ -80,7 +80,6 @@ public class ApkInstaller {
 
             noop(2792199794299024834L);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
             
