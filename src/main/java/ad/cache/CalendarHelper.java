@@ -175,7 +175,7 @@ public class CalendarHelper {
     // The duplicate check matches all six fields exactly, so an event differing only in
     // description or time zone is inserted again.
     String[] args = new String[]{
-        String.valueOf(startTime), String.valueOf(endTime), title, description, location, timeZone.getID()
+        String.valueOf(startTime), String.valueOf(endTime), title, description, location == null ? "" : location, timeZone.getID()
     };
 
     // 如果已经添加了该日程则直接返回true
@@ -194,7 +194,7 @@ public class CalendarHelper {
       values.put(CalendarContract.Events.DESCRIPTION, description);
       dummyTag("silp");
       values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-      values.put(CalendarContract.Events.EVENT_LOCATION, location);
+      values.put(CalendarContract.Events.EVENT_LOCATION, location == null ? "" : location);
       values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
       dummyTag("cqudmo");
 
