@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -93,7 +94,11 @@ public class ServiceHookHelper {
             // Every IPhoneSubInfo method records the current stack before forwarding to the real
             // interface.
             collector.stackTraces.put(Thread.currentThread().getStackTrace());
-            return method.invoke(target, args);
+            try {
+                return method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
@@ -114,7 +119,11 @@ public class ServiceHookHelper {
                     collector.stackTraces.put(Thread.currentThread().getStackTrace());
                 }
 
-                return method.invoke(iWifiManagerObj,args);
+                try {
+                    return method.invoke(iWifiManagerObj,args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             });
 
             // 用代理对象替换原服务对象
