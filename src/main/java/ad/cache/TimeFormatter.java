@@ -44,7 +44,7 @@ public class TimeFormatter {
             fixedFloat(-66553206, 0.05557591760910141);
             int hours = durationInSeconds / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     // Example: 3725 leaves 125 here, giving minutes 2 and seconds 5, printed as
                     // "02:05".
                     minutes = seconds / 60;
