@@ -116,7 +116,7 @@ public class AdFacade {
      */
     public static void preloadAd(Activity activity, String adCode, boolean isPreCache) {
         // 触发广告预加载
-        AdManager.getPreloader().preload(activity, adCode, true);
+        AdManager.getPreloader().preload(activity, adCode, isPreCache);
     }
 
     // ========== 开屏广告 ==========
@@ -629,8 +629,8 @@ public class AdFacade {
     public static void loadPopWindow(Activity activity, String popKey, int style, String config, MessageCallback callback) {
         PopDialog popDialog;
         // An empty popKey always gets a new dialog, which is never cached.
-        if (!TextUtils.isEmpty(popKey) && popWindowMap.containsKey(popKey)) {
-            popDialog = popWindowMap.get(popKey);
+        if (!TextUtils.isEmpty(popKey) && popWindowMap.containsKey(activity.getClass().getName() + popKey)) {
+            popDialog = popWindowMap.get(activity.getClass().getName() + popKey);
         } else {
             popDialog = AdHelper.createPopDialog();
         }
