@@ -7,7 +7,7 @@ import java.util.List;
  * Holds a list response as plain fields. Unlike the other responses here, it does not extend
  * BaseResponse, so nothing in this class fills it from JSON.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
     private int    QTime;
     private String message;
     private List<QfqAdInfo> model;
