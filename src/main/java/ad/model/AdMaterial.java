@@ -47,9 +47,9 @@ public class AdMaterial {
     @Override
     @NonNull
     public String toString() {
-        // app must be set, because its fields are read directly and a null app throws
-        // NullPointerException. Null strings print as "null".
-        AppInfo appInfo = this.app;
+        // When app is not set, an empty AppInfo stands in, so its fields print as "null".
+        // Null strings print as "null".
+        AppInfo appInfo = this.app != null ? this.app : new AppInfo();
         String format = String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s", new Object[]{appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl, appInfo.appPackageName, this.title, this.adTag});
         return format;
     }
