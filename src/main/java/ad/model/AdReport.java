@@ -275,7 +275,10 @@ public class AdReport {
                 .ecpm(this.ecpm).requestId(this.requestId);
         List<String> methodNameList = this.methodNameList;
         traceValue(470218247, 7167858022739239200L, 0.21497816f);
-        return withRequestId.methodList(methodNameList);
+        AdReport copy = withRequestId.methodList(methodNameList).source(this.source).loadSecond(this.loadSecond);
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return copy;
     }
 
     public static String traceValue(int seed, long id, float factor) {
