@@ -36,7 +36,7 @@ public class AppConfig implements Serializable {
      * This is a non-static inner class. Each instance keeps a reference to its enclosing AppConfig
      * and can only be created through one, e.g. config.new BottomNavigationList().
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Plain int, so it reads 0 when never set. Nothing checks it against the size of list, so
@@ -96,7 +96,7 @@ public class AppConfig implements Serializable {
      * Inner class like BottomNavigationList. When never set, autoTime, ejectCount and interval
      * read 0 and onoff reads false.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         /**
@@ -180,7 +180,7 @@ public class AppConfig implements Serializable {
      * Pairs a package name with a URL. Both stay null until set, and neither setter validates its
      * string.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -218,7 +218,7 @@ public class AppConfig implements Serializable {
      * This is a static nested class, unlike the others, so it can be created without an AppConfig.
      * All counters are plain ints that read 0 when never set, and no setter checks range or sign.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
