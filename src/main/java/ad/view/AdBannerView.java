@@ -81,10 +81,23 @@ public class AdBannerView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adView != null && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.reset();
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -120,8 +133,8 @@ public class AdBannerView extends RelativeLayout {
         }
 
 
-        // The loader and the lifecycle observer are each created once per view, so the observer is
-        // registered only once.
+        // The loader is created once per view; the lifecycle observer is registered here, removed on
+        // detach and registered again on reattach.
         if (adView == null) {
             int width = ScreenUtils.getScreenWidth(((FragmentActivity) context).getApplicationContext());
 
