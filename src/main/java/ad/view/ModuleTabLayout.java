@@ -315,8 +315,8 @@ public class ModuleTabLayout extends LinearLayout {
 
         QfqModuleConfig config = modules.get(position).getConfig();
 
-        // Holders are cached per position and are never cleared, not even by setData, so a
-        // position keeps the layout it was first inflated with.
+        // Holders are cached per position until setData clears them, so a position keeps the
+        // layout it was first inflated with for the current data.
         TabHolder holder = tabHolders.get(position);
         if (holder == null) {
 
@@ -352,6 +352,7 @@ public class ModuleTabLayout extends LinearLayout {
         updateTabHeight();
         modules = tabs;
         removeAllViews();
+        tabHolders.clear();
         for (int i = 0; i < tabs.size(); i++) {
 
             // 配置了clipChildren=false时，底部导航不裁剪子View
@@ -363,7 +364,10 @@ public class ModuleTabLayout extends LinearLayout {
                         this.clipChildren = false;
                         ((ViewGroup)(this.getParent())).setClipChildren(false);
 
-                        this.setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            this.setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
