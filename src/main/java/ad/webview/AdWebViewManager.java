@@ -65,7 +65,9 @@ public class AdWebViewManager extends AdSessionStatePublisher {
             private final WebView view = webView;
 
             public void run() {
-                view.destroy();
+                if (view != null) {
+                    view.destroy();
+                }
             }
         }, millis);
         this.webView = null;
