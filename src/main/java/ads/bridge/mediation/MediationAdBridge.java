@@ -361,9 +361,9 @@ public class MediationAdBridge implements AdService {
 
             @Override
             public void onError(int code, String message) {
-                if(mediationConfig.isEnabled()){
+                if(mediationConfig.isEnabled() && !"backup".equals(mediationConfig.getAppId())){
                     // Failover replaces the app and placement ids with "backup" and runs the whole
-                    // feed flow again while isEnabled() stays true. Each pass builds a new request
+                    // feed flow again, unless the ids are already "backup". Each pass builds a new request
                     // and loader and adds its own lifecycle observer.
                     mediationConfig.setAppAndPlacement("backup", "backup");
                     rewardAd(mediationConfig,feedExposureHandler);
@@ -704,7 +704,7 @@ public class MediationAdBridge implements AdService {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                if (topViewConfig.isEnabled()) {
+                if (topViewConfig.isEnabled() && !"backup".equals(topViewConfig.getAppId())) {
                     topViewConfig.setAppAndPlacement("backup", "backup");
                     // Same failover as the feed path: the ids become "backup" and requestAd starts
                     // over. The listener gets no response from this attempt.
