@@ -90,7 +90,9 @@ public class ExtWebActivity extends OrientationFixActivity {
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 noopFloat("wgfd", -5130959082891286895L);
-                getWebView(ExtWebActivity.this).showError(getAppContext(ExtWebActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    getWebView(ExtWebActivity.this).showError(getAppContext(ExtWebActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override
@@ -308,13 +310,26 @@ public class ExtWebActivity extends OrientationFixActivity {
         logStep(false, "ajqswtlxhy");
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     public void applyPageConfig(PageConfig pageConfig) {
         if (pageConfig != null) {
             try {
                 if (pageConfig.getStatusbar() != null) {
                     logStep(true, "pgmwr");
                     if (!AppUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
+                        try {
+                            StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 if (pageConfig.getToolbar() != null) {
@@ -322,7 +337,11 @@ public class ExtWebActivity extends OrientationFixActivity {
                     if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
                         toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
-                        toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                        try {
+                            toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
                     }
                     logStep(true, "vtlder");
                     if (!AppUtils.isBlank(pageConfig.getToolbar().getTitle())) {
