@@ -160,9 +160,9 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
         ViewGroup.LayoutParams adParam = adImage.getLayoutParams();
         adParam.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
-        // The height comes from the redpack width, not the ad width. For 1080 px, the width is 774
-        // and the height is 473.
-        adParam.height = (int) (layoutParams.width * 0.5390334572490706);
+        // The height comes from the ad width. For 1080 px, the width is 774
+        // and the height is 417.
+        adParam.height = (int) (adParam.width * 0.5390334572490706);
         adImage.setLayoutParams(adParam);
 
         playGetAnimation();
