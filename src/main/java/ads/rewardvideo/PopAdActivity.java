@@ -97,6 +97,9 @@ public class PopAdActivity extends AppCompatActivity {
         // transition.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         scaleFactor(0.94802034F);
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         jitterValue(0.30487382F, 3186705514488299720L, 0.6621505606170496);
@@ -109,6 +112,14 @@ public class PopAdActivity extends AppCompatActivity {
         bindViews();
         delayMillis(false, 0.85334915F, 0.7571403609056438);
         showAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void readIntent() {
