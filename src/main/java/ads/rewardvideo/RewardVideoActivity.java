@@ -114,6 +114,10 @@ public class RewardVideoActivity extends OrientationFixActivity {
         if (second > 0) {
             time = (second + 1) * 1000;
         }
+        if (null != skipTimer) {
+            skipTimer.cancel();
+            skipTimer = null;
+        }
         if (null == skipTimer) {
             skipTimer = new CountDownTimer(time, 1000) {
                 @Override
@@ -200,6 +204,9 @@ public class RewardVideoActivity extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != skipTimer) {
+            skipTimer.cancel();
+        }
         unregisterDownloadReceiver();
         VideoAdLauncher.adListener = null;
     }
@@ -221,15 +228,15 @@ public class RewardVideoActivity extends OrientationFixActivity {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!adClicked && adList.getOriginalityStyle() > 0) {
+                if (!adClicked && adList != null && adList.getOriginalityStyle() > 0) {
                     adClicked = true;
                     measureWebView();
                 } else {
                     VideoAdLauncher.VideoAdListener adListener = VideoAdLauncher.adListener;
                     if (adListener != null) {
                         adListener.onAdClose();
-                        finish();
                     }
+                    finish();
                 }
             }
         });
@@ -407,7 +414,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
         @JavascriptInterface
         public void downloadApp(String icon, String applogo, String appname, String apkurl) {
-            if (!AppUtils.isBlank(icon) && !AppUtils.isBlank(icon)) {
+            if (!AppUtils.isBlank(icon) && !AppUtils.isBlank(apkurl)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
