@@ -160,6 +160,15 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
     private void applyActivityTransition() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
@@ -207,7 +216,9 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                tbsWebview.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    tbsWebview.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(21)
@@ -318,6 +329,15 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -721,7 +741,13 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         }
                     }, payload.adConfig.time * 1000);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onAdFailed();
+                        }
+                    });
                 }
 
             }
@@ -745,6 +771,13 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         }
                     }, payload.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onAdFailed();
+                        }
+                    });
                 }
             }
 
