@@ -146,7 +146,7 @@ public class WebViewActivity2 extends OrientationFixActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(pageConfig != null && pageConfig.getButtonInfo() != null){
             // 1. 检查是否需要拦截 JS 层的返回事件（H5 自己处理返回逻辑）
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()"); // 通知 H5 执行自定义返回逻辑
                 return true; // 拦截事件，不交给原生处理
             }
@@ -197,6 +197,15 @@ public class WebViewActivity2 extends OrientationFixActivity
     @Override
     public void onBackPressed() {
         closeWebView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString(EXT_WEBVIEW_FROM_URL, fromUrl);
     }
 
     @Override
@@ -396,7 +405,9 @@ public class WebViewActivity2 extends OrientationFixActivity
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                WebViewActivity2.getWebView(WebViewActivity2.this).showError(getContext(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity2.getWebView(WebViewActivity2.this).showError(getContext(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -503,7 +514,7 @@ public class WebViewActivity2 extends OrientationFixActivity
             NotificationCenter.getInstance().addListener(notificationKey, new NotificationCenter.NotificationCallback() {
                 @Override
                 public void onEvent(String event) {
-                    getWebView().loadUrl("javascript:QFQ.onDialogButtonClick('" + event + "','" + getFromUrl(WebViewActivity2.this) + "')");
+                    getWebView().loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(event) + "," + JSONObject.quote(getFromUrl(WebViewActivity2.this)) + ")");
                 }
             });
             NotificationCenter.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey, new NotificationCenter.NotificationCallback() {
