@@ -203,7 +203,12 @@ public class AdHelper {
         try {
             // 增加公共参数
             if (!AppUtils.isBlank(url)) {
-                jsonObject = new JSONObject(url);
+                try {
+                    jsonObject = new JSONObject(url);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    jsonObject = new JSONObject();
+                }
             } else {
                 jsonObject = new JSONObject();
             }
