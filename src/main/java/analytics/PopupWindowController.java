@@ -181,7 +181,7 @@ public class PopupWindowController implements PopupController {
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
-            resetState();
+            callback.onError("json 解析失败");
         }
     }
 
