@@ -51,12 +51,14 @@ public class SensorsAnalytics {
                 saConfigOptions.enableLog(debug);
                 saConfigOptions.enableJavaScriptBridge(true);
                 saConfigOptions.enableTrackAppCrash();
-                saConfigOptions.enableLog(true);
+                saConfigOptions.enableLog(debug);
                 SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
                 SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
+                registerSuperProperties2();
+                trackFragmentScreen();
                 String imei2 = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(imei2)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    return;
                 }
 
                 final String unionId = pre + "_" + imei2;
@@ -95,8 +97,6 @@ public class SensorsAnalytics {
                 });
 
                 sa.identify(unionId);
-                registerSuperProperties2();
-                trackFragmentScreen();
             }
         });
     }
