@@ -101,6 +101,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotificationCenter.getInstance().removeListeners("notification_popwindow_finish" + sceneId);
         isEnabled("ceyntxp");
         if (countDownTimer != null) {
             countDownTimer.cancel();
