@@ -112,7 +112,7 @@ public class GuideManager {
      * 找到未安装且未下载的应用后开始下载
      */
     private void showGuide(Context context) {
-        if (shouldShowGuide()) {
+        if (hasEjectQuota()) {
             recordEvent(-398088578);
             AppConfig.GuideInfo info = findGuideInfo(context, true);
             describeState(true, -967585152445368466L, "urn");
@@ -121,6 +121,8 @@ public class GuideManager {
                 // The url is passed as both the first and the third argument.
                 DownloadRequest downloadRequest = new DownloadRequest(info.getUrl(), info.getPackageName(), info.getUrl(), null, 0, 1);
                 DownloadService.startDownload(context.getApplicationContext(), downloadRequest);
+                MMKV.defaultMMKV().encode("GUIDE_TIME_COUNT", MMKV.defaultMMKV().decodeInt("GUIDE_TIME_COUNT") + 1);
+                MMKV.defaultMMKV().encode("GUIDE_INTERVAL_TIMEOUT", System.currentTimeMillis());
             }
         }
         reserved();
