@@ -27,7 +27,7 @@ public class NotificationCenter {
     }
 
     public synchronized void notifyBackground() {
-        for (Listener listener : listeners) {
+        for (Listener listener : new ArrayList<Listener>(listeners)) {
             // This is a prefix match, so every listener whose name begins with this string is
             // called, with null data.
             if (listener.getName().startsWith("NOTIFICATION_QFQ_IN_BACKGROUND")) {
