@@ -87,11 +87,14 @@ public class SafeHandler {
     }
 
     public final boolean postAtTime(Runnable r, Object token, long uptimeMillis) {
-        return handler.postAtTime(wrap(r), token, uptimeMillis);
+        WeakRunnable task = wrap(r);
+        task.nodeRef.get().token = token;
+        return handler.postAtTime(task, token, uptimeMillis);
     }
 
     public final void removeAllCallbacks(Object token) {
         handler.removeCallbacksAndMessages(token);
+        head.removeAll(token);
     }
 
     public final boolean postDelayed(Runnable r, long delayMillis) {
@@ -141,7 +144,7 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r, Object token) {
-        WeakRunnable task = head.findTask(r);
+        WeakRunnable task = head.findTask(r, token);
         if (task != null) {
             handler.removeCallbacks(task, token);
         }
@@ -175,6 +178,8 @@ public class SafeHandler {
         public TaskNode prev;
         @Nullable
         public TaskNode next;
+        @Nullable
+        public Object token;
 
         /**
          * Each node makes exactly one wrapper, which refers to both the Runnable and this node
@@ -247,6 +252,39 @@ public class SafeHandler {
             }
 
             return null;
+        }
+
+        @Nullable
+        private WeakRunnable findTask(Runnable r, @Nullable Object token) {
+            taskLock.lock();
+            try {
+                TaskNode curNode = next;
+                while (curNode != null) {
+                    if (curNode.runnable == r && (token == null || curNode.token == token)) {
+                        return curNode.remove();
+                    }
+                    curNode = curNode.next;
+                }
+            } finally {
+                taskLock.unlock();
+            }
+            return null;
+        }
+
+        private void removeAll(@Nullable Object token) {
+            taskLock.lock();
+            try {
+                TaskNode curNode = next;
+                while (curNode != null) {
+                    TaskNode nextNode = curNode.next;
+                    if (token == null || curNode.token == token) {
+                        curNode.remove();
+                    }
+                    curNode = nextNode;
+                }
+            } finally {
+                taskLock.unlock();
+            }
         }
 
     }
