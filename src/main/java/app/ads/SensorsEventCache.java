@@ -33,7 +33,7 @@ public class SensorsEventCache {
     private static AtomicBoolean uploaded = new AtomicBoolean(false);
 
     // Events are tracked directly once the profile upload succeeded, otherwise they are cached.
-    public static void submit(String eventName, JSONObject props) {
+    public static synchronized void submit(String eventName, JSONObject props) {
         if (uploaded.get()) {
             SensorsAnalytics.trackEventDefault(eventName, props);
         } else {
@@ -41,7 +41,7 @@ public class SensorsEventCache {
         }
     }
 
-    public static void cache(String eventName, JSONObject props) {
+    public static synchronized void cache(String eventName, JSONObject props) {
         pending.add(new PendingEvent(eventName, props));
     }
 
