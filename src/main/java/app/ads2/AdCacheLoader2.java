@@ -396,6 +396,9 @@ public class AdCacheLoader2 implements AdLoader2 {
                 }
             }
         } catch (Throwable throwable) {
+            if (callback != null) {
+                callback.onError(500, String.valueOf(throwable.getMessage()));
+            }
             return this;
         }
         getTrackingInfo();
@@ -451,6 +454,9 @@ public class AdCacheLoader2 implements AdLoader2 {
                 }
             }
         } catch (Throwable t) {
+            if (callback != null) {
+                callback.onError(500, String.valueOf(t.getMessage()));
+            }
             return this;
         }
         getTrackingInfo();
