@@ -69,6 +69,9 @@ public class BannerAd extends AdSession implements FeedAdLoader {
                     return;
                 }
                 // The slot asks for exactly one ad, so only the first entry is used.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 // Listeners must be bound before render(), or onRenderSuccess and onRenderFail
                 // could fire with nothing attached.
