@@ -30,6 +30,7 @@ public class GMBannerAd2 extends AdSession implements FeedAdLoader {
 
     private ViewGroup bannerContainer;
     private GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
 
     /**
@@ -55,6 +56,10 @@ public class GMBannerAd2 extends AdSession implements FeedAdLoader {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
         }
@@ -72,12 +77,13 @@ public class GMBannerAd2 extends AdSession implements FeedAdLoader {
         if (GMMediationAdSdk.configLoadSuccess()) {
             createAndLoadBanner(listener);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     createAndLoadBanner(listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
