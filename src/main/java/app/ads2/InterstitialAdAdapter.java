@@ -67,16 +67,17 @@ public class InterstitialAdAdapter extends AdSession implements SplashAdLoader, 
      */
     @Override
     public void loadAdAsync(AdCacheLoader.AdLoadListener<ATInterstitial> loadAdLoadListener) {
-        interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        final ATInterstitial ad = new ATInterstitial(getActivity(), getAdSource().getAdId());
+        interstitial = ad;
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
                 LogUtils.printLine("InteractionAd_TAG","onInterstitialAdLoaded");
                 // A loaded callback alone is not enough. An ad that is not ready is reported as
                 // load error 12300 instead of being cached.
-                if (interstitial != null && interstitial.isAdReady()) {
+                if (ad.isAdReady()) {
                     if (loadAdLoadListener != null) {
-                        loadAdLoadListener.onSuccess2(getAdSource().getAdId(), interstitial);
+                        loadAdLoadListener.onSuccess2(getAdSource().getAdId(), ad);
                     }
                 } else if (loadAdLoadListener != null) {
                     loadAdLoadListener.onError2(12300,"QFQInteractionAd Not Ready Error");
