@@ -26,10 +26,11 @@ public class JsBridgeDialog implements PopDialog {
 
     private void openDialog(PopDialog.Callback callback) {
         this.callback = callback;
-        NotificationCenter.getInstance().addListener(getUrl(), new NotificationCenter.NotificationCallback() {
+        final String listenerUrl = getUrl();
+        NotificationCenter.getInstance().addListener(listenerUrl, new NotificationCenter.NotificationCallback() {
             @Override
             public void onEvent(String jsonStr) {
-                if (!AppUtils.isBlank(jsonStr)) {
+                if (!AppUtils.isBlank(jsonStr) && listenerUrl.equals(JsBridgeDialog.this.url)) {
                     // Both "close" and "inherit" end the dialog. Any other non-blank payload is
                     // forwarded with the session key, and blank payloads are dropped.
                     if (jsonStr.equals("close") || jsonStr.equals("inherit")) {
@@ -93,7 +94,7 @@ public class JsBridgeDialog implements PopDialog {
     public void show(Activity activity, int transType, String transParams, PopDialog.Callback callback) {
         // Order matters here. Clearing first makes openDialog derive a new url, and the listener
         // must exist before the interstitial can send anything.
-        clearSession();
+        reset();
         openDialog(callback);
         AdHelper.showAd(transType, getOrCreateSessionKey(), activity, transParams);
     }
