@@ -68,6 +68,8 @@ public class MixRewardLoader implements DrawAdLoader {
      * non-null, so whichever side finishes second triggers the decision.
      */
     private void loadBothAds(MixAdListener listener) {
+        rewardResult = null;
+        fullscreenResult = null;
         AdLoader2 adLoader2 = AdManager.getInstance().getAdLoader2(activity);
         EcpmResult queryRewardEcpm = adLoader2.getAdData(4, rewardCodeId);
         if (queryRewardEcpm.isSuccess()) {
