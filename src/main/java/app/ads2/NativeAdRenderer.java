@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativeAdRenderer;
@@ -45,6 +46,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         // height. Other ads leave the area unchanged.
         if (customNativeAd.isNativeExpress()) {
             scale(687075456, false, -8946099669995215819L, true);
+            contentImageArea.removeAllViews();
+            if (mediaView != null && mediaView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mediaView.getParent()).removeView(mediaView);
+            }
             contentImageArea.addView(mediaView, new FrameLayout.LayoutParams(-1, -2));
         } else {
             markFlag(true);
