@@ -38,6 +38,10 @@ public class RewardAdLoader implements RewardLoader {
      */
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         // Every use of callback checks for null, so events from loaders started earlier are
         // dropped after this.
         if (callback != null) {
@@ -71,7 +75,9 @@ public class RewardAdLoader implements RewardLoader {
                 }, time * 1000);
 
             } catch (Exception e) {
-
+                if (callback != null) {
+                    callback.onLoadFailed("参数出错");
+                }
             }
         }
         else if(dialogType == 2){
@@ -96,7 +102,9 @@ public class RewardAdLoader implements RewardLoader {
                 }, time * 1000);
 
             } catch (Exception e) {
-
+                if (callback != null) {
+                    callback.onLoadFailed("参数出错");
+                }
             }
         }
     }
@@ -104,11 +112,10 @@ public class RewardAdLoader implements RewardLoader {
     @Override
     public void load(Activity activity, int dialogType, String dialogInfo, RewardListener rewardListener) {
         // Type 1 is accepted with any dialogInfo. Type 2 needs non-blank dialogInfo. Any other
-        // type is rejected, and the message goes to the callback from an earlier load, not to
-        // rewardListener.
+        // type is rejected, and the message goes to rewardListener.
         if (dialogType != 1 && (dialogType != 2 || AppUtils.isBlank(dialogInfo))) {
-            if (callback != null) {
-                callback.onLoadFailed("参数出错");
+            if (rewardListener != null) {
+                rewardListener.onLoadFailed("参数出错");
             }
         } else {
             this.callback = rewardListener;
@@ -140,6 +147,9 @@ public class RewardAdLoader implements RewardLoader {
         }
         else if(adType == 5){
             loadFullScreenVideo(activity, callbackId, actionInfo);
+        }
+        else if (callback != null) {
+            callback.onLoadFailed("参数出错");
         }
 
     }
