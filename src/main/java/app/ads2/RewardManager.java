@@ -173,6 +173,8 @@ public class RewardManager implements RewardApi {
                     } else {
                         listCallback.onSuccess(new ArrayList<>());
                     }
+                } else {
+                    listCallback.onError("数据返回出错");
                 }
             }
         }, new ApiService.ErrorListener() {
@@ -316,7 +318,9 @@ public class RewardManager implements RewardApi {
                         if (rewardInfoResponse.getModel() != null && rewardInfoResponse.getModel().getCoin() > 0) {
                             // The cache takes the coin from ext while the callback receives the
                             // model's coin as a decimal string, so the two values can differ.
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            if (rewardInfoResponse.getExt() != null && AdSdkManager.getInstance().getUserInfo() != null) {
+                                AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            }
                             callback.onSuccess("" + rewardInfoResponse.getModel().getCoin());
                         } else {
                             callback.onError(rewardInfoResponse.getMsg());
@@ -359,7 +363,9 @@ public class RewardManager implements RewardApi {
                     // Unlike requestReward, success here needs status 0 and both ext and model; a
                     // model coin of zero still counts as success.
                     if (coinChangeConfig != null && coinChangeConfig.getStatus() == 0 && coinChangeConfig.getExt() != null && coinChangeConfig.getModel() != null) {
-                        AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                        if (AdSdkManager.getInstance().getUserInfo() != null) {
+                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                        }
                         callback.onSuccess("" + coinChangeConfig.getModel().getCoin());
                         return;
                     }
