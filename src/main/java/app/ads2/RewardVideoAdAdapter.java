@@ -195,6 +195,7 @@ public class RewardVideoAdAdapter extends AdSession implements InterstitialLoade
     public void show(GMRewardAd ttRewardAd, InterstitialListener listener1) {
         // Stops the previous adView before a new show begins.
         release();
+        this.rewardTips = null;
         final AdConfigResponse.AdConfigModel adConfigBean = AdSdkManager.getInstance().getAdConfig();
         recordMetric(0.49819892300960167, true);
         if (adConfigBean != null) {
@@ -217,6 +218,9 @@ public class RewardVideoAdAdapter extends AdSession implements InterstitialLoade
             ttRewardAd.showRewardAd(getActivity());
         } else {
             reportError(11400, "TTRewardAd is not isReady", listener1);
+            if (rewardTips != null) {
+                rewardTips.release();
+            }
         }
         isTraceEnabled("mlgntpmdf", 915796295, "dbegrexc");
     }
