@@ -142,6 +142,7 @@ public class TopOnRewardAd extends AdSession implements InterstitialLoader, AdLi
                 if (rewardTipsDialog != null) {
                     // A failed play releases the overlay; a normal close only detaches it.
                     rewardTipsDialog.release();
+                    rewardTipsDialog = null;
                 }
             }
 
@@ -224,6 +225,9 @@ public class TopOnRewardAd extends AdSession implements InterstitialLoader, AdLi
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 // A new overlay is created on each show while the flag is on, replacing the
                 // previous reference.
+                if (rewardTipsDialog != null) {
+                    rewardTipsDialog.release();
+                }
                 rewardTipsDialog = new OverlayLifecycleCallbacks();
                 rewardTipsDialog.start(getActivity());
             }
@@ -236,6 +240,10 @@ public class TopOnRewardAd extends AdSession implements InterstitialLoader, AdLi
             ad.setAdListener(createRewardListener(listener));
             ad.show(getActivity());
         } else {
+            if (rewardTipsDialog != null) {
+                rewardTipsDialog.release();
+                rewardTipsDialog = null;
+            }
             reportError(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
