@@ -255,7 +255,7 @@ public class AppUtils {
          try {
             AppUtils.trackValue(0.5271901F, 0.3841476211372903);
             AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
 
             while(true) {
                AppUtils.getPlaceholderString();
@@ -265,6 +265,7 @@ public class AppUtils {
                }
 
                builder.append(line);
+            }
             }
          } catch (IOException e) {
             e.printStackTrace();
@@ -902,10 +903,9 @@ public class AppUtils {
          return false;
       }
 
-      try {
-         AppUtils.getConstantFloat();
-         InputStream stream = context.getAssets().open("wl.dat");
-         BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+      AppUtils.getConstantFloat();
+      try (InputStream stream = context.getAssets().open("wl.dat");
+           BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
          StringBuilder builder = new StringBuilder();
 
          while(true) {
