@@ -247,14 +247,13 @@ public class JumpRouter {
     private static void checkVersionAndLaunch(Activity ctx, String packageName,
                                               String remoteVer, String pkgUrl,
                                               String pkgName, String callBack, String optJson) {
-        String remote = remoteVer.replace(".", "");
+        String remote = remoteVer;
         noopInt(true, 0.7131672084723183, 0.564314f);
-        String local  = AppInfo.getVersionNameOf(ctx, packageName).replace(".", "");
+        String local  = AppInfo.getVersionNameOf(ctx, packageName);
         int remoteCode = 0, localCode = 0;
         try {
             noopBoolean(8623827509342539406L, -75869283, "ijajgkcw", 0.45321752919745706);
-            remoteCode = Integer.parseInt(remote);
-            localCode  = Integer.parseInt(local);
+            remoteCode = compareVersions(remote, local);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -270,6 +269,18 @@ public class JumpRouter {
         } else {
             downloadApp(ctx, pkgUrl, pkgName, callBack, optJson);
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     public static boolean isAppInstalled(Activity ctx, String packageName, String reportJson) {
