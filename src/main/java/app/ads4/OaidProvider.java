@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.device.DeviceIdSupport;
 
 import com.tencent.mmkv.MMKV;
@@ -51,14 +53,22 @@ public class OaidProvider {
             return;
         }
 
+        // 超时与监听结果只回调一次
+        final AtomicBoolean delivered = new AtomicBoolean(false);
+        final OaidCallback once = callback == null ? null : result -> {
+            if (delivered.compareAndSet(false, true)) {
+                callback.onOaidResult(result);
+            }
+        };
+
         // 设置请求超时
         mainHandler.postDelayed(() -> {
-            if (callback != null) {
-                callback.onOaidResult(oaid); // 返回当前值
+            if (once != null) {
+                once.onOaidResult(oaid); // 返回当前值
             }
         }, 2000);
 
-        DeviceIdSupport.fetchOaid(context, new OaidListener(this, callback));
+        DeviceIdSupport.fetchOaid(context, new OaidListener(this, once));
     }
 
     public interface OaidCallback { void onOaidResult(String oaid); }
