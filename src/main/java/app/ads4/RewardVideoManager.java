@@ -62,8 +62,8 @@ public class RewardVideoManager {
        AdUnit adItem = AdSelector.getAdByChannel(adState, RewardVideoManager.AD_SOURCE, 4);
 
        // 按当前广告id删除缓存
+        adCache.remove(currentAdId);
         if (rewardVideoAd != null) {
-            adCache.remove(currentAdId);
             rewardVideoAd = null;
         }
 
@@ -90,14 +90,19 @@ public class RewardVideoManager {
         // Read later by showAd to choose portrait or landscape playback.
         orientation = adSlotConfig.getOrientation();
 
-        // A cached ad is shown only while it is still enabled. No reload is started from this
-        // branch.
+        // A cached ad is shown only while it is still enabled. Otherwise the entry is dropped and
+        // a new ad is loaded.
         if (adCache.containsKey(adId)) {
             rewardVideoAd = adCache.get(adId);
             if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                 showAd(context, listener);
+            } else {
+                adCache.remove(adId);
+                rewardVideoAd = null;
+                loadAd(context, adId, listener);
             }
         } else {
+            rewardVideoAd = null;
             loadAd(context, adId, listener);
         }
     }
