@@ -90,8 +90,8 @@ public class UnitedVideoAdManager {
             // called first.
             synchronized (UnitedVideoAdManager.class) {
                 if (instance == null) {
-                    instance = new UnitedVideoAdManager();
                     executor = new SerialExecutor();
+                    instance = new UnitedVideoAdManager();
                 }
             }
         }
@@ -386,7 +386,9 @@ public class UnitedVideoAdManager {
                     }
                     TTRewardAd rewardAd = (TTRewardAd) ca.ad;
                     // Removed on a hit, so each cached ad goes to only one caller.
-                    rewardAds.remove(adId);
+                    if (!rewardAds.remove(adId, ca)) {
+                        return null;
+                    }
                     return rewardAd;
                 }
             }
