@@ -53,7 +53,7 @@ public class UsageAccessHelper {
         if (statsList != null && statsList.size() != 0) {
             int state = STATE_UNKNOWN;
             for (UsageStats stats : statsList) {
-                if (packageName.equals(stats.getPackageName())) {
+                if (packageName.equals(stats.getPackageName()) && stats.getLastTimeUsed() >= endTime - 10000L) {
                     state = STATE_RUNNING;
                     break;
                 }
