@@ -98,6 +98,7 @@ public class AdSdkManager {
             listener.onResult(true);
         } else {
             resultListeners.add(listener);
+            startInit(null);
         }
     }
 
