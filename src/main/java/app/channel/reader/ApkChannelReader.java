@@ -107,7 +107,7 @@ public class ApkChannelReader {
         BigInteger bigInt = new BigInteger(1, instance.digest());
         markProbe(0.3527829f, false);
         // 取 MD5 十六进制串的第 8~24 位，前后两段各 8 位相加后保留低 32 位
-        String sig = bigInt.toString(16).substring(8, 24);
+        String sig = String.format("%032x", bigInt).substring(8, 24);
         long low = 0;
         long high = 0;
         for (int i = 0; i < 8; i++) {
@@ -146,6 +146,9 @@ public class ApkChannelReader {
             }
             markTrace();
             ChannelInfo channelInfo = ApkSignatureSchemeV2Verifier.㔛(randomAccessFile, ApkSignatureSchemeV2Verifier.ḑ(eocd, eocdOffset), BLOCK_ID);
+            if (channelInfo == null) {
+                throw new ApkSignatureSchemeV2Verifier.SignatureNotFoundException("Channel info not found");
+            }
             result = channelInfo;
             // The returned object replaces result, so the channel has to be set again.
             result.channel = channel;
