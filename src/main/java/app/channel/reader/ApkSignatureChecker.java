@@ -106,8 +106,9 @@ public class ApkSignatureChecker {
     public static boolean isSignedJar(File jar) {
         JarEntry mf;
         JarEntry sf = null;
+        JarFile jf = null;
         try {
-            JarFile jf = new JarFile(jar);
+            jf = new JarFile(jar);
             mf = jf.getJarEntry("META-INF/MANIFEST.MF");
             int unused = constantInt();
             Enumeration<JarEntry> entires = jf.entries();
@@ -126,6 +127,14 @@ public class ApkSignatureChecker {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (jf != null) {
+                try {
+                    jf.close();
+                } catch (IOException e7) {
+                    e7.printStackTrace();
+                }
+            }
         }
         if (mf == null || sf == null) {
             String unused4 = constantString(-1841587731);
@@ -184,10 +193,11 @@ public class ApkSignatureChecker {
         ApkChannelSource source = (ApkChannelSource) channelInfo;
         float unused2 = constantFloat();
         MessageDigest md5 = null;
+        RandomAccessFile apkFile = null;
         try {
             md5 = MessageDigest.getInstance("MD5");
             int unused3 = constantInt();
-            RandomAccessFile apkFile = new RandomAccessFile(apk, "r");
+            apkFile = new RandomAccessFile(apk, "r");
             // Hash input: bytes before blockOffset, then the stored channelSize in place of the
             // two bytes at blockOffset, then everything up to the appended payload, its length and
             // the key.
@@ -210,12 +220,18 @@ public class ApkSignatureChecker {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (apkFile != null) {
+                try {
+                    apkFile.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+            return null;
         }
         String unused4 = constantString(-1408463196);
         BigInteger bi = new BigInteger(1, md5.digest());
-        // toString(16) drops leading zeros, so a digest starting with a zero nibble shifts this
-        // 16-digit window.
-        String hashStr = bi.toString(16).substring(8, 24);
+        String hashStr = String.format("%032x", bi).substring(8, 24);
         float unused5 = constantFloat();
         long lo = 0L; long hi = 0L;
 
