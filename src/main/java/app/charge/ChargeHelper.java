@@ -221,7 +221,7 @@ public class ChargeHelper implements ChargeContract {
                                         AdFacade.showPopDialog(activity, type, config, flag -> {
                                             // Only the top button starts the video. Other flags do
                                             // nothing but track.
-                                            if (flag.equals(config.getTopButtonData())) {
+                                            if (flag.equals(config.getTopButtonData()) && chargeResult.reward != null) {
                                                 trackStep(true, 0.39143217F, "agavdl", 0.1441832638364805);
                                                 // 看视频
                                                 String videoAdCode = chargeResult.reward.popup == null ? "" : chargeResult.reward.popup.url;
