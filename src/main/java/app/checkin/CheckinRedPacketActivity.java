@@ -94,6 +94,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                     builder.append("最高" + prizeText + "金币");
                     spanLen = prefixlen + prizeText.length();
                 } catch (Exception e) {
+                    builder.append("最高1元");
                     spanLen = prefixlen + 1;
                 }
             } else {
