@@ -241,8 +241,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         super.onDestroyView();
 
         if (handler != null) {
-            // Drops pending re-enable posts so none runs after the view is gone.
+            // Drops pending re-enable posts so none runs after the view is gone, and re-arms the
+            // flags so a recreated view can load ads again.
             handler.removeCallbacksAndMessages(null);
+        }
+        feedAdReady = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdReady = true;
         }
     }
 
@@ -478,6 +483,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime < 0) {
+                dialogAdReady = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
