@@ -357,7 +357,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity
 						Method m = pushManager.getDeclaredMethod("getInstance");
 						Object object = m.invoke(null);
 						String taskId = intent.getStringExtra("gttask");
-						String messageId = getIntent().getStringExtra("gtmessageid");
+						String messageId = intent.getStringExtra("gtmessageid");
 						if (TextUtils.isEmpty(messageId))
 						{
 							Method method = pushManager.getMethod("getClientid", Context.class);
