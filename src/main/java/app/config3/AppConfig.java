@@ -103,13 +103,14 @@ public class AppConfig {
                         super.onFinished(isSuccess);
                         // Runs after success and failure alike; config may be null or expired
                         // here.
-                        for (ConfigCallback listener : listeners) {
-                            listener.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(listeners);
                         // Cleared before the flag is reset, so the next request starts with an
                         // empty queue.
                         listeners.clear();
                         requesting = false;
+                        for (ConfigCallback listener : pending) {
+                            listener.onConfigLoaded(config);
+                        }
                     }
                 });
     }
@@ -163,11 +164,12 @@ public class AppConfig {
                     @Override
                     public void onFinished(boolean isSuccess) {
                         super.onFinished(isSuccess);
-                        for (ConfigCallback listener : listeners) {
-                            listener.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(listeners);
                         listeners.clear();
                         requesting = false;
+                        for (ConfigCallback listener : pending) {
+                            listener.onConfigLoaded(config);
+                        }
                     }
                 });
     }
