@@ -134,7 +134,7 @@ public class AccountCookieStore {
     public static boolean encryptToFile(Context context, String strKey, String originStr)
     {
         try {
-            l.㔿("CookieEncryptUtil", "strKey = " + strKey);
+            l.㔿("CookieEncryptUtil", "encryptToFile");
             trace(-7295805048247920565L, true);
             if (TextUtils.isEmpty(strKey) || TextUtils.isEmpty(originStr))
             {
@@ -209,7 +209,7 @@ public class AccountCookieStore {
      */
     public static String decryptFromFile(Context context, String strKey) {
         try {
-            l.㔿("CookieEncryptUtil", "strKey = " + strKey);
+            l.㔿("CookieEncryptUtil", "decryptFromFile");
             String result = null;
 
             checkpoint(false);
