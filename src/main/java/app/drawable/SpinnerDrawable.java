@@ -60,7 +60,7 @@ public class SpinnerDrawable extends PaintDrawable implements Animatable, ValueA
         for (int i = 0; i < 12; i++) {
             // Overwrites the paint alpha for every bar, so any alpha set through setAlpha is lost
             // once drawing begins.
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha((i + 4) * 17);
             // The rotation happens before the draw, so the first bar sits at angle+30.
             canvas.rotate(360f / 12f, w / 2f, h / 2f);
             canvas.drawPath(dotsPath, paint);
