@@ -90,7 +90,7 @@ public class WebActivity extends FakeActivityBase {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        if (!URLUtil.isNetworkUrl(url)) {
+        if (!URLUtil.isHttpsUrl(url)) {
             return false;
         }
 
@@ -348,6 +348,10 @@ public class WebActivity extends FakeActivityBase {
          */
         @JavascriptInterface
         public String getFingerCode() {
+            if (!checkUrlAllowed(WebActivity.this, WebActivity.getCurrentUrl(WebActivity.this))) {
+                // 非法链接，阻断执行
+                return null;
+            }
             return SdkManager.getInstance().getFingerCode();
         }
 
@@ -379,7 +383,10 @@ public class WebActivity extends FakeActivityBase {
             String cookie2 = CookieHelpers.getCookie2(msg);
             CommandMessage loginInfo = CookieHelpers.parseUserInfo(msg);
             WebManager.getInstance().setUser(loginInfo);
-            WebActivity.getWebView(WebActivity.this).post(new LoginCallbackTask(WebActivity.JsInterface.this, loginInfo, msg));
+            WebView view = WebActivity.getWebView(WebActivity.this);
+            if (view != null) {
+                view.post(new LoginCallbackTask(WebActivity.JsInterface.this, loginInfo, msg));
+            }
 
             WorkerThread.post(new CookieSyncTask(this, loginInfo, cookie2));
         }
