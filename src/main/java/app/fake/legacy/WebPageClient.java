@@ -56,6 +56,9 @@ public class WebPageClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(webView, request, error);
+        if (request != null && !request.isForMainFrame()) {
+            return;
+        }
         webView.loadUrl("javascript:document.body.innerHTML=\" \"");
         WebActivity.getErrorView(host).setVisibility(View.VISIBLE);
     }
