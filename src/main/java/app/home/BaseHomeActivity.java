@@ -117,6 +117,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     public long lastFetchTime;
     private Runnable fetchTask, pollRunnable;
     private long elapsedMillis;
+    private long resumeTime;
     private List<AppInfo> pendingApps;
     private FinishBroadcast finishReceiver;
 
@@ -224,6 +225,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     @Override
     public void onResume() {
         super.onResume();
+        resumeTime = System.currentTimeMillis();
         // On a later resume, content that is still hidden, with no splash active, restarts the
         // splash flow. The first resume is skipped because setupContent has just started it.
         if (!firstResume && contentContainer != null
@@ -388,13 +390,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
     public void onPause() {
         super.onPause();
         stopPolling();
-        // Adds the time since the last tick. While lastFetchTime is 0 this sum is large, but
-        // startPolling ignores it in that case because the delay is 0.
-        elapsedMillis += System.currentTimeMillis() - lastFetchTime;
+        // Adds the time since the later of the last tick and the last resume. While lastFetchTime
+        // is 0, startPolling ignores this sum because the delay is 0.
+        elapsedMillis += System.currentTimeMillis() - Math.max(lastFetchTime, resumeTime);
     }
 
     private void setAllowScreenshot(boolean allow) {
         allowScreenshot = allow;
+        getWindow().setAttributes(getWindow().getAttributes());
     }
 
     public boolean supportsSecureWindow() {
@@ -410,12 +413,12 @@ public abstract class BaseHomeActivity extends FragmentActivity implements NameH
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
         // 当防录屏开启 & 录屏允许标记关闭，强制设置SECURE
         if (supportsSecureWindow() && !allowScreenshot
                 && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
+        super.onWindowAttributesChanged(params);
     }
 
     /**
