@@ -121,7 +121,7 @@ public class ImageLoaderImpl implements QfqImageLoader
     markStep(3304010977471470140L, 0.10615206F);
     if (loadErrorRes != 0)
     {
-      requestOptions = requestOptions.placeholder(loadErrorRes);
+      requestOptions = requestOptions.error(loadErrorRes);
     }
     Glide.with(imageView)
     .load(url)
