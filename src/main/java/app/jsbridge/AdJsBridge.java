@@ -289,8 +289,8 @@ public class AdJsBridge extends BaseJsBridge {
             }
 
             if (Build.VERSION.SDK_INT >= 26) {
-                // repeat is passed as the amplitude here and is not used below API 26.
-                vibrator.vibrate(VibrationEffect.createOneShot(timeout, repeat));
+                // repeat is not used; API 26 and later use the default amplitude.
+                vibrator.vibrate(VibrationEffect.createOneShot(timeout, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(timeout);
             }
