@@ -80,7 +80,7 @@ public class JsBridge {
         NativeAdRequest adRequest = new NativeAdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionIdStr).taskId(taskIdStr).build();
         if (!AppUtils.isAdTurnEnabled()) {
-            if (activityRef != null) {
+            if (activityRef != null && activityRef.get() != null) {
                 activityRef.get().finishActivity();
             }
             return;
@@ -97,7 +97,7 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify(String transId) {
-                if (activityRef != null) {
+                if (activityRef != null && activityRef.get() != null) {
                     activityRef.get().finishActivity();
                 }
             }
@@ -136,7 +136,7 @@ public class JsBridge {
 
 
     private Activity getActivity() {
-        if (activityRef != null) {
+        if (activityRef != null && activityRef.get() != null) {
             return activityRef.get().getActivity();
         }
         return null;
