@@ -61,7 +61,7 @@ public class WebAdBridge {
     }
 
     private Activity getActivity2() {
-        if (hostRef!=null) {
+        if (hostRef!=null && hostRef.get()!=null) {
             return hostRef.get().getActivity();
         }
         return null;
@@ -125,6 +125,7 @@ public class WebAdBridge {
             getActivity2().startActivity(intent);
 
         } catch (Exception e) {
+            e.printStackTrace();
 
 
         }
@@ -150,7 +151,7 @@ public class WebAdBridge {
         if (AppUtils.isAdTurnEnabled()) {
             showVideoAd(type, opt1, opt2);
         } else {
-            if (hostRef!=null){
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdLoaded(null, null);
             }
         }
@@ -178,6 +179,9 @@ public class WebAdBridge {
                 .taskId(taskId).build();
         AdLoader adLoader= AdManager.getInstance().getAdLoader(config,getActivity2());
         if (adLoader==null){
+            if (hostRef != null && hostRef.get() != null) {
+                hostRef.get().onAdFailed();
+            }
             return;
         }
         adLoader.show(new AdLoader.InterstitialAdListener() {
@@ -200,14 +204,14 @@ public class WebAdBridge {
 
             @Override
             public void onAdClose(String placementId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
 
@@ -257,7 +261,7 @@ public class WebAdBridge {
         InterstitialLoader loader = AdManager.getInstance().getInterstitialLoader(config,getActivity2());
         if (loader == null) {
             // 空缺处理，直接回调
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -302,7 +306,7 @@ public class WebAdBridge {
 
             @Override
             public void onAdClose(String placementId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
             }
@@ -319,7 +323,7 @@ public class WebAdBridge {
         InterstitialLoader loader = AdManager.getInstance().getInterstitialLoaderByCode(config,placementId, requestId, getActivity2());
         if (loader == null) {
             // 空缺处理，直接回调
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -364,14 +368,14 @@ public class WebAdBridge {
 
             @Override
             public void onAdClose(String placementId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdLoaded(placementId, pendingToken);
                 }
             }
 
             @Override
             public void onError(int code, String msg, String placementId, String requestId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
@@ -388,7 +392,7 @@ public class WebAdBridge {
                 JSONObject json = new JSONObject(opt2);
                 actionId = json.optString("actionId");
                 taskId = json.optString("taskId");
-                launchActivity = json.optBoolean("launchActivity");
+                launchActivity = json.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -445,21 +449,21 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String opt1) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().playVideo(type, opt1);
         }
     }
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().onQfqReady();
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String param) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().setWebPageConfig(param);
         }
     }
@@ -526,10 +530,15 @@ public class WebAdBridge {
     public void stopPullToRefresh() {
         if (getActivity2() !=null){
             if (getActivity2() instanceof WebViewActivity2){
-                WebViewActivity2 webActivity =(WebViewActivity2)getActivity2();
-                if (webActivity.getSwipeRefreshLayout()!=null){
-                    webActivity.getSwipeRefreshLayout().setRefreshing(false);
-                }
+                final WebViewActivity2 webActivity =(WebViewActivity2)getActivity2();
+                webActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webActivity.getSwipeRefreshLayout()!=null){
+                            webActivity.getSwipeRefreshLayout().setRefreshing(false);
+                        }
+                    }
+                });
             }
         }
         if (fragmentRef!=null){
