@@ -149,7 +149,7 @@ public class WebBridgeActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackPressed()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackPressed()) {
             evaluateJs("javascript:onBack()");
             logTrace(267330956, "xjxgem", false);
             return true;
@@ -190,7 +190,7 @@ public class WebBridgeActivity extends BaseWebActivity {
             pendingAdInfo = null;
         }
         logTrace(7102891607806071967L, "lumbnahtct");
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, info.getStatus(), info.getTemperature(), info.getVoltage(),
                 info.getRatio(), info.getChargeType(), info.getTechnology(), info.getCapacity(), info.getPercent()));
     }
