@@ -303,7 +303,7 @@ public class WebBridgeFragment extends QfqWebViewFragment {
             pendingAdInfo = null;
         }
         traceLabel("gmpu");
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, info.getStatus(), info.getTemperature(), info.getVoltage(),
                 info.getRatio(), info.getChargeType(), info.getTechnology(), info.getCapacity(), info.getPercent()));
         traceLabel("vmssstnq");
