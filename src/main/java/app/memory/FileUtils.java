@@ -86,6 +86,7 @@ public class FileUtils {
                     child.delete();
                 }
             }
+            file.delete();
         }
     }
 
