@@ -169,9 +169,6 @@ public class HttpTask extends AsyncTask {
                     } catch (IOException e) {
                         mark(0.7236387476222946, 0.2927245F, -1130264265, 1250456903);
                         l.ᓥ("NetworkTask", "close exception", e);
-                        if (callback != null) {
-                            callback.onError(null);
-                        }
                     }
                 }
                 probe(-1916346913692733767L, -81720855, -2088437083);
