@@ -367,9 +367,9 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
             int currentDay = checkinInfo.currentDay;
             String maxReward;
-            // Days 4 and 7 have fixed labels. Other days read dayCoins at index currentDay - 1, so
+            // Days 3 and 7 have fixed labels. Other days read dayCoins at index currentDay - 1, so
             // currentDay must be between 1 and dayCoins.size().
-            if (currentDay != 4) {
+            if (currentDay != 3) {
                 if (currentDay != 7) {
                     int dayCoin = checkinInfo.days.get(currentDay - 1).intValue();
                     maxReward = dayCoin > 0 ? String.format("最高%d金币", dayCoin) : "最高1元";
@@ -519,10 +519,10 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 CountDownTimer timer = new CountDownTimer(300L + seconds * 1000L, 1000L) {
                     @Override
                     public void onFinish() {
-                        // This marks the check-in as available so that refreshButtons redraws both
+                        // This marks the check-in as available so that refreshViews redraws both
                         // buttons in their ready state.
                         checkinInfo.remainSeconds = 0L;
-                        refreshButtons();
+                        refreshViews();
                     }
 
                     @Override
