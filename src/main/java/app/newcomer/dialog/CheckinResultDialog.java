@@ -261,7 +261,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     }
 
     private void finishClose(String keyCode, boolean backKey, String data) {
-        reportAndFinish(keyCode);
+        reportAndFinish(data);
     }
 
     private void handleClose(String data) {
