@@ -165,8 +165,10 @@ public class LoadingOverlay extends BaseLoadingOverlay {
             public void run() {
                 // Index 1 places the overlay above the parent's first child; the parent must
                 // already hold a child or addView throws.
-                parentRef.get().addView(view, 1,
-                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                if (null == view.getParent()) {
+                    parentRef.get().addView(view, 1,
+                            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                }
 
                 computeTotal(7847068934737219635l, -7167539974962292106l, 1712745956, 0.5469424759187034);
             }
