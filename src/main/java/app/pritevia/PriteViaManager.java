@@ -263,6 +263,9 @@ public class PriteViaManager implements RiskService {
                                 numRiskDays = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                                 if (numRiskDays >= checkDays) {
                                     // 本地检测次数已达到后台给定的次数
+                                    if (callback != null) {
+                                        callback.onResult(0);
+                                    }
                                     return;
                                 }
                             }
