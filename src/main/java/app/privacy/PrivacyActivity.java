@@ -217,6 +217,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(spannableTitle2);
+        tvTitle.setVisibility(View.VISIBLE);
 
         TextView tvExitApp = findViewById(R.id.tv_exit_app);
         getDimmingAlpha(false, -361652942);
