@@ -38,6 +38,8 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
 
     private SafeHandler countdown;
 
+    private Runnable closeTask;
+
     /**
      * INVISIBLE rather than GONE keeps the tip's space in the layout.
      */
@@ -151,12 +153,13 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
                 delaySecond = model.adConfig.time;
             }
             countdown = new SafeHandler();
-            countdown.postDelayed(new Runnable() {
+            closeTask = new Runnable() {
                 @Override
                 public void run() {
                     closeFromTimer(PullVideoDialog1Activity.this);
                 }
-            }, delaySecond * 1000);
+            };
+            countdown.postDelayed(closeTask, delaySecond * 1000);
         } else {
             closeDialog();
         }
@@ -177,8 +180,9 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (countdown != null) {
-            countdown.removeCallbacks(null);
+            countdown.removeCallbacks(closeTask);
             countdown = null;
+            closeTask = null;
         }
     }
 }
