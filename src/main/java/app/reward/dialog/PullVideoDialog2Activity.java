@@ -30,6 +30,8 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
 
     private SafeHandler countdown;
 
+    private Runnable closeTask;
+
     private PopupPayload model;
 
     /**
@@ -100,12 +102,13 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
                 delaySecond = model.adConfig.time;
             }
             countdown = new SafeHandler();
-            countdown.postDelayed(new Runnable() {
+            closeTask = new Runnable() {
                 @Override
                 public void run() {
                     closeFromTimer(PullVideoDialog2Activity.this);
                 }
-            }, delaySecond * 1000);
+            };
+            countdown.postDelayed(closeTask, delaySecond * 1000);
         } else {
             closeDialog();
         }
@@ -130,8 +133,9 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (countdown != null) {
-            countdown.removeCallbacks(null);
+            countdown.removeCallbacks(closeTask);
             countdown = null;
+            closeTask = null;
         }
     }
 }
