@@ -474,8 +474,8 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only the countdown is checked here, not the remaining count.
-        if (checkinInfo.getCheckinCountdown() == 0) {//可签到
+        // Both the countdown and the remaining count are checked here.
+        if (isCheckinAvailable()) {//可签到
             reportEvent(0, "红包签到点击");
             claimRedPacket();
         } else {//不可签到
@@ -514,8 +514,8 @@ public class CheckinActivity extends AppCompatActivity {
                             JSONObject mutiple = data.optJSONObject("mutiple");
                             // The key from this response is sent as "code" when the doubled reward
                             // is claimed.
-                            int num = mutiple.optInt("mutiple");
-                            String key = mutiple.optString("key");
+                            int num = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String key = mutiple != null ? mutiple.optString("key") : "";
 
                             reportEvent(coin, "签到成功");
                             RewardResultActivity.launchWithCallback(
