@@ -43,10 +43,6 @@ public class LocalBroadcaster {
             LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, filter);
         } catch (Throwable t) {
         }
-        try {
-            LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, filter);
-        } catch (Throwable t) {
-        }
     }
 
     public final void unregisterReceiver2(BroadcastReceiver receiver) {
