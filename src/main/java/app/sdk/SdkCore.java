@@ -45,7 +45,7 @@ public class SdkCore {
     private boolean resetNeeded;
     private Context context;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static SdkCore instance = null;
+    private static volatile SdkCore instance = null;
     /**
      * A value of -1 means no daily count has been loaded yet.
      */
@@ -92,7 +92,9 @@ public class SdkCore {
     public static SdkCore getInstance() {
         if (instance == null) {
             synchronized (SdkCore.class) {
-                instance = new SdkCore();
+                if (instance == null) {
+                    instance = new SdkCore();
+                }
             }
         }
         return instance;
