@@ -37,6 +37,7 @@ public class ProgressIndicator extends View {
 
     /** Draws the success tick. */
     public void complete() {
+        status = Status.LoadSuccess;
         invalidate();
     }
 
