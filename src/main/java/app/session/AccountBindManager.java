@@ -141,7 +141,7 @@ public class AccountBindManager implements ShareService {
             case 3:logStep();
                 String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkWechatInstalled(activity, appId, callback)) {
-                    if (type == 10) {
+                    if (type == 3) {
                         loginMiniProgram(activity, appId, callback);
                     } else {
                         logStep();
