@@ -101,6 +101,7 @@ public class LocationUtil {
                     new LocationListener() {
                         @Override
                         public void onLocationChanged(Location location) {
+                            mLocationManager.removeUpdates(this);
                         }
 
                         @Override
