@@ -28,7 +28,10 @@ public class WeakTbsWebBridge {
         public void onReceive(Context context, Intent intent) {
             ApkDownloadInfo apkDownloadInfo = intent.getParcelableExtra("download_apk_info");
             String url = "javascript:" + apkDownloadInfo.pgCallback + "(" + apkDownloadInfo.progress + ")";
-            viewRef.get().loadUrl(url);
+            WebView view = viewRef.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
         }
     }
 
@@ -37,9 +40,16 @@ public class WeakTbsWebBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareTarget, shareResult);
-            String url = "javascript:" + bridgeRef.get().shareDesc + "(" + shareResult + ")";
-            viewRef.get().loadUrl(url);
+            JsBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportEvent(bridge.sharePlatform, "share", bridge.shareTarget, shareResult);
+            String url = "javascript:" + bridge.shareDesc + "(" + shareResult + ")";
+            WebView view = viewRef.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
         }
     }
 }
