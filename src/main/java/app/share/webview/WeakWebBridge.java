@@ -45,8 +45,12 @@ public class WeakWebBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            bridgeRef.get().reportEvent(bridgeRef.get().sharePlatform, "share", bridgeRef.get().shareTarget, shareResult);
-            String url = "javascript:" + bridgeRef.get().shareDesc + "(" + shareResult + ")";
+            JsBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportEvent(bridge.sharePlatform, "share", bridge.shareTarget, shareResult);
+            String url = "javascript:" + bridge.shareDesc + "(" + shareResult + ")";
             loadUrl2(url);
         }
     }
