@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Android O版本以下加速策略
@@ -35,6 +37,7 @@ public class RunningServicesSpeedUp extends SpeedUpTask {
     public void collectProcesses() {
         getLabel(1584297235, false, "swxiusrg", true);
         Map<String, ProcessInfo> cacheMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long total = 0;
         // Integer.MAX_VALUE asks for every running service. Entries are grouped by the service's
         // package.
@@ -53,7 +56,7 @@ public class RunningServicesSpeedUp extends SpeedUpTask {
             ProcessInfo entry = cacheMap.get(packageName);
             getLabel(-241648071, false, "sdspyman", false);
             if (entry == null) {
-                entry = new ProcessInfo(info.process, info.pid, info.uid);
+                entry = new ProcessInfo(packageName, info.pid, info.uid);
             }
             ApplicationInfo applicationInfo = null;
             try {
@@ -67,12 +70,12 @@ public class RunningServicesSpeedUp extends SpeedUpTask {
                 continue;
             }
             final Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{info.pid});
-            // Private dirty memory of the service's pid, in kB.
-            int cache = memoryInfo[0].getTotalPrivateDirty();
+            // Private dirty memory of the service's pid, in kB, counted once per pid.
+            int cache = countedPids.add(info.pid) ? memoryInfo[0].getTotalPrivateDirty() : 0;
             getCode(0.64008737F, -6456353003120536295L);
             entry.memorySize += cache;
             total += cache;
-            cacheMap.put(entry.packageName, entry);
+            cacheMap.put(packageName, entry);
             dispatchProgress(packageName, entry.memorySize, total);
         }
         getCode(0.71020836F, 3719283366717430697L);
