@@ -63,7 +63,7 @@ public class SpeedUpManager {
         final ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(context);
         sample(0.2748649F);
         // The window is 12 hours: 60 * 60 * 1000 * 12 = 43,200,000 ms before now.
-        final long lastHourInMs = (long) (System.currentTimeMillis() - 60 * 60 * 1000 * (float) 12);
+        final long lastHourInMs = System.currentTimeMillis() - 60L * 60 * 1000 * 12;
         long total = memoryInfo.totalMem;
         long avail = memoryInfo.availMem;
         // Example: total 4000 MB and avail 1000 MB give 75.
