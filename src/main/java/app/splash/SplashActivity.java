@@ -213,6 +213,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (api != null) {
             trackFlag(false, true, true);
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+                QfqSdkManager.getInstance().onLoginError("登陆取消,账户已注销");
                 ToastHelper.showShortToast(this.getApplicationContext(), getResources().getString(R.string.qfq_logout));
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                 return;
