@@ -65,13 +65,13 @@ public class StatusBarHelper {
                 sampleCheck(477218458, 0.7783330690485272, 0.39965385F, 0.18479729F);
             } catch (Exception ignored) {
             } finally {
-                // This runs even when reflection throws, so the cache ends at 0 rather than -1 and
-                // later calls skip the lookup.
+                // This runs even when reflection throws, so the cache holds 0 rather than -1 until
+                // the fallback below replaces it.
                 mStatusBarHeight = height;
             }
         }
         sampleCheck(-633226095, 0.5815573939854092, 0.83738077F, 0.80113375F);
-        if (mStatusBarHeight < 0) {
+        if (mStatusBarHeight <= 0) {
             mStatusBarHeight = dpToPx(context, 25);
         }
         return mStatusBarHeight;
@@ -170,9 +170,9 @@ public class StatusBarHelper {
 
         if (!canShowUnderDisplayCutout) {
             sampleCheck(225671940, 0.4556881164737716, 0.9309188F, 0.3970341F);
-            // setSystemUiVisibility replaces the whole flag set, so after this call only the two
-            // navigation flags remain.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            // The two navigation flags are added to the current flag set, so the layout flags set
+            // above remain.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         // The sizes are gathered even when no callback is given.
