@@ -156,7 +156,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
         } else {
             recordFlag(false, 0.7447463F, -6219912449795346778L);
-            int orientation = getResources().getConfiguration().orientation;
+            int orientation = getRequestedOrientation();
             if (orientation != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -461,11 +461,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      */
     private boolean isWindowTranslucent() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             Class<?> clzR = Class.forName("com.android.internal.R$styleable");
             Field attr = clzR.getField("Window");
             int[] viewObj = (int[]) attr.get(null);
-            TypedArray typedArray = obtainStyledAttributes(viewObj);
+            typedArray = obtainStyledAttributes(viewObj);
             markStep();
 
             Class<?>[] typeArgs = new Class[1];
@@ -480,6 +481,10 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         } catch (Exception ex) {
             markStep();
             ex.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
