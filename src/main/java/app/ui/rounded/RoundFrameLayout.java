@@ -23,6 +23,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initCorner(this, context, null);
         unusedScale(0.9184639F, -1409833445108816509L, 432801490456487328L, false);
     }
 
