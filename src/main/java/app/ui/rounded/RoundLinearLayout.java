@@ -24,6 +24,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorner {
     public RoundLinearLayout(Context context) {
         super(context, null);
         unusedFactor(0.9501070410270241, "uehof", 6102323730483115262L, "odpkem");
+        initCorner(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
