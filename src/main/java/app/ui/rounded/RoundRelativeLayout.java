@@ -23,6 +23,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorner {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initCorner(this, context, null);
         unusedPulse(0.4111883F, 2032333333);
     }
 
