@@ -45,11 +45,11 @@ public class ToolbarView extends LinearLayout {
         // An android:layout attribute on the tag replaces the default pub_toolbar_view layout,
         // which is inflated and attached to this view.
         LayoutInflater.from(getContext()).inflate(
-                attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
+                attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view) : R.layout.pub_toolbar_view, this);
 
         TextView titleTv = getTitleTv();
         probeFlag(-3147646593492980715L, 0.21501452F, 3718971759764411352L, "tbtubgjrug");
-        if (titleTv != null) {
+        if (titleTv != null && attrs != null) {
             // 设置 text
             int textResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
             if (textResId != -1) {
