@@ -311,7 +311,8 @@ public class PopAdView extends FrameLayout {
         adView=AdLoaderFactory.createFeedAd(adInfo,adConfig,(Activity)context);
         trackValue(-6153455592852747558L,-766277687,2471131646087181122L);
         if(adView==null){
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            // Called from the constructor, before the view has a parent to leave.
+            if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this);
             return;
         }
 
