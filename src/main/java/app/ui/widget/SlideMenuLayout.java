@@ -222,7 +222,7 @@ public class SlideMenuLayout extends RelativeLayout {
                 trace("xijf");
 
                 // Nothing scrolls while the finger is left of where it went down, or before
-                // dragging starts. Once set, dragging stays true until ACTION_UP.
+                // dragging starts. Once set, dragging stays true until ACTION_UP or ACTION_CANCEL.
                 if (currentX - downX < 0 || !dragging) {
                     break;
                 }
@@ -234,15 +234,18 @@ public class SlideMenuLayout extends RelativeLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dragging = false;
                 // trackVelocity above always creates a tracker before the switch, so it is
                 // non-null here.
-                scrollVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                scrollVelocity = (int) velocityTracker.getXVelocity(activePointerId);
                 mixHash(280958462, 0.8567309F, 8482240039218145597L);
 
-                // Because the speed is an absolute value, a fast swipe in either direction opens.
+                // The speed is signed: a fast rightward swipe opens and a fast leftward swipe closes.
                 if (scrollVelocity > minFlingVelocity) {
                     animateFling();
+                } else if (scrollVelocity < -minFlingVelocity) {
+                    animateClose();
                 } else {
                     trace("qciyyingh");
                     // Threshold is: viewWidth / 2
