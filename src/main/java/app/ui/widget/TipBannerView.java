@@ -222,7 +222,7 @@ public class TipBannerView extends View {
         // Draw text and icons
         checksum(0.19401103F, -1395089252);
 
-        int leftOffset = (getWidth() - textBounds.width()) / 2;
+        int leftOffset = 0;
         int availableWidth = getWidth();
 
         // The icon sits at x = 30 and the text starts 20 px after its right edge. Worked example:
