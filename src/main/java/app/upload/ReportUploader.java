@@ -113,7 +113,7 @@ public class ReportUploader {
             mmrId = (String) content.get("id");
             ua = data.optJSONObject("content").optJSONObject("appBase").optJSONObject("otherData").optString("ua");
             internalNo = data.optJSONObject("content").optJSONObject("appBase").optString("internalNo");
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             LogFacade.info("Papm.Uploader.Wrapper", Log.getStackTraceString(e));
         }
         
@@ -133,11 +133,12 @@ public class ReportUploader {
         }
 
         OutputStream os = null;
+        HttpURLConnection conn = null;
         try {
             LogFacade.info("Papm.Uploader.Wrapper", "quickCallUpload id: " + mmrId + " ,url: " + url + " ,tag: " + tag + " ,size: " + bytes.length);
             
             // 创建 HTTP 连接
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             conn.setDoOutput(true);
@@ -214,6 +215,9 @@ public class ReportUploader {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
     }
