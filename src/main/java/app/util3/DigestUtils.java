@@ -84,7 +84,7 @@ public class DigestUtils {
     public static String md5File(File file) {
 
         String value = "";
-        FileInputStream in;
+        FileInputStream in = null;
         try {
             placeholderDouble(-7308477309173616120L, "gmpijkxg");
 
@@ -109,6 +109,13 @@ public class DigestUtils {
             placeholderInt("ycyo", 0.8899474924582808, true);
 
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return value;
     }
