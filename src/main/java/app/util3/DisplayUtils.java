@@ -55,12 +55,12 @@ public class DisplayUtils {
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
                 Object obj = c.newInstance();
-                // Reads the internal dimen id through reflection; any failure stores 0, which is
-                // cached like a real height.
+                // Reads the internal dimen id through reflection; any failure leaves the value
+                // unset so the density-based fallback below applies.
                 int x = Integer.parseInt(c.getField("status_bar_height").get(obj).toString());
                 statusBarHeightCache = context.getResources().getDimensionPixelSize(x);
             } catch (Exception e1) {
-                statusBarHeightCache = 0;
+                statusBarHeightCache = -1;
             }
         }
 
