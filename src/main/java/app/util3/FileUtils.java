@@ -27,6 +27,7 @@ public static void unzip(String zipFileName, String outputFileName)
             throws IOException {
 
         ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFileName));
+        try {
         ZipEntry entry;
         while ((entry = zin.getNextEntry()) != null) {
             String name = entry.getName();
@@ -58,17 +59,21 @@ public static void unzip(String zipFileName, String outputFileName)
                 // An existing file is overwritten. zin.read returns -1 at the end of the current
                 // entry, not at the end of the archive.
                 FileOutputStream out = new FileOutputStream(temp);
+                try {
                 int size;
                 byte[] buffer = new byte[1024];
                 while ((size = zin.read(buffer)) != -1) {
                     out.write(buffer, 0, size);
                     out.flush();
                 }
-
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
         }
-    zin.close();
+        } finally {
+            zin.close();
+        }
     }
 
     private static File resolveEntry(String outputFileName, String name) throws IOException {
@@ -173,7 +178,7 @@ public static void unzip(String zipFileName, String outputFileName)
                     return false;
                 }
             }
-            return true;
+            return file.delete();
         }
     }
 
@@ -219,16 +224,21 @@ public static void unzip(String zipFileName, String outputFileName)
 
                 outFile = new File(storageDir);
                 InputStream in = new BufferedInputStream(context.getAssets().open(assetsDir));
-
+                try {
                 OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile));
+                try {
                 byte[] bytes = new byte[1024];
                 int i;
                 while ((i = in.read(bytes)) != -1) {
                     out.write(bytes, 0, i);
                 }
                 out.flush();
-                in.close();
-                out.close();
+                } finally {
+                    out.close();
+                }
+                } finally {
+                    in.close();
+                }
                 return true;
             }
         } catch (Exception e) {
@@ -262,11 +272,15 @@ public static void unzip(String zipFileName, String outputFileName)
         StringBuilder builder = new StringBuilder();
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(path)));
+            try {
             String line;
             // readLine drops line breaks, so lines are joined without separators. An I/O error
             // yields the text read so far, possibly empty, never null.
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
+            }
+            } finally {
+                reader.close();
             }
         } catch (IOException e) {
         }
