@@ -5,7 +5,7 @@ package app.util3;
  */
 public abstract class LazyValue<T> {
 
-    private T mValue;
+    private volatile T mValue;
 
     /**
      * 通过此方法创建value
