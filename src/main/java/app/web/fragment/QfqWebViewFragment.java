@@ -158,6 +158,13 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
     
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
@@ -177,7 +184,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
     private String resolveStartUrl() {
         String configUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AppUtils.isBlank(configUrl)) {
-            return fromUrl;
+            return configUrl;
         }
         String defaultUrl = AdConstants.reloadUrl;
         if (AdSdkManager.getInstance().config != null) {
@@ -300,6 +307,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
                 @Override
                 public void onError(String error) {
+                    loadPage();
                 }
             });
         } else {
@@ -336,6 +344,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
         webView.errorView.reloadButton.setOnClickListener(createRefreshListener());
 
         // Android 7.1及以下的vivo系统：通过反射给内部的系统WebView设置WebViewClient
+        boolean vivoClientSet = false;
         if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoOs()) {
             try {
                 Field field = webView.getClass().getDeclaredField("g");
@@ -371,9 +380,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
                         super.onPageFinished(view, url);
                     }
                 });
+                vivoClientSet = true;
             } catch (Exception e) {
+                e.printStackTrace();
             }
-        } else {
+        }
+        if (!vivoClientSet) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
                 @Override
@@ -422,9 +434,11 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(view, webResourceRequest, webResourceError);
-                    webView.showErrorPage(activity,
-                            webResourceError.getErrorCode(),
-                            webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        webView.showErrorPage(activity,
+                                webResourceError.getErrorCode(),
+                                webResourceRequest.getUrl().toString());
+                    }
                 }
 
                 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
