@@ -159,9 +159,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     });
                         }
                         break;
-                    // Other error codes fall through here, with no toast, no callback and no state
-                    // reset.
+                    // Other error codes are reported as a failed login.
                     default:
+                        onLoginFailed(errMsg);
                         break;
                 }
 
