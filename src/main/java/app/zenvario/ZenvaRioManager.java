@@ -100,7 +100,7 @@ public class ZenvaRioManager {
             // The listener is notified only if the limit was reached before the password was
             // cleared.
             boolean tmp = limitReached;
-            limitMillis = unverifiedLimitMillis;
+            refreshLimits();
             refreshDataThrottled();
             if (tmp) {
                 if (listener != null) {
@@ -130,10 +130,10 @@ public class ZenvaRioManager {
                 + " nextDay:" + nextDay;
         if (nextDay >= 0) {
             startElapsedTime = elapsedRealtime;
-            usedTodayMillis = 0;
+            usedTodayMillis = nextDay;
             startWallTime += appOpenTime;
             millisUntilMidnight = 86400000 - nextDay;
-            appOpenTime = nextDay;
+            appOpenTime = 0;
         }
         long currentDayTimeMills = usedTodayMillis + appOpenTime;
         // The stored stamp and total let initAppOpenTime restore today's count after a restart.
@@ -211,8 +211,8 @@ public class ZenvaRioManager {
             Date d = formatter.parse(s.trim());
             Calendar c = Calendar.getInstance();
             c.setTime(d);
-            // Counts as adult from 00:00 local time on the 19th birthday.
-            c.add(Calendar.YEAR, 19);
+            // Counts as adult from 00:00 local time on the 18th birthday.
+            c.add(Calendar.YEAR, 18);
             c.set(Calendar.HOUR_OF_DAY, 0);
             c.set(Calendar.MINUTE, 0);
             c.set(Calendar.SECOND, 0);
@@ -267,9 +267,9 @@ public class ZenvaRioManager {
     }
 
     public void configure(Context context, long teenagerLimitMins, long unverifiedLimitMins, long checkIntervalMins, ZenvaRioListener listener) {
-        this.teenagerLimitMillis = teenagerLimitMins;
-        this.unverifiedLimitMillis = unverifiedLimitMins;
-        this.checkIntervalMillis = checkIntervalMins;
+        this.teenagerLimitMillis = teenagerLimitMins * 60 * 1000L;
+        this.unverifiedLimitMillis = unverifiedLimitMins * 60 * 1000L;
+        this.checkIntervalMillis = checkIntervalMins * 60 * 1000L;
         attach(context, listener);
     }
 
