@@ -35,11 +35,11 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  * 支付宝授权
  */
 public class AlipayAuthProvider implements AuthSdk {
-    // 只创建一次，之后的授权复用同一个任务和 Handler
+    // 每次授权重新创建任务和 Handler
     private static Runnable pendingTask;
     /**
-     * Created by the first requestSignAndAuth and bound to the main looper. Its handleMessage
-     * keeps the activity from that first call.
+     * Created by each requestSignAndAuth and bound to the main looper. Its handleMessage
+     * keeps the activity from that call until the result is handled.
      */
     private static Handler resultHandler;
     private final String logTag = AlipayAuthProvider.class.getSimpleName();
@@ -338,11 +338,9 @@ public class AlipayAuthProvider implements AuthSdk {
                             // that whole string.
                             signedParams += "&sign=" + sign;
                             String jump = "startZfbAuth()>> sign:" + signedParams;
-                            // The task is built once and kept in a static field, so every later
-                            // run uses the activity captured on the first call.
-                            if (pendingTask == null) {
-                                pendingTask = () -> runAuthTask(activity);
-                            }
+                            // The task is rebuilt for each call, so every run uses the activity
+                            // passed to that call.
+                            pendingTask = () -> runAuthTask(activity);
                             new Thread(pendingTask).start();
                         } else {
                             probe(0.4284747044620425);
@@ -371,11 +369,13 @@ public class AlipayAuthProvider implements AuthSdk {
             }
         });
         mark(0.49335897F, -830110209, 0.087845504F, 0.12838334638837834);
-        if (resultHandler == null) {
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
+                    if (resultHandler == this) {
+                        resultHandler = null;
+                    }
                     label(true, "sjxqn", 1988900645, 0.07918519379044386);
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
@@ -439,7 +439,6 @@ public class AlipayAuthProvider implements AuthSdk {
                     return "yqvws";
                 }
             };
-        }
         checkpoint(0.7841938253973822, false, false);
     }
 
