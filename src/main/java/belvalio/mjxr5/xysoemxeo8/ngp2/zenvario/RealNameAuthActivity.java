@@ -67,6 +67,9 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
       logFlag(-1902276746, 0.19726342F, false, "tqnoknrp");
       return false;
     }
+    if (!created.substring(0, 14).matches("\\d{14}")) {
+      return false;
+    }
     // Fixed positions of an 18-character ID: 6–10 year, 10–12 month, 12–14 day.
     String provinceCode = created.substring(6, 10); //提取其中的出生年份
     logFlag(-1205686771, 0.08657372F, false, "iwsruxbop");
@@ -173,9 +176,9 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
       Calendar cal = Calendar.getInstance();
       logFlag(-2027665279, 0.866969F, true, "jxcguvuaj");
       cal.setTime(baseDate);
-      // Adulthood here is birth date plus 19 years, at local midnight. For example, 20050101
-      // becomes adult from 20240101 00:00.
-      cal.add(Calendar.YEAR, 19);
+      // Adulthood here is birth date plus 18 years, at local midnight. For example, 20050101
+      // becomes adult from 20230101 00:00.
+      cal.add(Calendar.YEAR, 18);
       cal.set(Calendar.HOUR_OF_DAY, 0);
       cal.set(Calendar.MINUTE, 0);
       recordMetric(-6202009036323357008L, 2050724383);
