@@ -114,10 +114,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             int[] windowAttrs = (int[]) field.get((Object) null);
             markStep(true, 0.4576089502277637d);
             TypedArray attributes = obtainStyledAttributes(windowAttrs);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
-            method.setAccessible(true);
-            invoke = ((Boolean) method.invoke((Object) null, new Object[]{attributes})).booleanValue();
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
+                method.setAccessible(true);
+                invoke = ((Boolean) method.invoke((Object) null, new Object[]{attributes})).booleanValue();
+                method.setAccessible(false);
+            } finally {
+                attributes.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return invoke;
