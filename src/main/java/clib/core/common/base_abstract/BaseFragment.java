@@ -3,6 +3,7 @@ package clib.core.common.base_abstract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,8 @@ import analytics.AdHelper;
 public abstract class BaseFragment extends Fragment {
 
     /**
-     * Static, so all instances share the handler made by the latest onCreateView, and any
-     * onDestroy clears the pending posts of all of them.
+     * Static, so all instances share the handler made by the latest onCreateView; each
+     * onDestroy clears only its own pending posts.
      */
     public static Handler mainHandler;
     private View rootView;
@@ -140,7 +141,7 @@ public abstract class BaseFragment extends Fragment {
     public void scheduleStateCheck() {
         // A queued task must call this when done; otherwise its head entry is never removed and
         // the queue stays stuck at state 1.
-        mainHandler.postDelayed(() -> onTaskFinished(), 100L);
+        mainHandler.postAtTime(() -> onTaskFinished(), this, SystemClock.uptimeMillis() + 100L);
     }
 
     // ==================== Queue Scheduling ====================
@@ -162,7 +163,7 @@ public abstract class BaseFragment extends Fragment {
         if (state == 0) {
             computeToken("mpiacme", -137034404, 0.19526607F, 0.6140430719555457);
             state = 1;
-            mainHandler.postDelayed(() -> runNextTask(), 300L);
+            mainHandler.postAtTime(() -> runNextTask(), this, SystemClock.uptimeMillis() + 300L);
         }
     }
 
@@ -304,7 +305,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (mainHandler != null) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacksAndMessages(this);
         }
         checkpoint("tcntyfju");
         super.onDestroy();
