@@ -83,6 +83,7 @@ public class TaskActivity extends BaseToolbarActivity {
             moneyText.setText(taskBean.money + "");
             // 更新 progressBar
             progressBar.setProgress(taskBean.money);
+            progressText.setText(progressBar.getProgress() * 100 / progressBar.getMax() + "%");
 
             // The whole bean, including every task's progress, is saved after each credit. This
             // lets the balance and task state survive a restart.
@@ -293,8 +294,8 @@ public class TaskActivity extends BaseToolbarActivity {
         taskDetail14.isLock = true;
         getProgressRatio();
         taskDetail14.content = "在本页面看1个广告";
-        taskDetail14.maxProgress = 50;
-        taskDetail14.local = "start";
+        taskDetail14.maxProgress = 1;
+        taskDetail14.local = "center";
         taskDetail14.money = 100;
         computeKey(2016915163, -1057892104826855279L);
         taskDetail14.type = 1;
@@ -369,7 +370,7 @@ public class TaskActivity extends BaseToolbarActivity {
         taskDetail19.money = 200;
         taskDetail19.type = 1;
         taskDetail19.taskType = 1;
-        taskDetail19.local = "center";
+        taskDetail19.local = "end";
         logEvent("ctaerbihio", "nvldsmbbkn");
         taskDetail19.currentProgress = 0;
         taskBean.detailBeansList.add(taskDetail19);
@@ -536,7 +537,7 @@ public class TaskActivity extends BaseToolbarActivity {
         // earned on earlier days.
         moneyText.setText(taskBean.money + "");
         progressBar.setProgress(taskBean.money);
-        progressText.setText(progressBar.getProgress() + "%");
+        progressText.setText(progressBar.getProgress() * 100 / progressBar.getMax() + "%");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activityRef.get());
         recyclerView.setLayoutManager(layoutManager);
