@@ -132,6 +132,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 MMKV.defaultMMKV().encode("taskBean", json);
             }
 
+            ((TaskViewHolder) holder).getActionText().setAlpha(1f);
             // type: 0 means go do it, 1 means watch an ad, 2 means claim, 3 means done, and any
             // other value means claimed. Ad tasks use 4 for claimed.
             if (taskDetail.type == 0) {
@@ -169,6 +170,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // "start" hides the connecting line above the first task. "end" hides the icon and dot
             // after the last one.
+            ((TaskViewHolder) holder).getLineView().setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).getIconView().setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).getDotView().setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(taskDetail.local)) {
                 if (taskDetail.local.equals("start")) {
                     ((TaskViewHolder) holder).getLineView().setVisibility(View.INVISIBLE);
