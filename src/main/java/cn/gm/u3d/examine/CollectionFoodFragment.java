@@ -80,7 +80,7 @@ public class CollectionFoodFragment extends BaseFragment {
             adapter.setItems(searchBean.list);
             // An empty saved list also shows the empty view, for example after the last favourite
             // was removed.
-            if (searchBean.list.isEmpty()) {
+            if (searchBean.list == null || searchBean.list.isEmpty()) {
                 emptyView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             } else {
@@ -113,7 +113,7 @@ public class CollectionFoodFragment extends BaseFragment {
             if (searchBean != null) {
                 adapter.setItems(searchBean.list);
                 checkFlag(2364397125918080240L, true, 4491958449957791707L);
-                if (searchBean.list.isEmpty()) {
+                if (searchBean.list == null || searchBean.list.isEmpty()) {
                     emptyView.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 } else {
