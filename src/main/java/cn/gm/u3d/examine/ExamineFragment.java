@@ -70,7 +70,7 @@ public class ExamineFragment extends BaseFragment {
         // Uses a fixed UTC+8 zone, so the date shown does not follow the device's own time zone.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        tvDay.setText(day + 1 + "");
+        tvDay.setText(day + "");
 
         // Calendar.MONTH is zero-based, hence the +1. Single digits get a leading zero, so March
         // shows as "03".
