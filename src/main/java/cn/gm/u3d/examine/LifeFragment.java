@@ -127,6 +127,14 @@ public class LifeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler2 != null) {
+            handler2.removeCallbacks(timeRunnable);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Drops pending ticks so updateTime stops rescheduling itself. handler2 is only set in
@@ -135,8 +143,8 @@ public class LifeFragment extends BaseFragment {
     }
 
     public void initViews() {
-        // Phone keypad for numeric entry. The text can still hold non-digit characters, and
-        // Integer.parseInt in submitProfile throws on those.
+        // Phone keypad for numeric entry. The text can still hold non-digit characters; the save
+        // button turns the NumberFormatException from submitProfile into a toast.
         yearInput.setInputType(InputType.TYPE_CLASS_PHONE);
         monthInput.setInputType(InputType.TYPE_CLASS_PHONE);
         dayInput.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -168,7 +176,13 @@ public class LifeFragment extends BaseFragment {
     }
 
     public void bindClickListeners() {
-        QfqFunctionUtil.setClickEvent(actionButton, () -> submitProfile());
+        QfqFunctionUtil.setClickEvent(actionButton, () -> {
+            try {
+                submitProfile();
+            } catch (NumberFormatException e) {
+                ToastHelper.showShortToast(App.appContext, "请输入正确的数字");
+            }
+        });
 
         QfqFunctionUtil.setClickEvent(changeButton, () -> showSettings());
     }
@@ -228,6 +242,12 @@ public class LifeFragment extends BaseFragment {
             ToastHelper.showShortToast(App.appContext, "请输入正确的日期");
             return;
         }
+        Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        if (Integer.parseInt(year) * 10000 + Integer.parseInt(month) * 100 + Integer.parseInt(day)
+                > today.get(Calendar.YEAR) * 10000 + (today.get(Calendar.MONTH) + 1) * 100 + today.get(Calendar.DAY_OF_MONTH)) {
+            ToastHelper.showShortToast(App.appContext, "出生日期不能大于当前日期");
+            return;
+        }
 
         if (TextUtils.isEmpty(num)) {
             ToastHelper.showShortToast(App.appContext, "预想寿命不能为空");
@@ -281,7 +301,7 @@ public class LifeFragment extends BaseFragment {
         long haveMinutes = haveSeconds / 60;
         long haveHour = haveMinutes / 60;
         long haveDays = haveHour / 24;
-        long haveWeeks = haveDays / 7 + haveDays % 7;
+        long haveWeeks = haveDays / 7;
         // A year here is 365 days. Months are whole years × 12, so 29 years shows 348 months and
         // the value changes only in steps of 12.
         long haveYears = haveDays / 365;
@@ -300,7 +320,7 @@ public class LifeFragment extends BaseFragment {
         long remainMinutes = remainSeconds / 60;
         long remainHours = remainMinutes / 60;
         long remainDays = remainHours / 24;
-        long remainWeeks = remainDays / 7 + remainDays % 7;
+        long remainWeeks = remainDays / 7;
         long remainYears = remainDays / 365;
 
         this.remainYears.setText(remainYears + "");
