@@ -56,6 +56,8 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
 
         if (!TextUtils.isEmpty(bean.dishName)){
             holder.contentText.setText(bean.dishName);
+        } else {
+            holder.contentText.setText("");
         }
         // A click opens the detail screen with the bound bean under the "resultBean" extra.
         QfqFunctionUtil.setClickEvent( holder.itemView,new QfqFunctionUtil.ClickEvent() {
