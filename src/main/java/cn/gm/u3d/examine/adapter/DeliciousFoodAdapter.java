@@ -67,9 +67,13 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         // The image is requested only when a URL is present.
         if (!TextUtils.isEmpty(bean.img)){
             QfqImageUtil.load(holder.bgImage, bean.img);
+        }else {
+            holder.bgImage.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.dishName)){
             holder.contentText.setText(bean.dishName);
+        }else {
+            holder.contentText.setText("");
         }
         QfqFunctionUtil.setClickEvent( holder.itemView,new QfqFunctionUtil.ClickEvent() {
                 @Override
