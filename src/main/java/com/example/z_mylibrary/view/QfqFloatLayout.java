@@ -60,6 +60,7 @@ public class QfqFloatLayout extends FrameLayout {
      */
     private int angle;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     /**
      * 最长动画时间
@@ -120,9 +121,8 @@ public class QfqFloatLayout extends FrameLayout {
         computeCode(0.817250558519019);
         int deltaX;
         if (atRightEdge) {
-            // With movingRange.left at 0, distanceX equals startX, so this is the distance already
-            // covered moving left.
-            deltaX = distanceX - posX;
+            // The distance already covered moving left.
+            deltaX = startX - posX;
         } else {
             deltaX = posX - startX;
         }
@@ -298,11 +298,22 @@ public class QfqFloatLayout extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Sets paused too, so no leg continues after detaching.
         super.onDetachedFromWindow();
         logStep(0.4376338f, 0.9363604859300944);
         cancelAnimation();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
     }
 
     public void setMaxDuration(long maxDuration) {
@@ -421,9 +432,11 @@ public class QfqFloatLayout extends FrameLayout {
             return;
         }
         markTick();
-        // At most one observer is held. Rebinding removes it from the lifecycle passed in now.
+        // At most one observer is held. Rebinding removes it from the previously bound lifecycle.
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            if (boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
+            }
             lifecycleObserver = null;
         }
         markTick();
@@ -435,6 +448,7 @@ public class QfqFloatLayout extends FrameLayout {
             }
         };
         markTick();
+        boundLifecycle = lifecycle;
         lifecycle.addObserver(lifecycleObserver);
     }
 
