@@ -108,7 +108,10 @@ public class MyWebViewFragment extends WebBridgeFragment {
 
                             @Override
                             public void onAdShow() {
-                                MyWebViewFragment.getBannerViewForPost(MyWebViewFragment.this).post(() -> sendBannerPosition(entry));
+                                RewardAdOverlayView bannerView = MyWebViewFragment.getBannerViewForPost(MyWebViewFragment.this);
+                                if (bannerView != null) {
+                                    bannerView.post(() -> sendBannerPosition(entry));
+                                }
                             }
 
                             @Override
@@ -125,7 +128,11 @@ public class MyWebViewFragment extends WebBridgeFragment {
 
                             // Reports the banner's measured size to the page so it can place the ad
                             private void sendBannerPosition(FeedAdConfig feedAdConfig) {
-                                feedAdConfig.setSize(MyWebViewFragment.getBannerViewForWidth(MyWebViewFragment.this).getWidth(), MyWebViewFragment.getBannerViewForHeight(MyWebViewFragment.this).getHeight());
+                                RewardAdOverlayView bannerView = MyWebViewFragment.getBannerViewForWidth(MyWebViewFragment.this);
+                                if (bannerView == null) {
+                                    return;
+                                }
+                                feedAdConfig.setSize(bannerView.getWidth(), bannerView.getHeight());
                                 trackBannerEvent("owi");
                                 MyWebViewFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", feedAdConfig.toString()));
                             }
@@ -170,7 +177,11 @@ public class MyWebViewFragment extends WebBridgeFragment {
 
                         // Reports the feed view's measured size to the page so it can place the ad
                         private void sendFeedPosition(FeedAdConfig feedAdConfig) {
-                            feedAdConfig.setSize(MyWebViewFragment.this.advertView.getWidth(), MyWebViewFragment.this.advertView.getHeight());
+                            MyFeedAdvertView feedView = MyWebViewFragment.this.advertView;
+                            if (feedView == null) {
+                                return;
+                            }
+                            feedAdConfig.setSize(feedView.getWidth(), feedView.getHeight());
                             recordTiming(-176862334, 0.09625888F);
                             MyWebViewFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", feedAdConfig.toString()));
                         }
