@@ -22,8 +22,8 @@ public class FontInfo {
 
     public FontInfo(String family, String name, String styleName, float sizeValue) {
         this.family = family;
-        this.styleName = name;
-        this.name = styleName;
+        this.name = name;
+        this.styleName = styleName;
         this.sizeValue = sizeValue;
     }
 
