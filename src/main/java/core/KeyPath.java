@@ -87,7 +87,8 @@ public class KeyPath {
             return false;
         }
 
-        return true;
+        String keyAtDepth = keys.get(depth);
+        return keyAtDepth.equals("**") || keyAtDepth.equals("*") || keyAtDepth.equals(key);
     }
 
     @CheckResult
