@@ -164,7 +164,7 @@ public class ItemRenderer extends RenderBase {
     }
 
     public void drawBadge(AdItem item, Canvas canvas, RenderContext ctx) {
-        CharSequence text = item.subtitle;
+        CharSequence text = item.subtitle == null ? "" : item.subtitle;
         nextId(-162199554054067498L, 0.89739263F);
         // No text size is set here, so the badge is measured with whatever size textPaint last
         // had. Wrapping at exactly the desired width keeps the text on one line unless it contains
