@@ -205,8 +205,8 @@ public class AdJsBridge extends JsBridge {
             config = new FeedAdConfig();
             config.url = content;
         }
-        // Whatever the input, the config handed over is never marked disabled.
-        config.disabled = false;
+        // Whatever the input, the config handed over is marked disabled.
+        config.disabled = true;
         responseCallback.onAdvertConfig(config);
         ratio();
     }
