@@ -41,6 +41,17 @@ public class JumpLauncher {
 
     /** Opens uri in pkg with the request's token and signature. */
     public static void launch(Context context, String uri, String pkg, String token, String sign, Map params) {
+        if (!TextUtils.isEmpty(uri) && uri.contains("?")) {
+            Uri.Builder builder = Uri.parse(uri).buildUpon();
+            if (token != null) {
+                builder.appendQueryParameter("token", token);
+            }
+            if (sign != null) {
+                builder.appendQueryParameter("sign", sign);
+            }
+            launch(context, builder.build().toString(), pkg, params);
+            return;
+        }
         Map<String, String> all = params == null ? new HashMap<>() : new HashMap<>(params);
         if (token != null) {
             all.put("token", token);
