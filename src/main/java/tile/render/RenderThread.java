@@ -10,8 +10,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class RenderThread extends Thread {
     private static final int FRAME_DELAY = 100;
 
-    private boolean running;
-    private boolean paused = false;
+    private volatile boolean running;
+    private volatile boolean paused = false;
 
     private ReentrantLock lock;
 
@@ -37,7 +37,8 @@ public class RenderThread extends Thread {
 
             // While tiles are pending and rendering is not paused, reset is called on every pass
             // with no sleep. Otherwise the thread polls every FRAME_DELAY ms.
-            if(!renderer.isIdle() && !paused) {
+            TileRenderer current = renderer;
+            if(current != null && !current.isIdle() && !paused) {
                 lock.lock();
                 try {
                     if (target != null && target.get() != null)
