@@ -83,30 +83,34 @@ public class TileQueue {
      * @return  AdItem集合
      */
     public synchronized ArrayList<AdItem> takeBatch() {
-        if (isEmpty())
-            return null;
+        lock.lock();
+        try {
+            if (isEmpty())
+                return null;
 
-        ArrayList<AdItem> currentList;
-        // added is always drained before pending, so one batch never mixes items from both lists.
-        if (added.size() > 0)
-            currentList = added;
-        else
-            currentList = pending;
-        ArrayList<AdItem> tileList = new ArrayList<>();
+            ArrayList<AdItem> currentList;
+            // added is always drained before pending, so one batch never mixes items from both lists.
+            if (added.size() > 0)
+                currentList = added;
+            else
+                currentList = pending;
+            ArrayList<AdItem> tileList = new ArrayList<>();
 
-        // min(size, BATCH_SIZE) is positive whenever the list is non-empty, so this loop runs
-        // until currentList is empty.
-        while ((currentList.size() > BATCH_SIZE ? BATCH_SIZE : currentList.size()) > 0) {
-            AdItem tile = currentList.get(0);
+            // Take at most BATCH_SIZE items from currentList.
+            while (tileList.size() < BATCH_SIZE && currentList.size() > 0) {
+                AdItem tile = currentList.get(0);
 
-            // The listener must be set before the first call, or this throws.
-            listener.onTileTaken(tile, tiles);
-            tileList.add(tile);
-            currentList.remove(0);
+                // The listener must be set before the first call, or this throws.
+                listener.onTileTaken(tile, tiles);
+                tileList.add(tile);
+                currentList.remove(0);
+            }
+
+            // Callers get null rather than an empty list.
+            return tileList.size() > 0 ? tileList : null;
+        } finally {
+            lock.unlock();
         }
-
-        // Callers get null rather than an empty list.
-        return tileList.size() > 0 ? tileList : null;
     }
 
     public void clear2() {
