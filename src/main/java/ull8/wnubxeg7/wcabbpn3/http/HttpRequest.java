@@ -145,7 +145,7 @@ public class HttpRequest {
             try {
                 if (result.has("statuscode")) {
                     if (result.getInt("statuscode") != 0) {
-                        String error = result.getString("error");
+                        String error = result.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (result.has("status")) {
