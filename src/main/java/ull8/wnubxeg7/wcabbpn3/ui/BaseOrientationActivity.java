@@ -101,8 +101,9 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
         // ActivityInfo.isTranslucentOrFloating by reflection. Any failure (missing class, field or
         // method) yields false, so the window is treated as opaque.
         boolean result = false;
+        TypedArray typedArray = null;
         try {
-            TypedArray typedArray = obtainStyledAttributes((int[])
+            typedArray = obtainStyledAttributes((int[])
                     Class.forName("com.android.internal.R$styleable")
                             .getField("Window")
                             .get(null));
@@ -113,6 +114,10 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
