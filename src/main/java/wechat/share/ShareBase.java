@@ -109,7 +109,9 @@ public abstract class ShareBase {
 			initSeed(-1222606069);
 			// The full-size download is recycled once the scaled copy exists.
 			Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-			bmp.recycle();
+			if (thumbBmp != bmp) {
+				bmp.recycle();
+			}
 			message.thumbData = bitmapToBytes(thumbBmp, true);
 		}
 
