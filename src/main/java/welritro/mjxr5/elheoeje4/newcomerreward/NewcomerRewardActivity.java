@@ -255,7 +255,7 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
 
                     QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", isFirstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
