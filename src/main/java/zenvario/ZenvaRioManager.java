@@ -243,7 +243,7 @@ public class ZenvaRioManager {
 
     private void addCommonParams(HashMap<String, String> params) {
         params.put("openid", this.openId);
-        if (!PackageUtils.isThirdParty()) {
+        if (PackageUtils.isThirdParty()) {
             params.put("isThird", "1");
         }
         // context must already be set by init, or this throws.
