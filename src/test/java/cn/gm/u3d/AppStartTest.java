@@ -127,6 +127,7 @@ public class AppStartTest {
 
         host.tap("拒绝");
         if (host.top() instanceof PrivacyActivity) {
+            assertEquals(View.VISIBLE, host.top().findViewById(R.id.tv_title).getVisibility());
             host.tap("拒绝，退出APP");
         }
 

@@ -92,6 +92,7 @@ public class HomeTabsTest {
         Fragment page = open("每日一言");
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         assertEquals(String.format("%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), text(page, R.id.tv_time));
+        assertEquals(String.valueOf(now.get(Calendar.DAY_OF_MONTH)), text(page, R.id.tv_day));
         assertTrue(text(page, R.id.tv_week).startsWith("星 期"));
         String first = text(page, R.id.tv_content);
         assertFalse(first.isEmpty());
@@ -119,7 +120,14 @@ public class HomeTabsTest {
         assertEquals("请输入正确的日期", AppHost.toast());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_setting).getVisibility());
 
+        // A symbol from the phone keypad is refused, not a crash.
         ((TextView) form.findViewById(R.id.et_day)).setText("28");
+        ((TextView) form.findViewById(R.id.et_num)).setText("8-0");
+        form.findViewById(R.id.tv_action).performClick();
+        host.settle();
+        assertEquals("请输入正确的数字", AppHost.toast());
+
+        ((TextView) form.findViewById(R.id.et_num)).setText("80");
         host.pass(java.time.Duration.ofSeconds(1));
         form.findViewById(R.id.tv_action).performClick();
         host.settle();
@@ -244,6 +252,8 @@ public class HomeTabsTest {
         layOut(tasks);
         host.tap("领取");
         assertTrue(AppHost.texts(tasks).toString(), AppHost.texts(tasks).contains("50"));
+        // 50 of the bar's 2000 coins.
+        assertTrue(AppHost.texts(tasks).toString(), AppHost.texts(tasks).contains("2%"));
 
         host.tap(R.id.iv_switch);
         assertTrue(List.of(shadowOf(tasks).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));

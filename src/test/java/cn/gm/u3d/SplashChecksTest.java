@@ -97,6 +97,9 @@ public class SplashChecksTest {
         // The last digit does not match the check digit of the first seventeen.
         host.type(R.id.et_name, "张三").type(R.id.et_id_card, "110105199003071238").tap("确定");
         assertEquals("请输入正确的身份证号码", AppHost.toast());
+        // A letter typed among the birth date's digits.
+        host.type(R.id.et_id_card, "1101051990O3071239").tap("确定");
+        assertEquals("请输入正确的身份证号码", AppHost.toast());
         // A birth date in the future.
         host.type(R.id.et_id_card, "110105209903071235").tap("确定");
         assertEquals("请输入正确的身份证号码", AppHost.toast());
