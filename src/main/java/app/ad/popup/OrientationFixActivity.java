@@ -80,6 +80,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 
     private boolean isTranslucentTheme() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             computeScale(-6622180349672420260L, false, 0.10383195f);
             // The Window styleable and isTranslucentOrFloating are internal and read by
@@ -87,7 +88,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             // opaque and orientation requests go through.
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowStyleable = styleableClass.getField("Window");
-            TypedArray typedArray = obtainStyledAttributes((int[]) windowStyleable.get(null));
+            typedArray = obtainStyledAttributes((int[]) windowStyleable.get(null));
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             isTranslucent = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
@@ -95,6 +96,10 @@ public class OrientationFixActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception ignoreA) {
             ignoreA.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         computeScale(5497642916497202477L, false, 0.081415355f);
         return isTranslucent;
