@@ -75,11 +75,11 @@ public class AdHelper {
         return new RewardAdLoader();
     }
 
-    public static int getStatusBarHeight(final Activity context) {
+    public static int getNotchHeight(final Activity context) {
         return DisplayCutoutHelper.getInstance().getNotchHeight(context.getWindow());
     }
 
-    public static int getNavigationBarHeight(final Activity context) {
+    public static int getStatusBarHeight(final Activity context) {
         return DisplayCutoutHelper.getInstance().getStatusBarHeight(context.getWindow());
     }
 
@@ -194,7 +194,7 @@ public class AdHelper {
         }
     }
 
-    public static String getOaid() {
+    public static String getVersionName() {
         return AdSdkManager.getInstance().getVersionName();
     }
 

@@ -150,7 +150,7 @@ public class SensorsAnalytics {
     private static void registerVersionProperties() {
         try {
             JSONObject regParams = new JSONObject();
-            regParams.put("qfq_sv", AdHelper.getOaid());
+            regParams.put("qfq_sv", AdHelper.getVersionName());
             //客户端版本
             String cv = AdSdkManager.getInstance().config.getClientVersion();
             reportMetric("jsxonn", true, 0.94649535f);

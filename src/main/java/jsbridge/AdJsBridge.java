@@ -328,7 +328,7 @@ public class AdJsBridge extends JsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdHelper.getStatusBarHeight(activityRef.get());
+        return AdHelper.getNotchHeight(activityRef.get());
     }
 
     @JavascriptInterface
@@ -358,7 +358,7 @@ public class AdJsBridge extends JsBridge {
         deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        deviceInfo.put("notchBarHeight", AdHelper.getStatusBarHeight(activityRef.get()));
+        deviceInfo.put("notchBarHeight", AdHelper.getNotchHeight(activityRef.get()));
         trace("htkwonvffa");
         deviceInfo.put("isNotch", AdHelper.hasNotch(activityRef.get()));
         deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());

@@ -652,7 +652,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         if (config.getStatusbar().isPenetrable()) {
                             AppUtils.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-                            int statusBarHeight = AdHelper.hasNotch(this) ? AdHelper.getStatusBarHeight(this) : AdHelper.getNavigationBarHeight(this);
+                            int statusBarHeight = AdHelper.hasNotch(this) ? AdHelper.getNotchHeight(this) : AdHelper.getStatusBarHeight(this);
                             params.topMargin = statusBarHeight;
                             toolbar.setLayoutParams(params);
                         } else {

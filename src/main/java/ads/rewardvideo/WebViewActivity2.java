@@ -824,9 +824,9 @@ public class WebViewActivity2 extends OrientationFixActivity
                         int navHeight = 0;
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
                         if (AdHelper.hasNotch(this)) {
-                            navHeight = AdHelper.getStatusBarHeight(this);
+                            navHeight = AdHelper.getNotchHeight(this);
                         } else {
-                            navHeight = AdHelper.getNavigationBarHeight(this);
+                            navHeight = AdHelper.getStatusBarHeight(this);
                         }
                         params.topMargin = navHeight;
                         toolbar.setLayoutParams(params);

@@ -134,9 +134,9 @@ public class SplashManager {
 
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplashInternal(final Activity activity, final ViewGroup container, final String code, final String backupCode, final boolean otherSplash) {
-        // Usable height is screen height plus navigation bar height minus the container's bottom
+        // Usable height is screen height plus status bar height minus the container's bottom
         // padding. For example, 2200 + 120 - 40 = 2280 px.
-        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getNavigationBarHeight(activity) - container.getPaddingBottom();
+        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getStatusBarHeight(activity) - container.getPaddingBottom();
         //设置广告尺寸
         NativeAdRequest adSlotConfig = new NativeAdRequest.Builder()
                 .adCode(code)

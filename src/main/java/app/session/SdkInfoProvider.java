@@ -15,13 +15,13 @@ import analytics.ServiceLocator;
 
 /**
  * Each StatisticsService getter delegates to AdHelper, AdSelector, AdManager or the QfqSdkManager
- * config. The values follow the delegate, not the method name: getSdkVersion returns the OAID and
- * getNetworkType returns the register days.
+ * config. The values follow the delegate, not the method name: getNetworkType returns the register
+ * days.
  */
 public class SdkInfoProvider implements StatisticsService {
     @Override
     public String getSdkVersion() {
-        return AdHelper.getOaid();
+        return AdHelper.getVersionName();
     }
 
     @Override

@@ -14,7 +14,6 @@ public class ProviderCutoutHelper implements CompatCutoutProvider {
 
     @Override
     public int getNotchHeight(Activity activity) {
-        // The cutout height reported here is the status bar height.
-        return AdHelper.getStatusBarHeight(activity);
+        return AdHelper.getNotchHeight(activity);
     }
 }

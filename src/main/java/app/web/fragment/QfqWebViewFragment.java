@@ -596,8 +596,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
                 FrameLayout.LayoutParams toolbarLayoutParams =
                         (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                 int navigationHeight = AdHelper.hasNotch(activity)
-                        ? AdHelper.getStatusBarHeight(activity)
-                        : AdHelper.getNavigationBarHeight(activity);
+                        ? AdHelper.getNotchHeight(activity)
+                        : AdHelper.getStatusBarHeight(activity);
                 //  设置顶部栏的top margin 为 statusbar高度
                 toolbarLayoutParams.topMargin = navigationHeight;
                 toolbarLayout.setLayoutParams(toolbarLayoutParams);

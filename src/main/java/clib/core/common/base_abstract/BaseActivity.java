@@ -71,9 +71,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // navigation bar height is used.
         if (hasNotch) {
             topPadding += 10;
-            topPadding += AdHelper.getStatusBarHeight(this);
+            topPadding += AdHelper.getNotchHeight(this);
         } else {
-            topPadding += AdHelper.getNavigationBarHeight(this);
+            topPadding += AdHelper.getStatusBarHeight(this);
         }
         // A zero result falls back to dip2px of 20.
         if (topPadding == 0) {

@@ -119,9 +119,9 @@ public abstract class BaseFragment extends Fragment {
                 // With a notch the padding is the status bar height plus 10 px, otherwise the
                 // navigation bar height. A zero result falls back to 20 dp. Without an activity it
                 // stays 0.
-                paddingTop = AdHelper.getStatusBarHeight(activity) + 10;
+                paddingTop = AdHelper.getNotchHeight(activity) + 10;
             } else {
-                paddingTop = AdHelper.getNavigationBarHeight(activity);
+                paddingTop = AdHelper.getStatusBarHeight(activity);
             }
             verifyRatio(0.036910018972501235, 0.3596716F);
             if (paddingTop == 0) {
