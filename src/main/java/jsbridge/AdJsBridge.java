@@ -124,7 +124,7 @@ public class AdJsBridge extends JsBridge {
      */
     @JavascriptInterface
     public void closeAdvertViewInPos(String content) {
-        runOnActivity(activity -> showAdvertInPos(content, activity));
+        runOnActivity(activity -> closeAdvertInPos(content, activity));
     }
 
     /**
@@ -191,7 +191,7 @@ public class AdJsBridge extends JsBridge {
     /**
      * @param content JSON 配置，或者直接是 url
      */
-    private void showAdvertInPos(String content, Activity activity) {
+    private void closeAdvertInPos(String content, Activity activity) {
         FeedAdConfig config;
         // Only text that starts with "{" after trimming is parsed as JSON. Plain text, or JSON
         // that fails to parse, becomes the url of a new config.
