@@ -71,27 +71,27 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
       return false;
     }
     // Fixed positions of an 18-character ID: 6–10 year, 10–12 month, 12–14 day.
-    String provinceCode = created.substring(6, 10); //提取其中的出生年份
+    String yearText = created.substring(6, 10); //提取其中的出生年份
     logFlag(-1205686771, 0.08657372F, false, "iwsruxbop");
-    int year = Integer.parseInt(provinceCode);
+    int year = Integer.parseInt(yearText);
     int currentYear = Calendar.getInstance().get(Calendar.YEAR);
     if (year < 1900 || year > currentYear) { //若年小于1900或大于当前年，返回false
       return false;
     }
     logFlag(1671996555, 0.22390085F, false, "hcpcikpgl");
-    String monthProvinceCode = created.substring(10, 12);  //提取其中的出生月份
-    int monthCode = Integer.parseInt(monthProvinceCode);
-    if (monthCode < 1 || monthCode > 12) {  //月不在1到12之间，返回false
+    String monthText = created.substring(10, 12);  //提取其中的出生月份
+    int month = Integer.parseInt(monthText);
+    if (month < 1 || month > 12) {  //月不在1到12之间，返回false
       return false;
     }
     logFlag(-763171594, 0.35946405F, true, "lvouadqrwm");
-    String trueProviceCode = created.substring(12, 14);  //提取其中的出生日
-    int trueProviceCodeDay = Integer.parseInt(trueProviceCode);
-    if (trueProviceCodeDay < 1 || trueProviceCodeDay > 31) {  //日不在1到31之间，返回false
+    String dayText = created.substring(12, 14);  //提取其中的出生日
+    int day = Integer.parseInt(dayText);
+    if (day < 1 || day > 31) {  //日不在1到31之间，返回false
       return false;
     }
     //再校验基于年月日的错误
-    String birthday = "" + provinceCode + monthProvinceCode + trueProviceCode;
+    String birthday = "" + yearText + monthText + dayText;
     // isValidBirthday also sets isAdult and the birthday field, so a successful check here updates
     // that state.
     if (!isValidBirthday(birthday)) {
