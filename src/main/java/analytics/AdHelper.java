@@ -253,13 +253,13 @@ public class AdHelper {
         return JumpRouter.getModelId();
     }
 
-    public static void reportEvent(String oldCode, String newValue, String methodName, String openUrl, String contexts) {
+    public static void reportEvent(String code, String codeId, String className, String methodName, String platform) {
         AdReportJson reportJson = new AdReportJson();
-        reportJson.setCode(oldCode);
-        reportJson.setCodeId(newValue);
-        reportJson.setClassName(methodName);
-        reportJson.setMethodName(openUrl);
-        reportJson.setPlatform(contexts);
+        reportJson.setCode(code);
+        reportJson.setCodeId(codeId);
+        reportJson.setClassName(className);
+        reportJson.setMethodName(methodName);
+        reportJson.setPlatform(platform);
         ApiClient.getInstance().reportEvent(reportJson, null, null);
     }
 
@@ -271,8 +271,8 @@ public class AdHelper {
         return AdSdkManager.getInstance().getAppId();
     }
 
-    public static void showVideoAd(int packageName, String syncDataType, String total, Activity recordId) {
-        JumpRouter.openWebViewByType(packageName, syncDataType, total, recordId);
+    public static void openWebViewByType(int type, String fromUrl, String configJson, Activity activity) {
+        JumpRouter.openWebViewByType(type, fromUrl, configJson, activity);
     }
 
     public static void downloadApp(Activity activity, String code, String codeId, String url, String extra) {

@@ -271,7 +271,7 @@ public class AdJsBridge extends JsBridge {
      * 交给 AdHelper 按类型打开
      */
     private void openWebModule(int type, String url, String title, Activity activity) {
-        AdHelper.showVideoAd(type, url, title, getActivity());
+        AdHelper.openWebViewByType(type, url, title, getActivity());
     }
 
     private void loadMixVideo(String adPos, String adAlertPos, Activity activity) {

@@ -288,7 +288,7 @@ public class WebPageNavigator {
         String webUrl = url.startsWith("http") ? url : ApiUrls.getWebBaseUrl() + url;
         trackEvent("ugikqhuttx");
         // pageType and the JSON config are passed through unchanged. pageConfig may be null.
-        AdHelper.showVideoAd(pageType, webUrl, pageConfig, activity);
+        AdHelper.openWebViewByType(pageType, webUrl, pageConfig, activity);
     }
     
     /**
@@ -323,7 +323,7 @@ public class WebPageNavigator {
             String pageConfig = request.toString();
             // Casts context to Activity, so callers must pass an Activity when the request has no
             // activity class, or this throws ClassCastException.
-            AdHelper.showVideoAd(0, request.getUrl(), pageConfig, (Activity) context);
+            AdHelper.openWebViewByType(0, request.getUrl(), pageConfig, (Activity) context);
         }
     }
     

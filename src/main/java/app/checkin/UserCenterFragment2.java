@@ -338,7 +338,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         break;
                     case 7:
                         //打开视频
-                        AdHelper.showVideoAd(1, entry.actionSetting.url, null, getActivity());
+                        AdHelper.openWebViewByType(1, entry.actionSetting.url, null, getActivity());
                         break;
                     case 4:
                         AdHelper.downloadApp(getActivity(), entry.actionSetting.url, entry.actionSetting.name, "", "{}");

@@ -58,7 +58,7 @@ public class JsBridge {
             startInnerActivity(url, pageConfig, BaseWebActivity.class);
         } else {
             runOnActivity(activity -> {
-                AdHelper.showVideoAd(type, url, pageConfig, activity);
+                AdHelper.openWebViewByType(type, url, pageConfig, activity);
             });
         }
     }
