@@ -172,20 +172,20 @@ public class AdHelper {
         return System.currentTimeMillis() > timeout;
     }
 
-    public static void startAdActivity(Activity context, int type, String recordId) {
+    public static void startAdActivity(Activity context, int type, String code) {
         Intent intent = new Intent();
         intent.putExtra("type", type);
-        intent.putExtra("code", recordId);
+        intent.putExtra("code", code);
         intent.setClass(context, InteractionAdActivity.class);
         context.startActivity(intent);
     }
 
-    public static void openPopWindow(Activity context, String code, String recordId) {
+    public static void openPopWindow(Activity context, String fromUrl, String json) {
         try {
-            JSONObject jsonObject = new JSONObject(recordId);
+            JSONObject jsonObject = new JSONObject(json);
             AdDetail popModel = new AdDetail();
             popModel.jsonToObject(jsonObject);
-            popModel.fromUrl = code;
+            popModel.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", popModel);
             intent.setClass(context, RedPacketPopActivity.class);
@@ -229,20 +229,20 @@ public class AdHelper {
         return RequestSigner.buildSignedParamsSafe(jsonObject);
     }
 
-    public static void openDeepLink(Activity context, String clazz, String url) {
-        JumpRouter.storePageConfig(context, clazz, url);
+    public static void storePageConfig(Activity context, String key, String cfg) {
+        JumpRouter.storePageConfig(context, key, cfg);
     }
 
-    public static void openWebPage(final Activity activity, boolean loadDataserveTime, String url, boolean useWrapContent) {
-        AppUtils.setStatusBarStyle(activity, loadDataserveTime, url, useWrapContent);
+    public static void setStatusBarStyle(final Activity activity, boolean transparent, String color, boolean darkIcons) {
+        AppUtils.setStatusBarStyle(activity, transparent, color, darkIcons);
     }
 
-    public static void openMiniProgram(Activity context, String codeId) {
-        JumpRouter.handleLink(context, codeId);
+    public static void handleLink(Activity context, String url) {
+        JumpRouter.handleLink(context, url);
     }
 
-    public static String getNativeView(Activity context, String codeid) {
-        return JumpRouter.resolveUrl(context, codeid);
+    public static String resolveUrl(Activity context, String url) {
+        return JumpRouter.resolveUrl(context, url);
     }
 
     public static void setMemberId(String memberId) {
@@ -319,8 +319,8 @@ public class AdHelper {
         });
     }
 
-    public static void loadAd(Activity activity, String packageName) {
-        JumpRouter.openPageById(activity, packageName);
+    public static void openPageById(Activity activity, String tag) {
+        JumpRouter.openPageById(activity, tag);
     }
 
     public static void setAdOpenConfirmed() {

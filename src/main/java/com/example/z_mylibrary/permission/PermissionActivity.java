@@ -62,7 +62,7 @@ public class PermissionActivity extends Activity {
         if (permissions == null || permissions.length == 0) {
             finish();
         } else {
-            AdHelper.openWebPage(this, false, "#00000000", true);
+            AdHelper.setStatusBarStyle(this, false, "#00000000", true);
             isReady();
 
             //这里指定窗口大小和位置

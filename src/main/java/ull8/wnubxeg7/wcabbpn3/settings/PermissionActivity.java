@@ -46,7 +46,7 @@ public class PermissionActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AdHelper.openWebPage(this, false, "#ffffff", false);
+        AdHelper.setStatusBarStyle(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
 
         setContentView(R.layout.activity_qfq_permission);
