@@ -235,29 +235,16 @@ public class SafeHandler {
 
         @Nullable
         public WeakRunnable findTask(Runnable r) {
-            taskLock.lock();
-            try {
-                // Starts after head because the sentinel has no Runnable. Matching is by identity,
-                // not equals.
-                TaskNode curNode = next;
-
-                while (curNode != null) {
-                    if (curNode.runnable == r) {
-                        return curNode.remove();
-                    }
-                    curNode = curNode.next;
-                }
-            } finally {
-                taskLock.unlock();
-            }
-
-            return null;
+            return findTask(r, null);
         }
 
+        /** A null token matches a node posted with any token or none. */
         @Nullable
         private WeakRunnable findTask(Runnable r, @Nullable Object token) {
             taskLock.lock();
             try {
+                // Starts after head because the sentinel has no Runnable. Matching is by identity,
+                // not equals.
                 TaskNode curNode = next;
                 while (curNode != null) {
                     if (curNode.runnable == r && (token == null || curNode.token == token)) {
