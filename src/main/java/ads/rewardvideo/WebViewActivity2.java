@@ -821,14 +821,14 @@ public class WebViewActivity2 extends OrientationFixActivity
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
                         AppUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
-                        int navHeight = 0;
+                        int statusBarHeight = 0;
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
                         if (AdHelper.hasNotch(this)) {
-                            navHeight = AdHelper.getNotchHeight(this);
+                            statusBarHeight = AdHelper.getNotchHeight(this);
                         } else {
-                            navHeight = AdHelper.getStatusBarHeight(this);
+                            statusBarHeight = AdHelper.getStatusBarHeight(this);
                         }
-                        params.topMargin = navHeight;
+                        params.topMargin = statusBarHeight;
                         toolbar.setLayoutParams(params);
                     } else {
                         if (!AppUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {

@@ -595,11 +595,11 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, UsageH
 
                 FrameLayout.LayoutParams toolbarLayoutParams =
                         (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                int navigationHeight = AdHelper.hasNotch(activity)
+                int statusBarHeight = AdHelper.hasNotch(activity)
                         ? AdHelper.getNotchHeight(activity)
                         : AdHelper.getStatusBarHeight(activity);
                 //  设置顶部栏的top margin 为 statusbar高度
-                toolbarLayoutParams.topMargin = navigationHeight;
+                toolbarLayoutParams.topMargin = statusBarHeight;
                 toolbarLayout.setLayoutParams(toolbarLayoutParams);
 
                 // 显示刷新按钮

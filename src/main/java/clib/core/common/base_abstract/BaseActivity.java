@@ -67,8 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         boolean hasNotch = AdHelper.hasNotch(this);
         int topPadding = 0;
-        // With a notch, the padding is the status bar height plus 10 raw pixels. Without one, the
-        // navigation bar height is used.
+        // With a notch, the padding is the notch height plus 10 raw pixels. Without one, the
+        // status bar height is used.
         if (hasNotch) {
             topPadding += 10;
             topPadding += AdHelper.getNotchHeight(this);

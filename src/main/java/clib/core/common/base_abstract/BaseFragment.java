@@ -116,8 +116,8 @@ public abstract class BaseFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (AdHelper.hasNotch(activity)) {
-                // With a notch the padding is the status bar height plus 10 px, otherwise the
-                // navigation bar height. A zero result falls back to 20 dp. Without an activity it
+                // With a notch the padding is the notch height plus 10 px, otherwise the
+                // status bar height. A zero result falls back to 20 dp. Without an activity it
                 // stays 0.
                 paddingTop = AdHelper.getNotchHeight(activity) + 10;
             } else {
