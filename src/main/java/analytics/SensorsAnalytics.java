@@ -117,7 +117,7 @@ public class SensorsAnalytics {
         if (sendDirectly || AdSdkManager.getInstance().getContext() == null) {
             if (!AppUtils.isBlank(SensorsDataAPI.sharedInstance().getDistinctId()) && AdSdkManager.getInstance().getContext() != null) {
                 trace();
-                if (SensorsEventCache.getInProgress().get()) {
+                if (SensorsEventCache.getUploaded().get()) {
                     sendEvent(eventName, sensorData);
                 } else {
                     SensorsEventCache.cache(eventName, sensorData);

@@ -51,6 +51,8 @@ public class CornerBadgeView extends ConstraintLayout {
         // Example at 3px per dp: 126 / 2 + 15 = 78px.
         radius = ScreenUtils.dpToPx(context, 42.0F) / 2 + padding;
         barTop = ScreenUtils.dpToPx(context, 23.0F);
+        // A layout without a background skips onDraw unless drawing is turned on.
+        setWillNotDraw(false);
     }
 
     @Override

@@ -116,9 +116,8 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             // 同一个广告对象中绑定渲染的父容器和广告，完成广告View的渲染
             nativeAd.prepare(adView, (ATNativePrepareInfo) null);
         } catch (Exception e) {
-            // The failure path reports the same result as success, so the caller always gets a
-            // render callback.
-            callNativeRenderSuccess(0, 0);
+            // The failure is reported as such, so the mediation does not show an unbound view.
+            callNativeRenderFail(adView, e.getMessage(), -1);
             return;
         }
         traceStep("xkawkekrj");

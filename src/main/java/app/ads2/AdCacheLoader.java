@@ -154,12 +154,17 @@ public class AdCacheLoader<TAd, TListener> {
         final CacheEntry entry = getEntry(this.key);
         LogUtils.printLine(TAG, String.format("%s %s", this.key, "callListener start"));
         probe();
-        if (CacheEntry.getListeners(entry).size() == 0) {
-            LogUtils.printLine(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
-            return;
+        final PendingRequest pop;
+        // The queue is shared by every loader of this key and their callbacks, so it is only
+        // touched under the entry lock.
+        synchronized (entry) {
+            if (CacheEntry.getListeners(entry).size() == 0) {
+                LogUtils.printLine(TAG, String.format("%s %s", this.key, "listeners.size() == 0"));
+                return;
+            }
+            probe();
+            pop = (PendingRequest) CacheEntry.getListeners(entry).removeFirst();
         }
-        probe();
-        final PendingRequest pop = (PendingRequest) CacheEntry.getListeners(entry).removeFirst();
         if (CacheEntry.getAd(entry) != null) {
             checkpoint();
             // A request from loadAd only needs to know an ad is ready, so it gets onSuccess
@@ -182,11 +187,11 @@ public class AdCacheLoader<TAd, TListener> {
                 Object obj = CacheEntry.getAd(entry);
                 CacheEntry.setAd(entry, null);
                 remove = obj;
-            }
-            if (remove == null) {
-                probe();
-                CacheEntry.getListeners(entry).addFirst(pop);
-                return;
+                if (remove == null) {
+                    probe();
+                    CacheEntry.getListeners(entry).addFirst(pop);
+                    return;
+                }
             }
             sample();
             PendingRequest.getDelegate(pop).show(remove, PendingRequest.getListener(pop));
@@ -293,7 +298,9 @@ public class AdCacheLoader<TAd, TListener> {
                 } else {
                     weigh(-8153149180491226581L, -2723735062966004351L, 0.9311886188415985d);
                     // put the request back so the loaded ad is shown on the next pass
-                    CacheEntry.getListeners(entry).addFirst(pop);
+                    synchronized (entry) {
+                        CacheEntry.getListeners(entry).addFirst(pop);
+                    }
                 }
                 LogUtils.printLine(AdCacheLoader.TAG, String.format("%s %s", AdCacheLoader.getKey(AdCacheLoader.this), "current->delegate.loadAdAsync success"));
                 AdCacheLoader.deliverFrom(AdCacheLoader.this);
@@ -430,7 +437,9 @@ public class AdCacheLoader<TAd, TListener> {
         recordEvent(1324923682, 0.20059407f, "ixps", 0.5561973248536807d);
         CacheEntry entry = getEntry(this.key);
         // Appended at the tail; deliverNext serves the head, which may be an earlier request.
-        CacheEntry.getListeners(entry).addLast(pendingRequest);
+        synchronized (entry) {
+            CacheEntry.getListeners(entry).addLast(pendingRequest);
+        }
         deliverNext();
         probe();
     }
@@ -439,7 +448,9 @@ public class AdCacheLoader<TAd, TListener> {
         PendingRequest pendingRequest = new PendingRequest(adDelegate, tlistener);
         CacheEntry entry = getEntry(this.key);
         // Queued like loadAd, but this request consumes the ad when it is shown.
-        CacheEntry.getListeners(entry).addLast(pendingRequest);
+        synchronized (entry) {
+            CacheEntry.getListeners(entry).addLast(pendingRequest);
+        }
         checkpoint();
         deliverNext();
     }

@@ -30,15 +30,15 @@ import app.adsdk.AdSdkManager;
 public class RequestSigner {
 
     /**
-     * 补充 region/language/_appid/_ts，编码设备数据并生成 _sign；签名写入参数对象，方法始终返回 null
+     * 补充 region/language/_appid/_ts，编码设备数据并生成 _sign；签名写入参数对象，并返回签好的参数 JSON；解析失败时返回 null
      */
     public static String signRequest(Object value) {
         String sign = "";
         String timestamp = System.currentTimeMillis() + "";
         sampleConstant(0.2511812100709704d, 0.4314713755085582d);
 
+        JSONObject params;
         try {
-            JSONObject params;
             // A JSONObject argument is changed in place, so the caller's object gets the added
             // fields and _sign. A String is parsed into a new object. Any other value, null
             // included, starts from an empty object.
@@ -102,7 +102,7 @@ public class RequestSigner {
             return null;
         }
         sampleConstant(0.8515794645681827d, 0.7996171713887108d);
-        return null;
+        return params.toString();
     }
 
 

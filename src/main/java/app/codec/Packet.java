@@ -38,7 +38,7 @@ public class Packet extends EncodedBytes {
         try {
             // Version "EX", aid 0, an empty header, cmd 0 and an empty payload make a 24-byte
             // packet.
-            return Packet.build("EX", 0L, new StringHeader(""), (short) 0, new EmptyPayload());
+            return Packet.build("EX", 0L, new EmptyHeader(), (short) 0, new EmptyPayload());
         } catch (Exception e) {
             // Any exception from build produces null, so callers must check the result.
             return null;

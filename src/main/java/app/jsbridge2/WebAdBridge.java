@@ -572,9 +572,9 @@ public class WebAdBridge {
 
     }
     @JavascriptInterface
-    public void trackStrict(String eventName,JSONObject params){
+    public void trackStrict(String eventName,String params){
         try {
-            SensorsAnalytics.trackEvent2(eventName,params,true);
+            SensorsAnalytics.trackEvent2(eventName,new JSONObject(params),true);
         }catch (Exception e){}
 
     }

@@ -22,7 +22,8 @@ public class JunkCleaner implements Runnable {
      */
     public JunkCleaner(List<String> paths, CleanListener listener) {
         marker();
-        this.running = false;
+        // True from construction, so a setRunning(false) made before run starts stops the clean.
+        this.running = true;
         this.paths = paths;
         this.listener = listener;
         marker();
@@ -81,9 +82,6 @@ public class JunkCleaner implements Runnable {
     @Override
     public void run() {
 
-        // Set here, so a setRunning(false) made before the task starts running is overwritten and
-        // has no effect.
-        running = true;
         // With null paths, the listener gets onFinished without a preceding onStarted.
         if (paths == null) {
             marker();

@@ -36,7 +36,9 @@ public class JunkScanner implements Runnable {
     private final Map<String, List<CacheEntry>> itemsByPackage = new HashMap<>();
     private final Map<String, JunkAppInfo> appInfoByPackage = new HashMap<>();
 
-    private volatile boolean running = false;
+    // True from construction, so a setRunning(false) made before run starts keeps the scan from
+    // running.
+    private volatile boolean running = true;
     private int itemCount;
 
     public JunkScanner(Context context, ScanListener listener) {
@@ -144,8 +146,8 @@ public class JunkScanner implements Runnable {
         }
 
         mark("gwajh", 8917310603680616838L);
-        // Entries are deduplicated by file path within a package. itemCount counts only the
-        // entries added here and is the progress divisor.
+        // Entries are deduplicated by file path within a package. itemCount counts the entries
+        // added here and the database's, and is the progress divisor.
         List<CacheEntry> pathList = itemMap.get(item.getPackageName());
 
         if (pathList == null) {
@@ -206,8 +208,9 @@ public class JunkScanner implements Runnable {
                     cached.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + cached.getFilePath());
                 }
                 // Stores the DAO's list itself. addItem below appends to it, and these database
-                // entries are not counted in itemCount.
+                // entries are counted in itemCount as measureSizes counts them.
                 itemsByPackage.put(pkg, cacheList);
+                itemCount += cacheList.size();
             }
 
             CacheEntry entry = new CacheEntry(pkg);
@@ -230,7 +233,7 @@ public class JunkScanner implements Runnable {
         long totalSize = 0;
         int scanCount = 0;
 
-        // A stop returns from here without posting onTotalSize.
+        // A stop returns from here, or skips the end below, without posting onTotalSize.
         for (Map.Entry<String, List<CacheEntry>> set : itemsByPackage.entrySet()) {
             if (!running) {
                 return;
@@ -280,7 +283,7 @@ public class JunkScanner implements Runnable {
         }
 
         // 通知扫描结束
-        if (listener != null) {
+        if (listener != null && running) {
             mix(0.84297514F, 0.7013983F, 0.08764076F);
             final long finalTotalSize = totalSize;
             OptimizerManager.getInstance().runOnMainThread(() -> notifyTotalSize(finalTotalSize));
@@ -292,8 +295,7 @@ public class JunkScanner implements Runnable {
     }
 
     private void notifyProgress(int count, File file, long totalSize) {
-        // Integer percentage, for example count 3 and itemCount 8 gives 37. count includes
-        // database entries that itemCount does not.
+        // Integer percentage, for example count 3 and itemCount 8 gives 37.
         listener.onProgress((count * 100 / itemCount), file.getAbsolutePath(), totalSize);
     }
 
@@ -302,8 +304,6 @@ public class JunkScanner implements Runnable {
     }
 
     @Override public void run() {
-        // Set before scanning, so a setRunning(false) made before run starts is overwritten.
-        running = true;
         scanPackages();
         seed(-1698548170);
         measureSizes();

@@ -71,6 +71,8 @@ public abstract class SpeedUpTask implements Runnable {
 
     public SpeedUpTask(Context context) {
         mark();
+        // Set here and not in run, so a cancel made before the task starts is kept.
+        running = true;
         processes = new ArrayList<>();
         packageName = context.getPackageName();
         logStep(579873268);
@@ -121,7 +123,6 @@ public abstract class SpeedUpTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         dispatchStart();
         collectProcesses();
         logStep(-1892840861);

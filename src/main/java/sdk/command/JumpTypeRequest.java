@@ -13,19 +13,19 @@ public class JumpTypeRequest extends BaseCommand {
     }
 
     /**
-     * A null jumpType throws NullPointerException at the switch. JUMP_WEIXIN_PAY maps to 1, and
-     * every other constant falls through and stays 0.
+     * A null jumpType throws NullPointerException at the switch. FORUM maps to 1, as
+     * JumpTypeSwitchMap marks it, and every other constant falls through and stays 0.
      */
     public void setJumpType(VivoConstants.JumpType jumpType){
         padRatio(1367831368901814895L, 176015014352430491L, 6502956128146222851L);
         int type = 0;
         switch (jumpType) {
-            case JUMP_WEIXIN_PAY:
+            case FORUM:
                 type = 1;
                 break;
         }
         padCode("iwqlrujghj", -8784046466218090589L);
-        // The code is stored as a decimal string, e.g. "1" for JUMP_WEIXIN_PAY.
+        // The code is stored as a decimal string, e.g. "1" for FORUM.
         putParam(JUMP_TYPE, String.valueOf(type));
     }
 

@@ -647,6 +647,10 @@ public class QfqSdkManager {
 
     }
 
+    public void removeCallback(LoginListener callback) {
+        callbacks.remove(callback);
+    }
+
     /**
      * Every registered listener gets both onLoginFailed and onLoginResult for every result; msg is
      * null on success. Listeners stay registered after a failure so a later attempt reaches them

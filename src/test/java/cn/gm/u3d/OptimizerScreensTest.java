@@ -1,5 +1,6 @@
 package cn.gm.u3d;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.clean.OptimizerManager;
+import app.junk.JunkAppInfo;
+import app.junk.JunkScanner;
+import app.junk.ScanListener;
+import app.speedup.SpeedUpTask;
+import app.speedup.SpeedUpTaskFactory;
 import cn.gm.u3d.ui.main.MainActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -91,6 +99,67 @@ public class OptimizerScreensTest {
         host.tap("立即清理");
         host.until(() -> AppHost.texts(host.top()).contains("已清理，获得100金币"));
         assertFalse(log.exists());
+    }
+
+    @Test
+    public void aScansProgressEndsAtAHundredAndAScanOrSpeedUpStoppedBeforeItRunsReportsNothing() throws Exception {
+        install("com.tencent.mm", "微信");
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/data/" + GAME + "/cache").mkdirs());
+        List<String> heard = new ArrayList<>();
+        ScanListener scan = new ScanListener() {
+            @Override
+            public void onProgress(int progress, String path, long size) {
+                heard.add(progress + "%");
+            }
+
+            @Override
+            public void onItemScanned(JunkAppInfo item) {
+            }
+
+            @Override
+            public void onTotalSize(long size) {
+                heard.add("total");
+            }
+        };
+        SpeedUpTask.Listener speedUp = new SpeedUpTask.Listener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(String processName, long cleared, long total) {
+            }
+
+            @Override
+            public void onComplete() {
+                heard.add("collected");
+            }
+
+            @Override
+            public void onError() {
+                heard.add("sped up");
+            }
+        };
+
+        JunkScanner stoppedScan = new JunkScanner(host.app, scan);
+        stoppedScan.setRunning(false);
+        SpeedUpTask stoppedSpeedUp = SpeedUpTaskFactory.create(host.app, speedUp);
+        stoppedSpeedUp.setRunning(false);
+        runOnAWorker(stoppedScan);
+        runOnAWorker(stoppedSpeedUp);
+        host.settle();
+        assertEquals(List.of(), heard);
+
+        runOnAWorker(new JunkScanner(host.app, scan));
+        host.settle();
+        assertEquals("total", heard.get(heard.size() - 1));
+        assertEquals("100%", heard.get(heard.size() - 2));
+    }
+
+    private static void runOnAWorker(Runnable task) throws InterruptedException {
+        Thread worker = new Thread(task);
+        worker.start();
+        worker.join();
     }
 
     @Test

@@ -93,6 +93,16 @@ public class WebBridgesTest {
     }
 
     @Test
+    public void aStrictTrackingCallSendsItsEventWithThePagesData() throws Exception {
+        ((WebAdBridge) bridge("QFQ")).trackStrict("game_level", "{\"level\":3}");
+
+        host.until(() -> AppHost.server.getEvents().stream().anyMatch(event -> "game_level".equals(event.get("eventName").getAsString())));
+        com.google.gson.JsonObject event = AppHost.server.getEvents().stream()
+                .filter(reported -> "game_level".equals(reported.get("eventName").getAsString())).findFirst().get();
+        assertEquals(3, event.getAsJsonObject("properties").get("level").getAsInt());
+    }
+
+    @Test
     public void aMixedVideoHandsItsResultToThePage() throws Exception {
         ((AdJsBridge) bridge("DRQFQ")).openMixVideoAd("game_common_reward", "np_fullscreen");
         host.settle();

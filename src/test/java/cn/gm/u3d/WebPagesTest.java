@@ -117,6 +117,24 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aHiddenDiscoverTabIsNotShownAgainWhenTheHomeScreenResumes() throws Exception {
+        host.tap("发现");
+        Fragment discover = host.shownTab();
+        ((WebAdBridge) bridge("QFQ")).onQfqReady();
+        host.settle();
+        assertEquals("javascript:onShow()", shadowOf(AppHost.webView(discover)).getLastLoadedUrl());
+        host.tap("我的");
+        assertEquals("javascript:QFQ.onHide()", shadowOf(AppHost.webView(discover)).getLastLoadedUrl());
+
+        host.openFromTheSystem(new Intent(host.app, AnnouncementActivity.class).putExtra("url", "http://127.0.0.1/notice"))
+                .findViewById(R.id.iv_close).performClick();
+        host.settle();
+
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals("javascript:QFQ.onHide()", shadowOf(AppHost.webView(discover)).getLastLoadedUrl());
+    }
+
+    @Test
     public void aGamePageKeepsItsWorkingDrqfqBridge() throws Exception {
         GameWebViewActivity game = (GameWebViewActivity) host.openFromTheSystem(new Intent(host.app, GameWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "http://127.0.0.1/game"));

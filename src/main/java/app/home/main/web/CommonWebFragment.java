@@ -79,7 +79,8 @@ public class CommonWebFragment extends QfqWebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // A tab hidden behind another stays invisible when its screen resumes.
+        updateVisible(!isHidden());
         String message = "[" + getTag() + "]onResume";
     }
 

@@ -421,7 +421,7 @@ public class TaskActivity extends BaseToolbarActivity {
         taskDetail23.isLock = true;
         taskDetail23.content = "游戏通关2000关";
         logEvent("cdvbfv", "qjxqbxqmu");
-        taskDetail23.maxProgress = 1;
+        taskDetail23.maxProgress = 2000;
         taskDetail23.money = 200;
         taskDetail23.type = 0;
         taskDetail23.taskType = 2;

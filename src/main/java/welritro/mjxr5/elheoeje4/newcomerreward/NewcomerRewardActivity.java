@@ -379,6 +379,8 @@ public class NewcomerRewardActivity extends BaseToolbarActivity {
             public void onError(String msg) {
                 //view feed dialog
                 ServiceManager.getImService().sendImage(activityRef.get(), "np_award_feed");
+                // The reward button and close were taken away for the load, so the dialog closes.
+                finish();
             }
         });
     }

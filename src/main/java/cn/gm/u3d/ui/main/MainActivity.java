@@ -87,6 +87,8 @@ public class MainActivity extends MainBaseActivity {
      * 当前生命周期活动的 Activity 静态引用
      */
     public static Activity currentActivity;
+    // Registered in setupContent and removed in onDestroy, so the singleton keeps no destroyed screen.
+    private LoginListener loginListener;
 
 
     /**
@@ -114,6 +116,7 @@ public class MainActivity extends MainBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         currentActivity = null;
+        QfqSdkManager.getInstance().removeCallback(loginListener);
     }
 
     @Override
@@ -428,7 +431,7 @@ public class MainActivity extends MainBaseActivity {
         // lives.
         this.currentActivity = this.activityRef.get();
 
-        QfqSdkManager.getInstance().addCallback(new LoginListener() {
+        QfqSdkManager.getInstance().addCallback(loginListener = new LoginListener() {
 
 
             private String errorMessage;

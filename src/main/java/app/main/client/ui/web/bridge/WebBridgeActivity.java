@@ -28,6 +28,7 @@ import cn.gm.u3d.R;
 import app.clean.OptimizerManager;
 
 import battery.BatteryInfo;
+import battery.BatteryListener;
 
 import app.stub2.ResponseListener;
 
@@ -53,6 +54,8 @@ public class WebBridgeActivity extends BaseWebActivity {
     private RewardAdOverlayView bannerAdView;
 
     private String callbackName;
+    // One battery listener at a time: a later registration replaces it, and onDestroy removes it.
+    private BatteryListener batteryListener;
     public WeakReference<WebBridgeActivity> selfRef;
     public Handler mainHandler;
     private BatteryInfo pendingAdInfo;
@@ -99,6 +102,7 @@ public class WebBridgeActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().unobserve(this);
+        OptimizerManager.getInstance().removeListener(batteryListener);
         Handler handler = mainHandler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -168,7 +172,8 @@ public class WebBridgeActivity extends BaseWebActivity {
             public void onResponse(String callback) {
                 callbackName = callback;
                 traceCallback();
-                OptimizerManager.getInstance().addListener(info -> dispatchAdInfo(WebBridgeActivity.this, info));
+                OptimizerManager.getInstance().removeListener(batteryListener);
+                OptimizerManager.getInstance().addListener(batteryListener = info -> dispatchAdInfo(WebBridgeActivity.this, info));
             }
 
             public static int traceCallback() {

@@ -28,6 +28,7 @@ import annotations.WebViewHolder;
 import app.clean.OptimizerManager;
 
 import battery.BatteryInfo;
+import battery.BatteryListener;
 
 import app.stub2.ResponseListener;
 
@@ -55,6 +56,8 @@ public class WebBridgeFragment extends QfqWebViewFragment {
     public RewardAdOverlayView bannerAdView;
     private View rootView;
     private String callbackName;
+    // One battery listener at a time: a later registration replaces it, and onDestroy removes it.
+    private BatteryListener batteryListener;
     public Handler mainHandler2;
     public WeakReference<WebBridgeFragment> selfRef;
     public Object lock;
@@ -329,6 +332,7 @@ public class WebBridgeFragment extends QfqWebViewFragment {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().unobserve(this);
+        OptimizerManager.getInstance().removeListener(batteryListener);
         traceMark();
         if (mainHandler2 != null) {
             mainHandler2.removeCallbacksAndMessages(null);
@@ -345,7 +349,8 @@ public class WebBridgeFragment extends QfqWebViewFragment {
             public void onResponse(String callbackName) {
                 WebBridgeFragment.this.callbackName = callbackName;
                 traceResponse(false, 1795143612, "eqrgx");
-                OptimizerManager.getInstance().addListener(info -> dispatchAdInfo(WebBridgeFragment.this, info));
+                OptimizerManager.getInstance().removeListener(batteryListener);
+                OptimizerManager.getInstance().addListener(batteryListener = info -> dispatchAdInfo(WebBridgeFragment.this, info));
             }
 
             public static boolean traceResponse(boolean flag, int code, String label) {

@@ -35,4 +35,7 @@ public abstract class GMCustomNativeAd {
 
     public final void callNativeRenderSuccess(float width, float height) {
     }
+
+    public final void callNativeRenderFail(View view, String msg, int code) {
+    }
 }
