@@ -260,6 +260,12 @@ public class HomeTabsTest {
         shadowOf(host.app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
         tasks.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR}, new int[]{0, 0});
         assertEquals(ReservationService.class.getName(), shadowOf(host.app).getNextStartedService().getComponent().getClassName());
+
+        // The last day's level task counts the level passed in against its 2000 levels.
+        androidx.recyclerview.widget.RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layOut(tasks);
+        assertTrue(AppHost.texts(tasks).toString(), AppHost.texts(tasks).contains("3/2000"));
     }
 
     @Test
